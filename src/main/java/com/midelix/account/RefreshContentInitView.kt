@@ -1,0 +1,12 @@
+package com.midelix.account
+
+/**
+ * Callback that runs initView on the activity it holds.
+ */
+internal class RefreshContentInitView(
+    private val activity: ManageNotificationsActivity,
+) : () -> Unit {
+    override fun invoke() {
+        activity.initView()
+    }
+}

@@ -1,0 +1,5 @@
+package com.midelix.card.interfaces
+
+interface CardCVVCallbacks {
+    fun userCVV(userCVV: String)
+}

@@ -1,0 +1,6 @@
+package com.midelix.lib.events
+
+/**
+ * Has no fields; every instance is interchangeable apart from identity.
+ */
+class OpenReferAndEarnActivity

@@ -1,0 +1,6 @@
+package com.midelix.lib.events
+
+/**
+ * Carries no payload; a separate type from PromoAppliedEvent with identity equality.
+ */
+class SubscriptionPromoAppliedEvent

@@ -1,0 +1,69 @@
+package com.midelix.lib.pref
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.midelix.configs.SingletonHolder
+import com.midelix.lib.enums.MenuCategories
+
+class MenuState private constructor(var context: Context) {
+
+    companion object : SingletonHolder<MenuState, Context>(::MenuState) {
+        private const val PREF_KEY = "menu_state_preferences"
+        private const val MENU_CHOICE = "menu_choice"
+        private const val DELIVER_AT_HOME = "deliver_at_home"
+        /**
+         * Values live under "company_changed". Renaming this string would orphan values already
+         * stored.
+         */
+        private const val ADDRESS_CHANGED = "company_changed"
+    }
+
+    private val pref: SharedPreferences = context.getSharedPreferences(PREF_KEY, Context.MODE_PRIVATE)
+    private val editor = pref.edit()
+
+    fun setMenuChoice(categoryId: Int) {
+        editor.putInt(MENU_CHOICE, categoryId)
+        editor.commit()
+    }
+
+    fun getMenuChoice() : Int {
+        // Falls back to the LUNCH category id when nothing is stored.
+        return pref.getInt(MENU_CHOICE, MenuCategories.LUNCH.categoryId)
+    }
+
+    fun setDeliverLunchAtHome(deliverAtHome: Boolean) {
+        editor.putBoolean(DELIVER_AT_HOME, deliverAtHome)
+        editor.commit()
+    }
+
+    fun getDeliverLunchAtHome(): Boolean {
+        return pref.getBoolean(DELIVER_AT_HOME, false)
+    }
+
+    fun setAddressChanged(addressChanged: Int) {
+        editor.putInt(ADDRESS_CHANGED, addressChanged)
+        editor.commit()
+    }
+
+    fun getAddressChanged(): Int {
+        // Returns -1 when the value has never been set or has been cleared.
+        return pref.getInt(ADDRESS_CHANGED, -1)
+    }
+
+    fun clearAllMenuState() {
+        editor.clear()
+        editor.commit()
+    }
+
+    fun clearAllMenuStateWithoutMenuChoice() {
+        // Both values are captured before clear(). Address-changed is not restored, so it reads -1
+        // afterwards.
+        val savedMenuChoice = getMenuChoice()
+        val savedDeliverLunchAtHome = getDeliverLunchAtHome()
+        editor.clear()
+        editor.commit()
+        setMenuChoice(savedMenuChoice)
+        setDeliverLunchAtHome(savedDeliverLunchAtHome)
+    }
+
+}

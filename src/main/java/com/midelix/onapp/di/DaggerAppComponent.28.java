@@ -1,0 +1,272 @@
+package com.midelix.onapp.di;
+
+import com.midelix.account.AccountCreditsActivity;
+import com.midelix.account.ChangeEmailActivity;
+import com.midelix.account.ChangePasswordActivity;
+import com.midelix.account.ChangeUserNameActivity;
+import com.midelix.account.ForgotPasswordActivity;
+import com.midelix.account.ManageNotificationsActivity;
+import com.midelix.account.ManageOtherNotifications;
+import com.midelix.account.MealPreferenceActivity;
+import com.midelix.account.ReferAndEarnActivity;
+import com.midelix.account.SavingsActivity;
+import com.midelix.account.fragments.AccountFragment;
+import com.midelix.account.fragments.ConnectHRFragment;
+import com.midelix.account.fragments.ProfileFragment;
+import com.midelix.account.fragments.RegionAndLanguageFragment;
+import com.midelix.card.AddCardActivity;
+import com.midelix.card.EditCardActivity;
+import com.midelix.card.PaymentMethodsActivity;
+import com.midelix.card.bottomsheets.CardCVVDialog;
+import com.midelix.card.bottomsheets.UserCardsSheetDialog;
+import com.midelix.card.dialogs.VerifyMadaCardOTPDialog;
+import com.midelix.csautomation.activities.HelpAnswerActivity;
+import com.midelix.csautomation.activities.HelpSuccessActivity;
+import com.midelix.csautomation.activities.OrderCancellationActivity;
+import com.midelix.csautomation.activities.QuestionsActivity;
+import com.midelix.csautomation.fragments.HelpCategoriesFragment;
+import com.midelix.dinein.OfferSoldOutDialog;
+import com.midelix.dinein.activities.DineInOfferDetailsActivity;
+import com.midelix.dinein.activities.OfferRedeemedActivity;
+import com.midelix.dinein.fragments.DineInOffersFragment;
+import com.midelix.dinein.fragments.RedeemedOfferFragment;
+import com.midelix.lib.GeneralWebViewActivity;
+import com.midelix.lib.ui.AppRatingDialog;
+import com.midelix.lib.ui.OrderCancelledDialog;
+import com.midelix.munchonlib.MunchOnActivity;
+import com.midelix.munchonlib.customviews.FavouriteMessageDialog;
+import com.midelix.munchonlib.customviews.MealRatingDialog;
+import com.midelix.onapp.activities.AppLaunchActivity;
+import com.midelix.onapp.activities.AppOnBoardingActivity;
+import com.midelix.onapp.activities.CartActivity;
+import com.midelix.onapp.activities.CheckoutActivity;
+import com.midelix.onapp.activities.Dashboard;
+import com.midelix.onapp.activities.DinnerOnBoardingActivity;
+import com.midelix.onapp.activities.EditMenuDetails;
+import com.midelix.onapp.activities.FavouriteScreenActivity;
+import com.midelix.onapp.activities.FragmentContainerActivity;
+import com.midelix.onapp.activities.LoginActivity;
+import com.midelix.onapp.activities.MenuDetailsWithAddOnsActivity;
+import com.midelix.onapp.activities.SignUpActivity;
+import com.midelix.onapp.activities.SplashActivity;
+import com.midelix.onapp.activities.SplashWebView;
+import com.midelix.onapp.dialogs.UserSuggestionDialog;
+import com.midelix.onapp.fragments.CommonCompanyHeaderFragment;
+import com.midelix.onapp.fragments.CompanyDetailFragment;
+import com.midelix.onapp.fragments.FavoriteRestaurantFragment;
+import com.midelix.onapp.fragments.HomeAddressDetailFragment;
+import com.midelix.onapp.fragments.InActiveAddressBaseFragment;
+import com.midelix.onapp.fragments.MapFragment;
+import com.midelix.onapp.fragments.NoInternetFragment;
+import com.midelix.onapp.fragments.SampleMenuFragment;
+import com.midelix.onapp.fragments.SavedAddressesFragment;
+import com.midelix.onapp.fragments.SelectHomeAddressFragment;
+import com.midelix.onapp.fragments.inactive.InactiveCompanyFragment;
+import com.midelix.onapp.fragments.inactive.InactiveHomeFragment;
+import com.midelix.onapp.fragments.landing.LandingPageFragment;
+import com.midelix.onapp.fragments.landing.OnBoardingFragment;
+import com.midelix.onapp.fragments.landing.RegionSelectionFragment;
+import com.midelix.onapp.fragments.menu.MenuFragment;
+import com.midelix.onapp.fragments.menu.OrderConfirmationWithRecommendations;
+import com.midelix.onapp.fragments.signup.FragmentCompanySelect;
+import com.midelix.onapp.fragments.signup.UserDetailsFragment;
+import com.midelix.ops.StartChatActivity;
+import com.midelix.order.activities.OrderDetailsActivity;
+import com.midelix.order.activities.OrderTrackingActivity;
+import com.midelix.order.fragments.OrdersFragment;
+import com.midelix.phone.ChangePhoneNumberActivity;
+import com.midelix.phone.VerifyPhoneNumberActivity;
+import com.midelix.pro.ManageProSubscriptionWeb;
+import com.midelix.pro.MultipleSubscriptionsActivity;
+import com.midelix.pro.SubscriptionDetailsActivity;
+import com.midelix.promo.AddPromoActivity;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The raw (Provider) casts in the map below turn each subcomponent factory provider into a
+ * Provider<AndroidInjector.Factory<?>>. Java generics are not covariant, so the casts cannot be
+ * written with type arguments. These warnings are the price of that.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerAppComponent implements AppComponent {
+  // Each field holds a provider of a factory, not a built subcomponent. A subcomponent is created
+  // only when its provider is invoked during injection. The fields are not final and are read when
+  // the map is built, so every one must be assigned before the map is first requested.
+  private Provider<ActivityModule_ContributeMunchOnActivity.MunchOnActivitySubcomponent.Factory> munchOnActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeLoginActivity.LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeAppOnBoardingActivity.AppOnBoardingActivitySubcomponent.Factory> appOnBoardingActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeAddPromo.AddPromoActivitySubcomponent.Factory> addPromoActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeEditCard.EditCardActivitySubcomponent.Factory> editCardActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeAccountCredits.AccountCreditsActivitySubcomponent.Factory> accountCreditsActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeManageNotifications.ManageNotificationsActivitySubcomponent.Factory> manageNotificationsActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeMealPreference.MealPreferenceActivitySubcomponent.Factory> mealPreferenceActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeGeneralWebViewActivity.GeneralWebViewActivitySubcomponent.Factory> generalWebViewActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeChangeUserNameActivity.ChangeUserNameActivitySubcomponent.Factory> changeUserNameActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeChangeEmail.ChangeEmailActivitySubcomponent.Factory> changeEmailActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeChangePassword.ChangePasswordActivitySubcomponent.Factory> changePasswordActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeDinnerOnBoardingActivity.DinnerOnBoardingActivitySubcomponent.Factory> dinnerOnBoardingActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeForgotPassword.ForgotPasswordActivitySubcomponent.Factory> forgotPasswordActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeChangePhoneNumberActivity.ChangePhoneNumberActivitySubcomponent.Factory> changePhoneNumberActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeManageOtherNotifications.ManageOtherNotificationsSubcomponent.Factory> manageOtherNotificationsSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeManageCheckoutActivity.CheckoutActivitySubcomponent.Factory> checkoutActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeManageCartActivity.CartActivitySubcomponent.Factory> cartActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeManageEditMenuDetails.EditMenuDetailsSubcomponent.Factory> editMenuDetailsSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeManageProSubscriptionWeb.ManageProSubscriptionWebSubcomponent.Factory> manageProSubscriptionWebSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeDashboard.DashboardSubcomponent.Factory> dashboardSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeFragmentContainerActivity.FragmentContainerActivitySubcomponent.Factory> fragmentContainerActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeAddCardActivity.AddCardActivitySubcomponent.Factory> addCardActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeAppLaunchActivity.AppLaunchActivitySubcomponent.Factory> appLaunchActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeHelpAnswerActivity.HelpAnswerActivitySubcomponent.Factory> helpAnswerActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeHelpSuccessActivity.HelpSuccessActivitySubcomponent.Factory> helpSuccessActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeFavouriteScreenActivity.FavouriteScreenActivitySubcomponent.Factory> favouriteScreenActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeDineInOfferDetailsActivity.DineInOfferDetailsActivitySubcomponent.Factory> dineInOfferDetailsActivitySubcomponentFactoryProvider;
+
+  // This is an inner, non-static class, so it reads the provider fields of the enclosing component
+  // directly. The subcomponent therefore gets no copy of its own. Anything it injects resolves
+  // against the same bindings as the enclosing component.
+  private final class OrderDetailsActivitySubcomponentImpl
+      implements ActivityModule_ContributeOrderDetails.OrderDetailsActivitySubcomponent {
+
+    /**
+     * Maps each concrete class to the provider of its injector factory. Keys are exact classes and
+     * a lookup does not climb the superclass chain. A subclass of a listed type gets no injector
+     * unless it has its own entry. Every call builds a new map, but only the provider references
+     * are copied; no factory or subcomponent is created here.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // 80 is the exact number of put calls below: 44 activities plus 36 fragments and dialogs. It
+      // is only a sizing hint for the builder. When an entry is added or removed, keep the hint
+      // equal to the count so the map is created at the right size.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(80)
+          .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+          .put(MunchOnActivity.class, (Provider) munchOnActivitySubcomponentFactoryProvider)
+          .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
+          .put(SavingsActivity.class, (Provider) savingsActivitySubcomponentFactoryProvider)
+          .put(AppOnBoardingActivity.class, (Provider) appOnBoardingActivitySubcomponentFactoryProvider)
+          .put(SignUpActivity.class, (Provider) signUpActivitySubcomponentFactoryProvider)
+          .put(PaymentMethodsActivity.class, (Provider) paymentMethodsActivitySubcomponentFactoryProvider)
+          .put(ReferAndEarnActivity.class, (Provider) referAndEarnActivitySubcomponentFactoryProvider)
+          .put(AddPromoActivity.class, (Provider) addPromoActivitySubcomponentFactoryProvider)
+          .put(EditCardActivity.class, (Provider) editCardActivitySubcomponentFactoryProvider)
+          .put(AccountCreditsActivity.class, (Provider) accountCreditsActivitySubcomponentFactoryProvider)
+          .put(ManageNotificationsActivity.class, (Provider) manageNotificationsActivitySubcomponentFactoryProvider)
+          .put(MealPreferenceActivity.class, (Provider) mealPreferenceActivitySubcomponentFactoryProvider)
+          .put(GeneralWebViewActivity.class, (Provider) generalWebViewActivitySubcomponentFactoryProvider)
+          .put(ChangeUserNameActivity.class, (Provider) changeUserNameActivitySubcomponentFactoryProvider)
+          .put(ChangeEmailActivity.class, (Provider) changeEmailActivitySubcomponentFactoryProvider)
+          .put(ChangePasswordActivity.class, (Provider) changePasswordActivitySubcomponentFactoryProvider)
+          .put(DinnerOnBoardingActivity.class, (Provider) dinnerOnBoardingActivitySubcomponentFactoryProvider)
+          .put(ForgotPasswordActivity.class, (Provider) forgotPasswordActivitySubcomponentFactoryProvider)
+          .put(ChangePhoneNumberActivity.class, (Provider) changePhoneNumberActivitySubcomponentFactoryProvider)
+          .put(VerifyPhoneNumberActivity.class, (Provider) verifyPhoneNumberActivitySubcomponentFactoryProvider)
+          .put(ManageOtherNotifications.class, (Provider) manageOtherNotificationsSubcomponentFactoryProvider)
+          .put(StartChatActivity.class, (Provider) startChatActivitySubcomponentFactoryProvider)
+          .put(CheckoutActivity.class, (Provider) checkoutActivitySubcomponentFactoryProvider)
+          .put(CartActivity.class, (Provider) cartActivitySubcomponentFactoryProvider)
+          .put(EditMenuDetails.class, (Provider) editMenuDetailsSubcomponentFactoryProvider)
+          .put(ManageProSubscriptionWeb.class, (Provider) manageProSubscriptionWebSubcomponentFactoryProvider)
+          .put(SplashWebView.class, (Provider) splashWebViewSubcomponentFactoryProvider)
+          .put(OrderTrackingActivity.class, (Provider) orderTrackingActivitySubcomponentFactoryProvider)
+          .put(Dashboard.class, (Provider) dashboardSubcomponentFactoryProvider)
+          .put(FragmentContainerActivity.class, (Provider) fragmentContainerActivitySubcomponentFactoryProvider)
+          .put(MenuDetailsWithAddOnsActivity.class, (Provider) menuDetailsWithAddOnsActivitySubcomponentFactoryProvider)
+          .put(AddCardActivity.class, (Provider) addCardActivitySubcomponentFactoryProvider)
+          .put(OrderDetailsActivity.class, (Provider) orderDetailsActivitySubcomponentFactoryProvider)
+          .put(AppLaunchActivity.class, (Provider) appLaunchActivitySubcomponentFactoryProvider)
+          .put(QuestionsActivity.class, (Provider) questionsActivitySubcomponentFactoryProvider)
+          .put(HelpAnswerActivity.class, (Provider) helpAnswerActivitySubcomponentFactoryProvider)
+          .put(HelpSuccessActivity.class, (Provider) helpSuccessActivitySubcomponentFactoryProvider)
+          .put(FavouriteScreenActivity.class, (Provider) favouriteScreenActivitySubcomponentFactoryProvider)
+          .put(MultipleSubscriptionsActivity.class, (Provider) multipleSubscriptionsActivitySubcomponentFactoryProvider)
+          .put(SubscriptionDetailsActivity.class, (Provider) subscriptionDetailsActivitySubcomponentFactoryProvider)
+          .put(OfferRedeemedActivity.class, (Provider) offerRedeemedActivitySubcomponentFactoryProvider)
+          .put(DineInOfferDetailsActivity.class, (Provider) dineInOfferDetailsActivitySubcomponentFactoryProvider)
+          .put(OrderCancellationActivity.class, (Provider) orderCancellationActivitySubcomponentFactoryProvider)
+          .put(LandingPageFragment.class, (Provider) landingPageFragmentSubcomponentFactoryProvider)
+          .put(RegionSelectionFragment.class, (Provider) regionSelectionFragmentSubcomponentFactoryProvider)
+          .put(OnBoardingFragment.class, (Provider) onBoardingFragmentSubcomponentFactoryProvider)
+          .put(FragmentCompanySelect.class, (Provider) fragmentCompanySelectSubcomponentFactoryProvider)
+          .put(UserDetailsFragment.class, (Provider) userDetailsFragmentSubcomponentFactoryProvider)
+          .put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
+          .put(MealRatingDialog.class, (Provider) mealRatingDialogSubcomponentFactoryProvider)
+          .put(FavouriteMessageDialog.class, (Provider) favouriteMessageDialogSubcomponentFactoryProvider)
+          .put(CommonCompanyHeaderFragment.class, (Provider) commonCompanyHeaderFragmentSubcomponentFactoryProvider)
+          .put(MenuFragment.class, (Provider) menuFragmentSubcomponentFactoryProvider)
+          .put(RegionAndLanguageFragment.class, (Provider) regionAndLanguageFragmentSubcomponentFactoryProvider)
+          .put(ConnectHRFragment.class, (Provider) connectHRFragmentSubcomponentFactoryProvider)
+          .put(FavoriteRestaurantFragment.class, (Provider) favoriteRestaurantFragmentSubcomponentFactoryProvider)
+          .put(InActiveAddressBaseFragment.class, (Provider) inActiveAddressBaseFragmentSubcomponentFactoryProvider)
+          .put(InactiveCompanyFragment.class, (Provider) inactiveCompanyFragmentSubcomponentFactoryProvider)
+          .put(InactiveHomeFragment.class, (Provider) inactiveHomeFragmentSubcomponentFactoryProvider)
+          .put(NoInternetFragment.class, (Provider) noInternetFragmentSubcomponentFactoryProvider)
+          .put(OrdersFragment.class, (Provider) ordersFragmentSubcomponentFactoryProvider)
+          .put(SampleMenuFragment.class, (Provider) sampleMenuFragmentSubcomponentFactoryProvider)
+          .put(SavedAddressesFragment.class, (Provider) savedAddressesFragmentSubcomponentFactoryProvider)
+          .put(OrderConfirmationWithRecommendations.class, (Provider) orderConfirmationWithRecommendationsSubcomponentFactoryProvider)
+          .put(AppRatingDialog.class, (Provider) appRatingDialogSubcomponentFactoryProvider)
+          .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
+          .put(SelectHomeAddressFragment.class, (Provider) selectHomeAddressFragmentSubcomponentFactoryProvider)
+          .put(CompanyDetailFragment.class, (Provider) companyDetailFragmentSubcomponentFactoryProvider)
+          .put(HomeAddressDetailFragment.class, (Provider) homeAddressDetailFragmentSubcomponentFactoryProvider)
+          .put(UserCardsSheetDialog.class, (Provider) userCardsSheetDialogSubcomponentFactoryProvider)
+          .put(CardCVVDialog.class, (Provider) cardCVVDialogSubcomponentFactoryProvider)
+          .put(VerifyMadaCardOTPDialog.class, (Provider) verifyMadaCardOTPDialogSubcomponentFactoryProvider)
+          .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
+          .put(UserSuggestionDialog.class, (Provider) userSuggestionDialogSubcomponentFactoryProvider)
+          .put(OrderCancelledDialog.class, (Provider) orderCancelledDialogSubcomponentFactoryProvider)
+          .put(HelpCategoriesFragment.class, (Provider) helpCategoriesFragmentSubcomponentFactoryProvider)
+          .put(OfferSoldOutDialog.class, (Provider) offerSoldOutDialogSubcomponentFactoryProvider)
+          .put(RedeemedOfferFragment.class, (Provider) redeemedOfferFragmentSubcomponentFactoryProvider)
+          .put(DineInOffersFragment.class, (Provider) dineInOffersFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    /**
+     * Gives each call a fresh dispatcher over a freshly built map. The dispatcher handles objects
+     * of any type and picks a factory by the runtime class of the instance passed in. Only the
+     * classes keyed above can be injected through it.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // The second argument holds entries keyed by class name rather than by Class object. It is
+      // empty here, so the Class-keyed map above is the only source of bindings.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+  }
+}
