@@ -1,0 +1,40 @@
+package com.midelix.configs
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class URLsTest {
+
+    @After
+    fun tearDown() {
+        URLs.destroyInstance()
+        RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
+    }
+
+    @Test
+    fun endpointsFollowTheSelectedRegionWhileReferUrlStaysAtConstruction() {
+        val context = RuntimeEnvironment.getApplication()
+        RegionConfigs.selectedRegion = RegionConfigs.Region.PAKSITAN
+        val urls = URLs.getInstance(context)
+        assertEquals("http://127.0.0.1:8787/pk/user/", urls.USER_MS_BASE_URL)
+        assertEquals("http://127.0.0.1:8787/pk/web/refer/", urls.REFER_URL)
+
+        RegionConfigs.selectedRegion = RegionConfigs.Region.SAUDI_ARABIA
+        urls.init(context)
+        assertEquals("http://127.0.0.1:8787/sa/order/", urls.ORDER_MS_BASE_URL)
+        assertEquals("http://127.0.0.1:8787/sa/web/legal?section=terms", urls.getTERMS_OF_USE_URL())
+        assertEquals("http://127.0.0.1:8787/pk/web/refer/", urls.REFER_URL)
+        assertEquals("http://127.0.0.1:8787/event/", urls.BASE_AUTO_EVENT_LOGGING_URL)
+    }
+
+    @Test
+    fun aRegionNeverStoredReadsAsSaudiArabia() {
+        RegionConfigs(RuntimeEnvironment.getApplication())
+        assertEquals(RegionConfigs.Region.SAUDI_ARABIA, RegionConfigs.selectedRegion)
+    }
+}
