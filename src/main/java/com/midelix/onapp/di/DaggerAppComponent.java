@@ -1723,7 +1723,7 @@ public final class DaggerAppComponent implements AppComponent {
         private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
           // The second map is empty, so every lookup is resolved through the class-keyed map alone. A
           // type missing from that map cannot be reached by another route.
-          return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
 
         /**
@@ -6660,7 +6660,7 @@ public final class DaggerAppComponent implements AppComponent {
           // instance by its own class name, so a subclass of a listed class has no entry and injecting
           // it fails with an IllegalArgumentException. To make a class injectable, it must be given
           // its own entry in the map.
-          return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
 
         /**
@@ -10474,7 +10474,7 @@ public final class DaggerAppComponent implements AppComponent {
         private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
           // The second argument holds entries keyed by class name rather than by Class object. It is
           // empty here, so the Class-keyed map above is the only source of bindings.
-          return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>emptyMap());
+          return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
 
         /**
@@ -13876,7 +13876,7 @@ public final class DaggerAppComponent implements AppComponent {
         private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
           // The second map is empty, so every resolution comes from the class-keyed map built above.
           // Each call returns a new injector over a new 80-entry map.
-          return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
 
         /**
@@ -19995,7 +19995,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The second argument is the string-keyed map, left empty. As a result, every lookup goes
           // through the class-keyed map above. A screen class that appears in neither map has no
           // injector, and injecting it fails instead of being silently skipped.
-          return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
 
         /**
@@ -23613,7 +23613,7 @@ public final class DaggerAppComponent implements AppComponent {
           // The second argument is the map keyed by class-name strings. It is empty, so every lookup
           // goes through the class-keyed map above, and a screen missing from that map has no
           // fallback.
-          return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
         }
 
         /**
