@@ -102,6 +102,7 @@ import com.midelix.onapp.activities.LoginActivity;
 import com.midelix.onapp.activities.LoginActivity_MembersInjector;
 import com.midelix.onapp.activities.MenuDetailsWithAddOnsActivity;
 import com.midelix.onapp.activities.SignUpActivity;
+import com.midelix.onapp.activities.SignUpActivity_MembersInjector;
 import com.midelix.onapp.activities.SplashActivity;
 import com.midelix.onapp.activities.SplashActivity_MembersInjector;
 import com.midelix.onapp.activities.SplashWebView;
@@ -4704,6 +4705,87 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
+
+        private final class OnBoardingFragmentSubcomponentImpl implements FragmentModule_OnBoardingFragment.OnBoardingFragmentSubcomponent {
+            private OnBoardingFragmentSubcomponentImpl(OnBoardingFragment fragment) {
+            }
+
+            @Override
+            public void inject(OnBoardingFragment fragment) {
+              injectOnBoardingFragment(fragment);
+            }
+
+            private OnBoardingFragment injectOnBoardingFragment(OnBoardingFragment instance) {
+              DaggerFragment_MembersInjector.injectAndroidInjector(instance, DineInOfferDetailsActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+              return instance;
+            }
+        }
+
+        private final class OnBoardingFragmentSubcomponentFactory implements FragmentModule_OnBoardingFragment.OnBoardingFragmentSubcomponent.Factory {
+            @Override
+            public FragmentModule_OnBoardingFragment.OnBoardingFragmentSubcomponent create(OnBoardingFragment fragment) {
+              Preconditions.checkNotNull(fragment);
+              return new OnBoardingFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        private final class RegionSelectionFragmentSubcomponentImpl implements FragmentModule_RegionSelectionFragment.RegionSelectionFragmentSubcomponent {
+            private RegionSelectionFragmentSubcomponentImpl(RegionSelectionFragment fragment) {
+            }
+
+            @Override
+            public void inject(RegionSelectionFragment fragment) {
+              injectRegionSelectionFragment(fragment);
+            }
+
+            private RegionSelectionFragment injectRegionSelectionFragment(RegionSelectionFragment instance) {
+              DaggerFragment_MembersInjector.injectAndroidInjector(instance, DineInOfferDetailsActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+              RegionSelectionFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+              RegionSelectionFragment_MembersInjector.injectLunchOnService(instance, DaggerAppComponent.this.provideLunchOnServiceProvider.get());
+              return instance;
+            }
+        }
+
+        private final class RegionSelectionFragmentSubcomponentFactory implements FragmentModule_RegionSelectionFragment.RegionSelectionFragmentSubcomponent.Factory {
+            @Override
+            public FragmentModule_RegionSelectionFragment.RegionSelectionFragmentSubcomponent create(RegionSelectionFragment fragment) {
+              Preconditions.checkNotNull(fragment);
+              return new RegionSelectionFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        private final class LandingPageFragmentSubcomponentImpl implements FragmentModule_LandingPageFragment.LandingPageFragmentSubcomponent {
+            private LandingPageFragmentSubcomponentImpl(LandingPageFragment fragment) {
+            }
+
+            @Override
+            public void inject(LandingPageFragment fragment) {
+              injectLandingPageFragment(fragment);
+            }
+
+            private LandingPageFragment injectLandingPageFragment(LandingPageFragment instance) {
+              DaggerFragment_MembersInjector.injectAndroidInjector(instance, DineInOfferDetailsActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+              LandingPageFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+              LandingPageFragment_MembersInjector.injectLunchOnService(instance, DaggerAppComponent.this.provideLunchOnServiceProvider.get());
+              return instance;
+            }
+        }
+
+        private final class LandingPageFragmentSubcomponentFactory implements FragmentModule_LandingPageFragment.LandingPageFragmentSubcomponent.Factory {
+            @Override
+            public FragmentModule_LandingPageFragment.LandingPageFragmentSubcomponent create(LandingPageFragment fragment) {
+              Preconditions.checkNotNull(fragment);
+              return new LandingPageFragmentSubcomponentImpl(fragment);
+            }
+        }
+    }
+
+    private final class DineInOfferDetailsActivitySubcomponentFactory implements ActivityModule_ContributeDineInOfferDetailsActivity.DineInOfferDetailsActivitySubcomponent.Factory {
+        @Override
+        public ActivityModule_ContributeDineInOfferDetailsActivity.DineInOfferDetailsActivitySubcomponent create(DineInOfferDetailsActivity activity) {
+          Preconditions.checkNotNull(activity);
+          return new DineInOfferDetailsActivitySubcomponentImpl(activity);
+        }
     }
 
     /**
@@ -5030,6 +5112,26 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<FragmentModule_RedeemedOfferActivity.RedeemedOfferFragmentSubcomponent.Factory> redeemedOfferFragmentSubcomponentFactoryProvider;
 
         private Provider<FragmentModule_DineInOffersFragment.DineInOffersFragmentSubcomponent.Factory> dineInOffersFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_SelectHomeAddressFragment.SelectHomeAddressFragmentSubcomponent.Factory> selectHomeAddressFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_SampleMenuFragment.SampleMenuFragmentSubcomponent.Factory> sampleMenuFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_RegionSelectionFragment.RegionSelectionFragmentSubcomponent.Factory> regionSelectionFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_UserSuggestionDialog.UserSuggestionDialogSubcomponent.Factory> userSuggestionDialogSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_UserCardsSheetDialog.UserCardsSheetDialogSubcomponent.Factory> userCardsSheetDialogSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_UserDetailsFragment.UserDetailsFragmentSubcomponent.Factory> userDetailsFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_VerifyMadaCardOTP.VerifyMadaCardOTPDialogSubcomponent.Factory> verifyMadaCardOTPDialogSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_SavedAddressesFragment.SavedAddressesFragmentSubcomponent.Factory> savedAddressesFragmentSubcomponentFactoryProvider;
+
+        private OfferRedeemedActivitySubcomponentImpl(OfferRedeemedActivity activity) {
+            initialize(activity);
+        }
 
         /**
          * Must run before any injection through this subcomponent, because the providers assigned here
@@ -8783,102 +8885,102 @@ public final class DaggerAppComponent implements AppComponent {
                   DaggerAppComponent.this.orderCancellationActivitySubcomponentFactoryProvider)
               .put(
                   LandingPageFragment.class,
-                  DaggerAppComponent.this.landingPageFragmentSubcomponentFactoryProvider)
+                  landingPageFragmentSubcomponentFactoryProvider)
               .put(
                   RegionSelectionFragment.class,
-                  DaggerAppComponent.this.regionSelectionFragmentSubcomponentFactoryProvider)
+                  regionSelectionFragmentSubcomponentFactoryProvider)
               .put(
                   OnBoardingFragment.class,
-                  DaggerAppComponent.this.onBoardingFragmentSubcomponentFactoryProvider)
+                  onBoardingFragmentSubcomponentFactoryProvider)
               .put(
                   FragmentCompanySelect.class,
-                  DaggerAppComponent.this.fragmentCompanySelectSubcomponentFactoryProvider)
+                  fragmentCompanySelectSubcomponentFactoryProvider)
               .put(
                   UserDetailsFragment.class,
-                  DaggerAppComponent.this.userDetailsFragmentSubcomponentFactoryProvider)
-              .put(AccountFragment.class, DaggerAppComponent.this.accountFragmentSubcomponentFactoryProvider)
+                  userDetailsFragmentSubcomponentFactoryProvider)
+              .put(AccountFragment.class, accountFragmentSubcomponentFactoryProvider)
               .put(
                   MealRatingDialog.class,
-                  DaggerAppComponent.this.mealRatingDialogSubcomponentFactoryProvider)
+                  mealRatingDialogSubcomponentFactoryProvider)
               .put(
                   FavouriteMessageDialog.class,
-                  DaggerAppComponent.this.favouriteMessageDialogSubcomponentFactoryProvider)
+                  favouriteMessageDialogSubcomponentFactoryProvider)
               .put(
                   CommonCompanyHeaderFragment.class,
-                  DaggerAppComponent.this.commonCompanyHeaderFragmentSubcomponentFactoryProvider)
-              .put(MenuFragment.class, DaggerAppComponent.this.menuFragmentSubcomponentFactoryProvider)
+                  commonCompanyHeaderFragmentSubcomponentFactoryProvider)
+              .put(MenuFragment.class, menuFragmentSubcomponentFactoryProvider)
               .put(
                   RegionAndLanguageFragment.class,
-                  DaggerAppComponent.this.regionAndLanguageFragmentSubcomponentFactoryProvider)
+                  regionAndLanguageFragmentSubcomponentFactoryProvider)
               .put(
                   ConnectHRFragment.class,
-                  DaggerAppComponent.this.connectHRFragmentSubcomponentFactoryProvider)
+                  connectHRFragmentSubcomponentFactoryProvider)
               .put(
                   FavoriteRestaurantFragment.class,
-                  DaggerAppComponent.this.favoriteRestaurantFragmentSubcomponentFactoryProvider)
+                  favoriteRestaurantFragmentSubcomponentFactoryProvider)
               .put(
                   InActiveAddressBaseFragment.class,
-                  DaggerAppComponent.this.inActiveAddressBaseFragmentSubcomponentFactoryProvider)
+                  inActiveAddressBaseFragmentSubcomponentFactoryProvider)
               .put(
                   InactiveCompanyFragment.class,
-                  DaggerAppComponent.this.inactiveCompanyFragmentSubcomponentFactoryProvider)
+                  inactiveCompanyFragmentSubcomponentFactoryProvider)
               .put(
                   InactiveHomeFragment.class,
-                  DaggerAppComponent.this.inactiveHomeFragmentSubcomponentFactoryProvider)
+                  inactiveHomeFragmentSubcomponentFactoryProvider)
               .put(
                   NoInternetFragment.class,
-                  DaggerAppComponent.this.noInternetFragmentSubcomponentFactoryProvider)
-              .put(OrdersFragment.class, DaggerAppComponent.this.ordersFragmentSubcomponentFactoryProvider)
+                  noInternetFragmentSubcomponentFactoryProvider)
+              .put(OrdersFragment.class, ordersFragmentSubcomponentFactoryProvider)
               .put(
                   SampleMenuFragment.class,
-                  DaggerAppComponent.this.sampleMenuFragmentSubcomponentFactoryProvider)
+                  sampleMenuFragmentSubcomponentFactoryProvider)
               .put(
                   SavedAddressesFragment.class,
-                  DaggerAppComponent.this.savedAddressesFragmentSubcomponentFactoryProvider)
+                  savedAddressesFragmentSubcomponentFactoryProvider)
               .put(
                   OrderConfirmationWithRecommendations.class,
-                  DaggerAppComponent.this.orderConfirmationWithRecommendationsSubcomponentFactoryProvider)
+                  orderConfirmationWithRecommendationsSubcomponentFactoryProvider)
               .put(
                   AppRatingDialog.class,
-                  DaggerAppComponent.this.appRatingDialogSubcomponentFactoryProvider)
-              .put(MapFragment.class, DaggerAppComponent.this.mapFragmentSubcomponentFactoryProvider)
+                  appRatingDialogSubcomponentFactoryProvider)
+              .put(MapFragment.class, mapFragmentSubcomponentFactoryProvider)
               .put(
                   SelectHomeAddressFragment.class,
-                  DaggerAppComponent.this.selectHomeAddressFragmentSubcomponentFactoryProvider)
+                  selectHomeAddressFragmentSubcomponentFactoryProvider)
               .put(
                   CompanyDetailFragment.class,
-                  DaggerAppComponent.this.companyDetailFragmentSubcomponentFactoryProvider)
+                  companyDetailFragmentSubcomponentFactoryProvider)
               .put(
                   HomeAddressDetailFragment.class,
-                  DaggerAppComponent.this.homeAddressDetailFragmentSubcomponentFactoryProvider)
+                  homeAddressDetailFragmentSubcomponentFactoryProvider)
               .put(
                   UserCardsSheetDialog.class,
-                  DaggerAppComponent.this.userCardsSheetDialogSubcomponentFactoryProvider)
+                  userCardsSheetDialogSubcomponentFactoryProvider)
               .put(
                   CardCVVDialog.class,
-                  DaggerAppComponent.this.cardCVVDialogSubcomponentFactoryProvider)
+                  cardCVVDialogSubcomponentFactoryProvider)
               .put(
                   VerifyMadaCardOTPDialog.class,
-                  DaggerAppComponent.this.verifyMadaCardOTPDialogSubcomponentFactoryProvider)
-              .put(ProfileFragment.class, DaggerAppComponent.this.profileFragmentSubcomponentFactoryProvider)
+                  verifyMadaCardOTPDialogSubcomponentFactoryProvider)
+              .put(ProfileFragment.class, profileFragmentSubcomponentFactoryProvider)
               .put(
                   UserSuggestionDialog.class,
-                  DaggerAppComponent.this.userSuggestionDialogSubcomponentFactoryProvider)
+                  userSuggestionDialogSubcomponentFactoryProvider)
               .put(
                   OrderCancelledDialog.class,
-                  DaggerAppComponent.this.orderCancelledDialogSubcomponentFactoryProvider)
+                  orderCancelledDialogSubcomponentFactoryProvider)
               .put(
                   HelpCategoriesFragment.class,
-                  DaggerAppComponent.this.helpCategoriesFragmentSubcomponentFactoryProvider)
+                  helpCategoriesFragmentSubcomponentFactoryProvider)
               .put(
                   OfferSoldOutDialog.class,
-                  DaggerAppComponent.this.offerSoldOutDialogSubcomponentFactoryProvider)
+                  offerSoldOutDialogSubcomponentFactoryProvider)
               .put(
                   RedeemedOfferFragment.class,
-                  DaggerAppComponent.this.redeemedOfferFragmentSubcomponentFactoryProvider)
+                  redeemedOfferFragmentSubcomponentFactoryProvider)
               .put(
                   DineInOffersFragment.class,
-                  DaggerAppComponent.this.dineInOffersFragmentSubcomponentFactoryProvider)
+                  dineInOffersFragmentSubcomponentFactoryProvider)
               .build();
         }
 
@@ -12112,42 +12214,42 @@ public final class DaggerAppComponent implements AppComponent {
           .put(OfferRedeemedActivity.class, (Provider) DaggerAppComponent.this.offerRedeemedActivitySubcomponentFactoryProvider)
           .put(DineInOfferDetailsActivity.class, (Provider) DaggerAppComponent.this.dineInOfferDetailsActivitySubcomponentFactoryProvider)
           .put(OrderCancellationActivity.class, (Provider) DaggerAppComponent.this.orderCancellationActivitySubcomponentFactoryProvider)
-          .put(LandingPageFragment.class, (Provider) DaggerAppComponent.this.landingPageFragmentSubcomponentFactoryProvider)
-          .put(RegionSelectionFragment.class, (Provider) DaggerAppComponent.this.regionSelectionFragmentSubcomponentFactoryProvider)
-          .put(OnBoardingFragment.class, (Provider) DaggerAppComponent.this.onBoardingFragmentSubcomponentFactoryProvider)
-          .put(FragmentCompanySelect.class, (Provider) DaggerAppComponent.this.fragmentCompanySelectSubcomponentFactoryProvider)
-          .put(UserDetailsFragment.class, (Provider) DaggerAppComponent.this.userDetailsFragmentSubcomponentFactoryProvider)
-          .put(AccountFragment.class, (Provider) DaggerAppComponent.this.accountFragmentSubcomponentFactoryProvider)
-          .put(MealRatingDialog.class, (Provider) DaggerAppComponent.this.mealRatingDialogSubcomponentFactoryProvider)
-          .put(FavouriteMessageDialog.class, (Provider) DaggerAppComponent.this.favouriteMessageDialogSubcomponentFactoryProvider)
-          .put(CommonCompanyHeaderFragment.class, (Provider) DaggerAppComponent.this.commonCompanyHeaderFragmentSubcomponentFactoryProvider)
-          .put(MenuFragment.class, (Provider) DaggerAppComponent.this.menuFragmentSubcomponentFactoryProvider)
-          .put(RegionAndLanguageFragment.class, (Provider) DaggerAppComponent.this.regionAndLanguageFragmentSubcomponentFactoryProvider)
-          .put(ConnectHRFragment.class, (Provider) DaggerAppComponent.this.connectHRFragmentSubcomponentFactoryProvider)
-          .put(FavoriteRestaurantFragment.class, (Provider) DaggerAppComponent.this.favoriteRestaurantFragmentSubcomponentFactoryProvider)
-          .put(InActiveAddressBaseFragment.class, (Provider) DaggerAppComponent.this.inActiveAddressBaseFragmentSubcomponentFactoryProvider)
-          .put(InactiveCompanyFragment.class, (Provider) DaggerAppComponent.this.inactiveCompanyFragmentSubcomponentFactoryProvider)
-          .put(InactiveHomeFragment.class, (Provider) DaggerAppComponent.this.inactiveHomeFragmentSubcomponentFactoryProvider)
-          .put(NoInternetFragment.class, (Provider) DaggerAppComponent.this.noInternetFragmentSubcomponentFactoryProvider)
-          .put(OrdersFragment.class, (Provider) DaggerAppComponent.this.ordersFragmentSubcomponentFactoryProvider)
-          .put(SampleMenuFragment.class, (Provider) DaggerAppComponent.this.sampleMenuFragmentSubcomponentFactoryProvider)
-          .put(SavedAddressesFragment.class, (Provider) DaggerAppComponent.this.savedAddressesFragmentSubcomponentFactoryProvider)
-          .put(OrderConfirmationWithRecommendations.class, (Provider) DaggerAppComponent.this.orderConfirmationWithRecommendationsSubcomponentFactoryProvider)
-          .put(AppRatingDialog.class, (Provider) DaggerAppComponent.this.appRatingDialogSubcomponentFactoryProvider)
-          .put(MapFragment.class, (Provider) DaggerAppComponent.this.mapFragmentSubcomponentFactoryProvider)
-          .put(SelectHomeAddressFragment.class, (Provider) DaggerAppComponent.this.selectHomeAddressFragmentSubcomponentFactoryProvider)
-          .put(CompanyDetailFragment.class, (Provider) DaggerAppComponent.this.companyDetailFragmentSubcomponentFactoryProvider)
-          .put(HomeAddressDetailFragment.class, (Provider) DaggerAppComponent.this.homeAddressDetailFragmentSubcomponentFactoryProvider)
-          .put(UserCardsSheetDialog.class, (Provider) DaggerAppComponent.this.userCardsSheetDialogSubcomponentFactoryProvider)
-          .put(CardCVVDialog.class, (Provider) DaggerAppComponent.this.cardCVVDialogSubcomponentFactoryProvider)
-          .put(VerifyMadaCardOTPDialog.class, (Provider) DaggerAppComponent.this.verifyMadaCardOTPDialogSubcomponentFactoryProvider)
-          .put(ProfileFragment.class, (Provider) DaggerAppComponent.this.profileFragmentSubcomponentFactoryProvider)
-          .put(UserSuggestionDialog.class, (Provider) DaggerAppComponent.this.userSuggestionDialogSubcomponentFactoryProvider)
-          .put(OrderCancelledDialog.class, (Provider) DaggerAppComponent.this.orderCancelledDialogSubcomponentFactoryProvider)
-          .put(HelpCategoriesFragment.class, (Provider) DaggerAppComponent.this.helpCategoriesFragmentSubcomponentFactoryProvider)
-          .put(OfferSoldOutDialog.class, (Provider) DaggerAppComponent.this.offerSoldOutDialogSubcomponentFactoryProvider)
-          .put(RedeemedOfferFragment.class, (Provider) DaggerAppComponent.this.redeemedOfferFragmentSubcomponentFactoryProvider)
-          .put(DineInOffersFragment.class, (Provider) DaggerAppComponent.this.dineInOffersFragmentSubcomponentFactoryProvider)
+          .put(LandingPageFragment.class, (Provider) landingPageFragmentSubcomponentFactoryProvider)
+          .put(RegionSelectionFragment.class, (Provider) regionSelectionFragmentSubcomponentFactoryProvider)
+          .put(OnBoardingFragment.class, (Provider) onBoardingFragmentSubcomponentFactoryProvider)
+          .put(FragmentCompanySelect.class, (Provider) fragmentCompanySelectSubcomponentFactoryProvider)
+          .put(UserDetailsFragment.class, (Provider) userDetailsFragmentSubcomponentFactoryProvider)
+          .put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
+          .put(MealRatingDialog.class, (Provider) mealRatingDialogSubcomponentFactoryProvider)
+          .put(FavouriteMessageDialog.class, (Provider) favouriteMessageDialogSubcomponentFactoryProvider)
+          .put(CommonCompanyHeaderFragment.class, (Provider) commonCompanyHeaderFragmentSubcomponentFactoryProvider)
+          .put(MenuFragment.class, (Provider) menuFragmentSubcomponentFactoryProvider)
+          .put(RegionAndLanguageFragment.class, (Provider) regionAndLanguageFragmentSubcomponentFactoryProvider)
+          .put(ConnectHRFragment.class, (Provider) connectHRFragmentSubcomponentFactoryProvider)
+          .put(FavoriteRestaurantFragment.class, (Provider) favoriteRestaurantFragmentSubcomponentFactoryProvider)
+          .put(InActiveAddressBaseFragment.class, (Provider) inActiveAddressBaseFragmentSubcomponentFactoryProvider)
+          .put(InactiveCompanyFragment.class, (Provider) inactiveCompanyFragmentSubcomponentFactoryProvider)
+          .put(InactiveHomeFragment.class, (Provider) inactiveHomeFragmentSubcomponentFactoryProvider)
+          .put(NoInternetFragment.class, (Provider) noInternetFragmentSubcomponentFactoryProvider)
+          .put(OrdersFragment.class, (Provider) ordersFragmentSubcomponentFactoryProvider)
+          .put(SampleMenuFragment.class, (Provider) sampleMenuFragmentSubcomponentFactoryProvider)
+          .put(SavedAddressesFragment.class, (Provider) savedAddressesFragmentSubcomponentFactoryProvider)
+          .put(OrderConfirmationWithRecommendations.class, (Provider) orderConfirmationWithRecommendationsSubcomponentFactoryProvider)
+          .put(AppRatingDialog.class, (Provider) appRatingDialogSubcomponentFactoryProvider)
+          .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
+          .put(SelectHomeAddressFragment.class, (Provider) selectHomeAddressFragmentSubcomponentFactoryProvider)
+          .put(CompanyDetailFragment.class, (Provider) companyDetailFragmentSubcomponentFactoryProvider)
+          .put(HomeAddressDetailFragment.class, (Provider) homeAddressDetailFragmentSubcomponentFactoryProvider)
+          .put(UserCardsSheetDialog.class, (Provider) userCardsSheetDialogSubcomponentFactoryProvider)
+          .put(CardCVVDialog.class, (Provider) cardCVVDialogSubcomponentFactoryProvider)
+          .put(VerifyMadaCardOTPDialog.class, (Provider) verifyMadaCardOTPDialogSubcomponentFactoryProvider)
+          .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
+          .put(UserSuggestionDialog.class, (Provider) userSuggestionDialogSubcomponentFactoryProvider)
+          .put(OrderCancelledDialog.class, (Provider) orderCancelledDialogSubcomponentFactoryProvider)
+          .put(HelpCategoriesFragment.class, (Provider) helpCategoriesFragmentSubcomponentFactoryProvider)
+          .put(OfferSoldOutDialog.class, (Provider) offerSoldOutDialogSubcomponentFactoryProvider)
+          .put(RedeemedOfferFragment.class, (Provider) redeemedOfferFragmentSubcomponentFactoryProvider)
+          .put(DineInOffersFragment.class, (Provider) dineInOffersFragmentSubcomponentFactoryProvider)
           .build();
         }
 
@@ -15163,6 +15265,114 @@ public final class DaggerAppComponent implements AppComponent {
               injectUserDetailsFragment(fragment);
             }
         }
+
+        private final class FragmentCompanySelectSubcomponentImpl implements FragmentModule_FragmentCompanySelect.FragmentCompanySelectSubcomponent {
+            private FragmentCompanySelectSubcomponentImpl(FragmentCompanySelect fragmentCompanySelect) {
+            }
+
+            @Override
+            public void inject(FragmentCompanySelect fragmentCompanySelect) {
+                injectFragmentCompanySelect(fragmentCompanySelect);
+            }
+
+            private FragmentCompanySelect injectFragmentCompanySelect(
+                    FragmentCompanySelect instance) {
+                DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+                FragmentCompanySelect_MembersInjector.injectCompanyRepository(instance, companyRepository());
+                FragmentCompanySelect_MembersInjector.injectHomeRepository(instance, homeRepository());
+                return instance;
+            }
+        }
+
+        private final class FragmentCompanySelectSubcomponentFactory implements FragmentModule_FragmentCompanySelect.FragmentCompanySelectSubcomponent.Factory {
+            @Override
+            public FragmentModule_FragmentCompanySelect.FragmentCompanySelectSubcomponent create(
+                    FragmentCompanySelect fragmentCompanySelect) {
+                Preconditions.checkNotNull(fragmentCompanySelect);
+                return new FragmentCompanySelectSubcomponentImpl(fragmentCompanySelect);
+            }
+        }
+
+        private final class OnBoardingFragmentSubcomponentImpl implements FragmentModule_OnBoardingFragment.OnBoardingFragmentSubcomponent {
+            private OnBoardingFragmentSubcomponentImpl(OnBoardingFragment fragment) {
+            }
+
+            @Override
+            public void inject(OnBoardingFragment fragment) {
+              injectOnBoardingFragment(fragment);
+            }
+
+            private OnBoardingFragment injectOnBoardingFragment(OnBoardingFragment instance) {
+              DaggerFragment_MembersInjector.injectAndroidInjector(instance, MenuDetailsWithAddOnsActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+              return instance;
+            }
+        }
+
+        private final class OnBoardingFragmentSubcomponentFactory implements FragmentModule_OnBoardingFragment.OnBoardingFragmentSubcomponent.Factory {
+            @Override
+            public FragmentModule_OnBoardingFragment.OnBoardingFragmentSubcomponent create(OnBoardingFragment fragment) {
+              Preconditions.checkNotNull(fragment);
+              return new OnBoardingFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        private final class RegionSelectionFragmentSubcomponentImpl implements FragmentModule_RegionSelectionFragment.RegionSelectionFragmentSubcomponent {
+            private RegionSelectionFragmentSubcomponentImpl(RegionSelectionFragment fragment) {
+            }
+
+            @Override
+            public void inject(RegionSelectionFragment fragment) {
+              injectRegionSelectionFragment(fragment);
+            }
+
+            private RegionSelectionFragment injectRegionSelectionFragment(RegionSelectionFragment instance) {
+              DaggerFragment_MembersInjector.injectAndroidInjector(instance, MenuDetailsWithAddOnsActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+              RegionSelectionFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+              RegionSelectionFragment_MembersInjector.injectLunchOnService(instance, DaggerAppComponent.this.provideLunchOnServiceProvider.get());
+              return instance;
+            }
+        }
+
+        private final class RegionSelectionFragmentSubcomponentFactory implements FragmentModule_RegionSelectionFragment.RegionSelectionFragmentSubcomponent.Factory {
+            @Override
+            public FragmentModule_RegionSelectionFragment.RegionSelectionFragmentSubcomponent create(RegionSelectionFragment fragment) {
+              Preconditions.checkNotNull(fragment);
+              return new RegionSelectionFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        private final class LandingPageFragmentSubcomponentImpl implements FragmentModule_LandingPageFragment.LandingPageFragmentSubcomponent {
+            private LandingPageFragmentSubcomponentImpl(LandingPageFragment fragment) {
+            }
+
+            @Override
+            public void inject(LandingPageFragment fragment) {
+              injectLandingPageFragment(fragment);
+            }
+
+            private LandingPageFragment injectLandingPageFragment(LandingPageFragment instance) {
+              DaggerFragment_MembersInjector.injectAndroidInjector(instance, MenuDetailsWithAddOnsActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+              LandingPageFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+              LandingPageFragment_MembersInjector.injectLunchOnService(instance, DaggerAppComponent.this.provideLunchOnServiceProvider.get());
+              return instance;
+            }
+        }
+
+        private final class LandingPageFragmentSubcomponentFactory implements FragmentModule_LandingPageFragment.LandingPageFragmentSubcomponent.Factory {
+            @Override
+            public FragmentModule_LandingPageFragment.LandingPageFragmentSubcomponent create(LandingPageFragment fragment) {
+              Preconditions.checkNotNull(fragment);
+              return new LandingPageFragmentSubcomponentImpl(fragment);
+            }
+        }
+    }
+
+    private final class MenuDetailsWithAddOnsActivitySubcomponentFactory implements ActivityModule_ContributeMenuDetailsWithAddOnsActivity.MenuDetailsWithAddOnsActivitySubcomponent.Factory {
+        @Override
+        public ActivityModule_ContributeMenuDetailsWithAddOnsActivity.MenuDetailsWithAddOnsActivitySubcomponent create(MenuDetailsWithAddOnsActivity activity) {
+          Preconditions.checkNotNull(activity);
+          return new MenuDetailsWithAddOnsActivitySubcomponentImpl(activity);
+        }
     }
 
     /**
@@ -15345,6 +15555,26 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<FragmentModule_RedeemedOfferActivity.RedeemedOfferFragmentSubcomponent.Factory> redeemedOfferFragmentSubcomponentFactoryProvider;
 
         private Provider<FragmentModule_RegionAndLanguageFragment.RegionAndLanguageFragmentSubcomponent.Factory> regionAndLanguageFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_SelectHomeAddressFragment.SelectHomeAddressFragmentSubcomponent.Factory> selectHomeAddressFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_SampleMenuFragment.SampleMenuFragmentSubcomponent.Factory> sampleMenuFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_RegionSelectionFragment.RegionSelectionFragmentSubcomponent.Factory> regionSelectionFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_UserSuggestionDialog.UserSuggestionDialogSubcomponent.Factory> userSuggestionDialogSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_UserCardsSheetDialog.UserCardsSheetDialogSubcomponent.Factory> userCardsSheetDialogSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_UserDetailsFragment.UserDetailsFragmentSubcomponent.Factory> userDetailsFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_VerifyMadaCardOTP.VerifyMadaCardOTPDialogSubcomponent.Factory> verifyMadaCardOTPDialogSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_SavedAddressesFragment.SavedAddressesFragmentSubcomponent.Factory> savedAddressesFragmentSubcomponentFactoryProvider;
+
+        private FragmentContainerActivitySubcomponentImpl(FragmentContainerActivity activity) {
+            initialize(activity);
+        }
 
         /**
          * Must run before inject or any fragment injection, since every provider field stays null
@@ -17072,6 +17302,14 @@ public final class DaggerAppComponent implements AppComponent {
           return instance;
         }
 
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+          return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(80).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(MunchOnActivity.class, (Provider) munchOnActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(SavingsActivity.class, (Provider) savingsActivitySubcomponentFactoryProvider).put(AppOnBoardingActivity.class, (Provider) appOnBoardingActivitySubcomponentFactoryProvider).put(SignUpActivity.class, (Provider) signUpActivitySubcomponentFactoryProvider).put(PaymentMethodsActivity.class, (Provider) paymentMethodsActivitySubcomponentFactoryProvider).put(ReferAndEarnActivity.class, (Provider) referAndEarnActivitySubcomponentFactoryProvider).put(AddPromoActivity.class, (Provider) addPromoActivitySubcomponentFactoryProvider).put(EditCardActivity.class, (Provider) editCardActivitySubcomponentFactoryProvider).put(AccountCreditsActivity.class, (Provider) accountCreditsActivitySubcomponentFactoryProvider).put(ManageNotificationsActivity.class, (Provider) manageNotificationsActivitySubcomponentFactoryProvider).put(MealPreferenceActivity.class, (Provider) mealPreferenceActivitySubcomponentFactoryProvider).put(GeneralWebViewActivity.class, (Provider) generalWebViewActivitySubcomponentFactoryProvider).put(ChangeUserNameActivity.class, (Provider) changeUserNameActivitySubcomponentFactoryProvider).put(ChangeEmailActivity.class, (Provider) changeEmailActivitySubcomponentFactoryProvider).put(ChangePasswordActivity.class, (Provider) changePasswordActivitySubcomponentFactoryProvider).put(DinnerOnBoardingActivity.class, (Provider) dinnerOnBoardingActivitySubcomponentFactoryProvider).put(ForgotPasswordActivity.class, (Provider) forgotPasswordActivitySubcomponentFactoryProvider).put(ChangePhoneNumberActivity.class, (Provider) changePhoneNumberActivitySubcomponentFactoryProvider).put(VerifyPhoneNumberActivity.class, (Provider) verifyPhoneNumberActivitySubcomponentFactoryProvider).put(ManageOtherNotifications.class, (Provider) manageOtherNotificationsSubcomponentFactoryProvider).put(StartChatActivity.class, (Provider) startChatActivitySubcomponentFactoryProvider).put(CheckoutActivity.class, (Provider) checkoutActivitySubcomponentFactoryProvider).put(CartActivity.class, (Provider) cartActivitySubcomponentFactoryProvider).put(EditMenuDetails.class, (Provider) editMenuDetailsSubcomponentFactoryProvider).put(ManageProSubscriptionWeb.class, (Provider) manageProSubscriptionWebSubcomponentFactoryProvider).put(SplashWebView.class, (Provider) splashWebViewSubcomponentFactoryProvider).put(OrderTrackingActivity.class, (Provider) orderTrackingActivitySubcomponentFactoryProvider).put(Dashboard.class, (Provider) dashboardSubcomponentFactoryProvider).put(FragmentContainerActivity.class, (Provider) fragmentContainerActivitySubcomponentFactoryProvider).put(MenuDetailsWithAddOnsActivity.class, (Provider) menuDetailsWithAddOnsActivitySubcomponentFactoryProvider).put(AddCardActivity.class, (Provider) addCardActivitySubcomponentFactoryProvider).put(OrderDetailsActivity.class, (Provider) orderDetailsActivitySubcomponentFactoryProvider).put(AppLaunchActivity.class, (Provider) appLaunchActivitySubcomponentFactoryProvider).put(QuestionsActivity.class, (Provider) questionsActivitySubcomponentFactoryProvider).put(HelpAnswerActivity.class, (Provider) helpAnswerActivitySubcomponentFactoryProvider).put(HelpSuccessActivity.class, (Provider) helpSuccessActivitySubcomponentFactoryProvider).put(FavouriteScreenActivity.class, (Provider) favouriteScreenActivitySubcomponentFactoryProvider).put(MultipleSubscriptionsActivity.class, (Provider) multipleSubscriptionsActivitySubcomponentFactoryProvider).put(SubscriptionDetailsActivity.class, (Provider) subscriptionDetailsActivitySubcomponentFactoryProvider).put(OfferRedeemedActivity.class, (Provider) offerRedeemedActivitySubcomponentFactoryProvider).put(DineInOfferDetailsActivity.class, (Provider) dineInOfferDetailsActivitySubcomponentFactoryProvider).put(OrderCancellationActivity.class, (Provider) orderCancellationActivitySubcomponentFactoryProvider).put(LandingPageFragment.class, (Provider) landingPageFragmentSubcomponentFactoryProvider).put(RegionSelectionFragment.class, (Provider) regionSelectionFragmentSubcomponentFactoryProvider).put(OnBoardingFragment.class, (Provider) onBoardingFragmentSubcomponentFactoryProvider).put(FragmentCompanySelect.class, (Provider) fragmentCompanySelectSubcomponentFactoryProvider).put(UserDetailsFragment.class, (Provider) userDetailsFragmentSubcomponentFactoryProvider).put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider).put(MealRatingDialog.class, (Provider) mealRatingDialogSubcomponentFactoryProvider).put(FavouriteMessageDialog.class, (Provider) favouriteMessageDialogSubcomponentFactoryProvider).put(CommonCompanyHeaderFragment.class, (Provider) commonCompanyHeaderFragmentSubcomponentFactoryProvider).put(MenuFragment.class, (Provider) menuFragmentSubcomponentFactoryProvider).put(RegionAndLanguageFragment.class, (Provider) regionAndLanguageFragmentSubcomponentFactoryProvider).put(ConnectHRFragment.class, (Provider) connectHRFragmentSubcomponentFactoryProvider).put(FavoriteRestaurantFragment.class, (Provider) favoriteRestaurantFragmentSubcomponentFactoryProvider).put(InActiveAddressBaseFragment.class, (Provider) inActiveAddressBaseFragmentSubcomponentFactoryProvider).put(InactiveCompanyFragment.class, (Provider) inactiveCompanyFragmentSubcomponentFactoryProvider).put(InactiveHomeFragment.class, (Provider) inactiveHomeFragmentSubcomponentFactoryProvider).put(NoInternetFragment.class, (Provider) noInternetFragmentSubcomponentFactoryProvider).put(OrdersFragment.class, (Provider) ordersFragmentSubcomponentFactoryProvider).put(SampleMenuFragment.class, (Provider) sampleMenuFragmentSubcomponentFactoryProvider).put(SavedAddressesFragment.class, (Provider) savedAddressesFragmentSubcomponentFactoryProvider).put(OrderConfirmationWithRecommendations.class, (Provider) orderConfirmationWithRecommendationsSubcomponentFactoryProvider).put(AppRatingDialog.class, (Provider) appRatingDialogSubcomponentFactoryProvider).put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider).put(SelectHomeAddressFragment.class, (Provider) selectHomeAddressFragmentSubcomponentFactoryProvider).put(CompanyDetailFragment.class, (Provider) companyDetailFragmentSubcomponentFactoryProvider).put(HomeAddressDetailFragment.class, (Provider) homeAddressDetailFragmentSubcomponentFactoryProvider).put(UserCardsSheetDialog.class, (Provider) userCardsSheetDialogSubcomponentFactoryProvider).put(CardCVVDialog.class, (Provider) cardCVVDialogSubcomponentFactoryProvider).put(VerifyMadaCardOTPDialog.class, (Provider) verifyMadaCardOTPDialogSubcomponentFactoryProvider).put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider).put(UserSuggestionDialog.class, (Provider) userSuggestionDialogSubcomponentFactoryProvider).put(OrderCancelledDialog.class, (Provider) orderCancelledDialogSubcomponentFactoryProvider).put(HelpCategoriesFragment.class, (Provider) helpCategoriesFragmentSubcomponentFactoryProvider).put(OfferSoldOutDialog.class, (Provider) offerSoldOutDialogSubcomponentFactoryProvider).put(RedeemedOfferFragment.class, (Provider) redeemedOfferFragmentSubcomponentFactoryProvider).put(DineInOffersFragment.class, (Provider) dineInOffersFragmentSubcomponentFactoryProvider).build();
+        }
+
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+          return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        }
+
         /**
          * Creates one subcomponent per RedeemedOfferFragment instance.
          */
@@ -18095,6 +18333,72 @@ public final class DaggerAppComponent implements AppComponent {
               return instance;
             }
         }
+
+        private final class OnBoardingFragmentSubcomponentFactory implements FragmentModule_OnBoardingFragment.OnBoardingFragmentSubcomponent.Factory {
+            @Override
+            public FragmentModule_OnBoardingFragment.OnBoardingFragmentSubcomponent create(OnBoardingFragment fragment) {
+              Preconditions.checkNotNull(fragment);
+              return new OnBoardingFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        private final class RegionSelectionFragmentSubcomponentImpl implements FragmentModule_RegionSelectionFragment.RegionSelectionFragmentSubcomponent {
+            private RegionSelectionFragmentSubcomponentImpl(RegionSelectionFragment fragment) {
+            }
+
+            @Override
+            public void inject(RegionSelectionFragment fragment) {
+              injectRegionSelectionFragment(fragment);
+            }
+
+            private RegionSelectionFragment injectRegionSelectionFragment(RegionSelectionFragment instance) {
+              DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardSubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+              RegionSelectionFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+              RegionSelectionFragment_MembersInjector.injectLunchOnService(instance, DaggerAppComponent.this.provideLunchOnServiceProvider.get());
+              return instance;
+            }
+        }
+
+        private final class RegionSelectionFragmentSubcomponentFactory implements FragmentModule_RegionSelectionFragment.RegionSelectionFragmentSubcomponent.Factory {
+            @Override
+            public FragmentModule_RegionSelectionFragment.RegionSelectionFragmentSubcomponent create(RegionSelectionFragment fragment) {
+              Preconditions.checkNotNull(fragment);
+              return new RegionSelectionFragmentSubcomponentImpl(fragment);
+            }
+        }
+
+        private final class LandingPageFragmentSubcomponentImpl implements FragmentModule_LandingPageFragment.LandingPageFragmentSubcomponent {
+            private LandingPageFragmentSubcomponentImpl(LandingPageFragment fragment) {
+            }
+
+            @Override
+            public void inject(LandingPageFragment fragment) {
+              injectLandingPageFragment(fragment);
+            }
+
+            private LandingPageFragment injectLandingPageFragment(LandingPageFragment instance) {
+              DaggerFragment_MembersInjector.injectAndroidInjector(instance, DashboardSubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+              LandingPageFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+              LandingPageFragment_MembersInjector.injectLunchOnService(instance, DaggerAppComponent.this.provideLunchOnServiceProvider.get());
+              return instance;
+            }
+        }
+
+        private final class LandingPageFragmentSubcomponentFactory implements FragmentModule_LandingPageFragment.LandingPageFragmentSubcomponent.Factory {
+            @Override
+            public FragmentModule_LandingPageFragment.LandingPageFragmentSubcomponent create(LandingPageFragment fragment) {
+              Preconditions.checkNotNull(fragment);
+              return new LandingPageFragmentSubcomponentImpl(fragment);
+            }
+        }
+    }
+
+    private final class DashboardSubcomponentFactory implements ActivityModule_ContributeDashboard.DashboardSubcomponent.Factory {
+        @Override
+        public ActivityModule_ContributeDashboard.DashboardSubcomponent create(Dashboard activity) {
+          Preconditions.checkNotNull(activity);
+          return new DashboardSubcomponentImpl(activity);
+        }
     }
 
     /**
@@ -18285,6 +18589,26 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<FragmentModule_RedeemedOfferActivity.RedeemedOfferFragmentSubcomponent.Factory> redeemedOfferFragmentSubcomponentFactoryProvider;
 
         private Provider<FragmentModule_DineInOffersFragment.DineInOffersFragmentSubcomponent.Factory> dineInOffersFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_SelectHomeAddressFragment.SelectHomeAddressFragmentSubcomponent.Factory> selectHomeAddressFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_SampleMenuFragment.SampleMenuFragmentSubcomponent.Factory> sampleMenuFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_RegionSelectionFragment.RegionSelectionFragmentSubcomponent.Factory> regionSelectionFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_UserSuggestionDialog.UserSuggestionDialogSubcomponent.Factory> userSuggestionDialogSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_UserCardsSheetDialog.UserCardsSheetDialogSubcomponent.Factory> userCardsSheetDialogSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_UserDetailsFragment.UserDetailsFragmentSubcomponent.Factory> userDetailsFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_VerifyMadaCardOTP.VerifyMadaCardOTPDialogSubcomponent.Factory> verifyMadaCardOTPDialogSubcomponentFactoryProvider;
+
+        private Provider<FragmentModule_SavedAddressesFragment.SavedAddressesFragmentSubcomponent.Factory> savedAddressesFragmentSubcomponentFactoryProvider;
+
+        private OrderTrackingActivitySubcomponentImpl(OrderTrackingActivity activity) {
+            initialize(activity);
+        }
 
         /**
          * Assigns every factory provider. It must run before inject, because injection reaches these
@@ -22398,6 +22722,275 @@ public final class DaggerAppComponent implements AppComponent {
           return new GeocodeRepository(provideLunchOnServiceProvider.get());
         }
 
+        @SuppressWarnings("unchecked")
+        private void initialize(final SignUpActivity activity) {
+          this.landingPageFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_LandingPageFragment.LandingPageFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_LandingPageFragment.LandingPageFragmentSubcomponent.Factory get() {
+                  return new LandingPageFragmentSubcomponentFactory();
+                }
+              };
+          this.regionSelectionFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_RegionSelectionFragment.RegionSelectionFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_RegionSelectionFragment.RegionSelectionFragmentSubcomponent.Factory get() {
+                  return new RegionSelectionFragmentSubcomponentFactory();
+                }
+              };
+          this.onBoardingFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_OnBoardingFragment.OnBoardingFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_OnBoardingFragment.OnBoardingFragmentSubcomponent.Factory get() {
+                  return new OnBoardingFragmentSubcomponentFactory();
+                }
+              };
+          this.fragmentCompanySelectSubcomponentFactoryProvider =
+              new Provider<FragmentModule_FragmentCompanySelect.FragmentCompanySelectSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_FragmentCompanySelect.FragmentCompanySelectSubcomponent.Factory get() {
+                  return new FragmentCompanySelectSubcomponentFactory();
+                }
+              };
+          this.userDetailsFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_UserDetailsFragment.UserDetailsFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_UserDetailsFragment.UserDetailsFragmentSubcomponent.Factory get() {
+                  return new UserDetailsFragmentSubcomponentFactory();
+                }
+              };
+          this.accountFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_AccountFragment.AccountFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_AccountFragment.AccountFragmentSubcomponent.Factory get() {
+                  return new AccountFragmentSubcomponentFactory();
+                }
+              };
+          this.mealRatingDialogSubcomponentFactoryProvider =
+              new Provider<FragmentModule_MealRatingDialog.MealRatingDialogSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_MealRatingDialog.MealRatingDialogSubcomponent.Factory get() {
+                  return new MealRatingDialogSubcomponentFactory();
+                }
+              };
+          this.favouriteMessageDialogSubcomponentFactoryProvider =
+              new Provider<FragmentModule_FavouriteMessageDialog.FavouriteMessageDialogSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_FavouriteMessageDialog.FavouriteMessageDialogSubcomponent.Factory get() {
+                  return new FavouriteMessageDialogSubcomponentFactory();
+                }
+              };
+          this.commonCompanyHeaderFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_CommonCompanyHeaderFragment.CommonCompanyHeaderFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_CommonCompanyHeaderFragment.CommonCompanyHeaderFragmentSubcomponent.Factory get() {
+                  return new CommonCompanyHeaderFragmentSubcomponentFactory();
+                }
+              };
+          this.menuFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_MenuFragment.MenuFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_MenuFragment.MenuFragmentSubcomponent.Factory get() {
+                  return new MenuFragmentSubcomponentFactory();
+                }
+              };
+          this.regionAndLanguageFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_RegionAndLanguageFragment.RegionAndLanguageFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_RegionAndLanguageFragment.RegionAndLanguageFragmentSubcomponent.Factory get() {
+                  return new RegionAndLanguageFragmentSubcomponentFactory();
+                }
+              };
+          this.connectHRFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_ConnectHRFragment.ConnectHRFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_ConnectHRFragment.ConnectHRFragmentSubcomponent.Factory get() {
+                  return new ConnectHRFragmentSubcomponentFactory();
+                }
+              };
+          this.favoriteRestaurantFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_FavoriteRestaurantFragment.FavoriteRestaurantFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_FavoriteRestaurantFragment.FavoriteRestaurantFragmentSubcomponent.Factory get() {
+                  return new FavoriteRestaurantFragmentSubcomponentFactory();
+                }
+              };
+          this.inActiveAddressBaseFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_InActiveAddressBaseFragment.InActiveAddressBaseFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_InActiveAddressBaseFragment.InActiveAddressBaseFragmentSubcomponent.Factory get() {
+                  return new InActiveAddressBaseFragmentSubcomponentFactory();
+                }
+              };
+          this.inactiveCompanyFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_InactiveCompanyFragment.InactiveCompanyFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_InactiveCompanyFragment.InactiveCompanyFragmentSubcomponent.Factory get() {
+                  return new InactiveCompanyFragmentSubcomponentFactory();
+                }
+              };
+          this.inactiveHomeFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_InactiveHomeFragment.InactiveHomeFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_InactiveHomeFragment.InactiveHomeFragmentSubcomponent.Factory get() {
+                  return new InactiveHomeFragmentSubcomponentFactory();
+                }
+              };
+          this.noInternetFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_NoInternetFragment.NoInternetFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_NoInternetFragment.NoInternetFragmentSubcomponent.Factory get() {
+                  return new NoInternetFragmentSubcomponentFactory();
+                }
+              };
+          this.ordersFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_OrdersFragment.OrdersFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_OrdersFragment.OrdersFragmentSubcomponent.Factory get() {
+                  return new OrdersFragmentSubcomponentFactory();
+                }
+              };
+          this.sampleMenuFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_SampleMenuFragment.SampleMenuFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_SampleMenuFragment.SampleMenuFragmentSubcomponent.Factory get() {
+                  return new SampleMenuFragmentSubcomponentFactory();
+                }
+              };
+          this.savedAddressesFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_SavedAddressesFragment.SavedAddressesFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_SavedAddressesFragment.SavedAddressesFragmentSubcomponent.Factory get() {
+                  return new SavedAddressesFragmentSubcomponentFactory();
+                }
+              };
+          this.orderConfirmationWithRecommendationsSubcomponentFactoryProvider =
+              new Provider<FragmentModule_OrderConfirmationWithRecommendations.OrderConfirmationWithRecommendationsSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_OrderConfirmationWithRecommendations.OrderConfirmationWithRecommendationsSubcomponent.Factory get() {
+                  return new OrderConfirmationWithRecommendationsSubcomponentFactory();
+                }
+              };
+          this.appRatingDialogSubcomponentFactoryProvider =
+              new Provider<FragmentModule_AppRatingDialog.AppRatingDialogSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_AppRatingDialog.AppRatingDialogSubcomponent.Factory get() {
+                  return new AppRatingDialogSubcomponentFactory();
+                }
+              };
+          this.mapFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_MapFragment.MapFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_MapFragment.MapFragmentSubcomponent.Factory get() {
+                  return new MapFragmentSubcomponentFactory();
+                }
+              };
+          this.selectHomeAddressFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_SelectHomeAddressFragment.SelectHomeAddressFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_SelectHomeAddressFragment.SelectHomeAddressFragmentSubcomponent.Factory get() {
+                  return new SelectHomeAddressFragmentSubcomponentFactory();
+                }
+              };
+          this.companyDetailFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_CompanyDetailFragment.CompanyDetailFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_CompanyDetailFragment.CompanyDetailFragmentSubcomponent.Factory get() {
+                  return new CompanyDetailFragmentSubcomponentFactory();
+                }
+              };
+          this.homeAddressDetailFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_HomeAddressDetailFragment.HomeAddressDetailFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_HomeAddressDetailFragment.HomeAddressDetailFragmentSubcomponent.Factory get() {
+                  return new HomeAddressDetailFragmentSubcomponentFactory();
+                }
+              };
+          this.userCardsSheetDialogSubcomponentFactoryProvider =
+              new Provider<FragmentModule_UserCardsSheetDialog.UserCardsSheetDialogSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_UserCardsSheetDialog.UserCardsSheetDialogSubcomponent.Factory get() {
+                  return new UserCardsSheetDialogSubcomponentFactory();
+                }
+              };
+          this.cardCVVDialogSubcomponentFactoryProvider =
+              new Provider<FragmentModule_CardCVVDialog.CardCVVDialogSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_CardCVVDialog.CardCVVDialogSubcomponent.Factory get() {
+                  return new CardCVVDialogSubcomponentFactory();
+                }
+              };
+          this.verifyMadaCardOTPDialogSubcomponentFactoryProvider =
+              new Provider<FragmentModule_VerifyMadaCardOTP.VerifyMadaCardOTPDialogSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_VerifyMadaCardOTP.VerifyMadaCardOTPDialogSubcomponent.Factory get() {
+                  return new VerifyMadaCardOTPDialogSubcomponentFactory();
+                }
+              };
+          this.profileFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_ProfileFragment.ProfileFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_ProfileFragment.ProfileFragmentSubcomponent.Factory get() {
+                  return new ProfileFragmentSubcomponentFactory();
+                }
+              };
+          this.userSuggestionDialogSubcomponentFactoryProvider =
+              new Provider<FragmentModule_UserSuggestionDialog.UserSuggestionDialogSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_UserSuggestionDialog.UserSuggestionDialogSubcomponent.Factory get() {
+                  return new UserSuggestionDialogSubcomponentFactory();
+                }
+              };
+          this.orderCancelledDialogSubcomponentFactoryProvider =
+              new Provider<FragmentModule_OrderCancelledDialog.OrderCancelledDialogSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_OrderCancelledDialog.OrderCancelledDialogSubcomponent.Factory get() {
+                  return new OrderCancelledDialogSubcomponentFactory();
+                }
+              };
+          this.helpCategoriesFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_HelpCategoriesFragment.HelpCategoriesFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_HelpCategoriesFragment.HelpCategoriesFragmentSubcomponent.Factory get() {
+                  return new HelpCategoriesFragmentSubcomponentFactory();
+                }
+              };
+          this.offerSoldOutDialogSubcomponentFactoryProvider =
+              new Provider<FragmentModule_OfferSoldOutDialog.OfferSoldOutDialogSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_OfferSoldOutDialog.OfferSoldOutDialogSubcomponent.Factory get() {
+                  return new OfferSoldOutDialogSubcomponentFactory();
+                }
+              };
+          this.redeemedOfferFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_RedeemedOfferActivity.RedeemedOfferFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_RedeemedOfferActivity.RedeemedOfferFragmentSubcomponent.Factory get() {
+                  return new RedeemedOfferFragmentSubcomponentFactory();
+                }
+              };
+          this.dineInOffersFragmentSubcomponentFactoryProvider =
+              new Provider<FragmentModule_DineInOffersFragment.DineInOffersFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentModule_DineInOffersFragment.DineInOffersFragmentSubcomponent.Factory get() {
+                  return new DineInOffersFragmentSubcomponentFactory();
+                }
+              };
+        }
+
+        @Override
+        public void inject(SignUpActivity activity) {
+          injectSignUpActivity(activity);
+        }
+
+        private SignUpActivity injectSignUpActivity(SignUpActivity instance) {
+          DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+          MunchOnActivity_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+          SignUpActivity_MembersInjector.injectLunchOnService(instance, DaggerAppComponent.this.provideLunchOnServiceProvider.get());
+          SignUpActivity_MembersInjector.injectGeocodeRepository(instance, geocodeRepository());
+          return instance;
+        }
+
         /**
          * Fragment subcomponents are nested inside the activity subcomponent. Each injected fragment
          * therefore receives the activity's dispatching injector, not an app-wide one, and any
@@ -23424,6 +24017,34 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
+
+        private final class DineInOffersFragmentSubcomponentImpl
+            implements FragmentModule_DineInOffersFragment.DineInOffersFragmentSubcomponent {
+            private DineInOffersFragmentSubcomponentImpl(DineInOffersFragment fragment) {}
+
+            @Override
+            public void inject(DineInOffersFragment fragment) {
+              injectDineInOffersFragment(fragment);
+            }
+
+            private DineInOffersFragment injectDineInOffersFragment(DineInOffersFragment instance) {
+              DaggerFragment_MembersInjector.injectAndroidInjector(
+                  instance, SignUpActivitySubcomponentImpl.this.dispatchingAndroidInjectorOfObject());
+              DineInOffersFragment_MembersInjector.injectViewModelFactory(
+                  instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+              return instance;
+            }
+        }
+
+        private final class DineInOffersFragmentSubcomponentFactory
+            implements FragmentModule_DineInOffersFragment.DineInOffersFragmentSubcomponent.Factory {
+            @Override
+            public FragmentModule_DineInOffersFragment.DineInOffersFragmentSubcomponent create(
+                DineInOffersFragment fragment) {
+              Preconditions.checkNotNull(fragment);
+              return new DineInOffersFragmentSubcomponentImpl(fragment);
+            }
+        }
     }
 
     /**
