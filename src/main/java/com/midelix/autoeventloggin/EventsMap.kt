@@ -11,7 +11,8 @@ import java.util.Queue
  * Events waiting to be handled are held here in arrival order. LinkedList has no locking, so code
  * that reaches it from more than one thread has to synchronize around it.
  */
-private val eventsQueue: Queue<EventData> = LinkedList<EventData>()
+@get:JvmName("eventsQueue")
+val eventsQueue: Queue<EventData> = LinkedList<EventData>()
 
 /**
  * Built once, when this file's top-level declarations are first loaded, and kept for the life of
@@ -19,7 +20,8 @@ private val eventsQueue: Queue<EventData> = LinkedList<EventData>()
  * code string spells out the same two numbers as "SS-EE". For example, key 2307 gives 2307 / 100 =
  * 23 and 2307 % 100 = 7, which matches code "23-07".
  */
-private val eventsHashMap: HashMap<Int, EventData> = createEventsHashMap()
+@get:JvmName("eventsHashMap")
+val eventsHashMap: HashMap<Int, EventData> = createEventsHashMap()
 
 /**
  * Returns the shared queue itself, so anything added or removed through it is seen by every other
@@ -63,6 +65,9 @@ fun createEvent(eventData: EventData?): EventData? {
     // Same reference as the argument: non-null in, non-null out.
     return eventData
 }
+
+@JvmName("createEventOf")
+fun EventData?.createEvent(): EventData? = createEvent(this)
 
 /**
  * Maps a two-digit screen number from an event code to a display name. Null and any number without
@@ -184,6 +189,10 @@ fun createEventWithAttributes(eventData: EventData?, attrs: Any?, screenName: St
     // Never null, even when eventData was null.
     return data
 }
+
+@JvmName("createEventWithAttributesOf")
+fun EventData?.createEventWithAttributes(attrs: Any?, screenName: String = ""): EventData =
+    createEventWithAttributes(this, attrs, screenName)
 
 /**
  * Formats the current instant with the given SimpleDateFormat pattern. The default pattern yields

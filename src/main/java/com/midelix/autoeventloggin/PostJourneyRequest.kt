@@ -1,15 +1,18 @@
 package com.midelix.autoeventloggin
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only journey_id and app_version must be supplied; platform defaults to ANDROID and feature to
- * normal.
+ * Platform defaults to ANDROID and feature to normal; journey_id and app_version_name are set after
+ * construction.
  */
 data class PostJourneyRequest(
     val platform: String = "ANDROID",
     var user_id: Int? = null,
-    val journey_id: String,
+    var journey_id: String = "",
     var feature: String = "normal",
-    val app_version: String,
+    var mode: String? = null,
+    @SerializedName("app_version") var app_version_name: String = "",
     var event: List<JourneyObject>? = null,
     var device_id: String? = null,
     var journey_start: String? = null,

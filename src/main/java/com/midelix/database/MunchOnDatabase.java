@@ -15,7 +15,7 @@ import com.midelix.database.dto.OrderWindowDao;
  * With exportSchema false, no schema file is written. Any entity change still needs a higher
  * version number.
  */
-@Database(entities = {Menu.class, Meal.class, OrderWindow.class, MealTags.class},version = 1,exportSchema = false)
+@Database(entities = {Menu.class, Meals.class, OrderWindows.class, MealTags.class},version = 1,exportSchema = false)
 public abstract class MunchOnDatabase extends RoomDatabase {
     public abstract MenuDao getMenuDao();
     public abstract MealDao getMealDao();

@@ -70,6 +70,9 @@ fun View?.scrollListener(eventId: Int) {
 
 
 
+@JvmName("scrollListenerOn")
+fun scrollListener(view: View?, eventId: Int) = view.scrollListener(eventId)
+
 /**
  * Returns false for a null model or input shorter than min_length. Otherwise the whole string must
  * match validation_regex, which is compiled on every call.

@@ -28,97 +28,77 @@ class FlagSmithTraitsSession(context: Context) {
     /**
      * The boolean flags below all read false until they are first set.
      */
-    fun setShowCarousalMenuView(show: Boolean) {
-        editor.putBoolean(SHOW_CAROUSAL_MENU, show)
-        editor.commit()
-    }
+    var showCarousalMenuView: Boolean
+        get() = pref.getBoolean(SHOW_CAROUSAL_MENU, false)
+        set(show) {
+            editor.putBoolean(SHOW_CAROUSAL_MENU, show)
+            editor.commit()
+        }
 
-    fun getShowCarousalMenuView(): Boolean {
-        return pref.getBoolean(SHOW_CAROUSAL_MENU, false)
-    }
-
-    fun setCarousalMenuSpeed(value: String?) {
-        // Passing null removes the key, so the getter then returns "".
-        editor.putString(CAROUSAL_MENU_SPEED, value)
-        editor.commit()
-    }
-
-    fun getCarousalMenuSpeed(): String? {
+    var carousalMenuSpeed: String?
         // Returns "" when the value was never set or was set to null.
-        return pref.getString(CAROUSAL_MENU_SPEED, "")
-    }
+        get() = pref.getString(CAROUSAL_MENU_SPEED, "")
+        set(value) {
+            // Passing null removes the key, so the getter then returns "".
+            editor.putString(CAROUSAL_MENU_SPEED, value)
+            editor.commit()
+        }
 
-    fun setShowMealRating(show: Boolean) {
-        editor.putBoolean(SHOW_MEAL_RATING, show)
-        editor.commit()
-    }
+    var showMealRating: Boolean
+        get() = pref.getBoolean(SHOW_MEAL_RATING, false)
+        set(show) {
+            editor.putBoolean(SHOW_MEAL_RATING, show)
+            editor.commit()
+        }
 
-    fun getShowMealRating(): Boolean {
-        return pref.getBoolean(SHOW_MEAL_RATING, false)
-    }
+    var showRestaurantRating: Boolean
+        get() = pref.getBoolean(SHOW_RESTAURANT_RATING, false)
+        set(show) {
+            editor.putBoolean(SHOW_RESTAURANT_RATING, show)
+            editor.commit()
+        }
 
-    fun setShowRestaurantRating(show: Boolean) {
-        editor.putBoolean(SHOW_RESTAURANT_RATING, show)
-        editor.commit()
-    }
+    var showCartFeature: Boolean
+        get() = pref.getBoolean(SHOW_CART, false)
+        set(show) {
+            editor.putBoolean(SHOW_CART, show)
+            editor.commit()
+        }
 
-    fun getShowRestaurantRating(): Boolean {
-        return pref.getBoolean(SHOW_RESTAURANT_RATING, false)
-    }
+    var showOrderTrackingFeature: Boolean
+        get() = pref.getBoolean(SHOW_ORDER_TRACKING_FEATURE, false)
+        set(show) {
+            editor.putBoolean(SHOW_ORDER_TRACKING_FEATURE, show)
+            editor.commit()
+        }
 
-    fun setShowCartFeature(show: Boolean) {
-        editor.putBoolean(SHOW_CART, show)
-        editor.commit()
-    }
+    var showFavouriteMeals: Boolean
+        get() = pref.getBoolean(SHOW_FAVOURITE_MEAL_FEATURE, false)
+        set(show) {
+            editor.putBoolean(SHOW_FAVOURITE_MEAL_FEATURE, show)
+            editor.commit()
+        }
 
-    fun getShowCartFeature(): Boolean {
-        return pref.getBoolean(SHOW_CART, false)
-    }
+    var inAppTutorial: Boolean
+        get() = pref.getBoolean(IN_APP_TUTORIAL, false)
+        set(show) {
+            editor.putBoolean(IN_APP_TUTORIAL, show)
+            editor.commit()
+        }
 
-    fun setShowOrderTrackingFeature(show: Boolean) {
-        editor.putBoolean(SHOW_ORDER_TRACKING_FEATURE, show)
-        editor.commit()
-    }
-
-    fun getShowOrderTrackingFeature(): Boolean {
-        return pref.getBoolean(SHOW_ORDER_TRACKING_FEATURE, false)
-    }
-
-    fun setShowFavouriteMeals(show: Boolean) {
-        editor.putBoolean(SHOW_FAVOURITE_MEAL_FEATURE, show)
-        editor.commit()
-    }
-
-    fun getShowFavouriteMeals(): Boolean {
-        return pref.getBoolean(SHOW_FAVOURITE_MEAL_FEATURE, false)
-    }
-
-    fun setInAppTutorial(show: Boolean) {
-        editor.putBoolean(IN_APP_TUTORIAL, show)
-        editor.commit()
-    }
-
-    fun getInAppTutorial(): Boolean {
-        return pref.getBoolean(IN_APP_TUTORIAL, false)
-    }
-
-    fun setProVariant(value: String?) {
-        editor.putString(PRO_VARIANT, value)
-        editor.commit()
-    }
-
-    fun getProVariant(): String? {
+    var proVariant: String?
         // Returns "0" when the value was never set or was set to null.
-        return pref.getString(PRO_VARIANT, "0")
-    }
+        get() = pref.getString(PRO_VARIANT, "0")
+        set(value) {
+            editor.putString(PRO_VARIANT, value)
+            editor.commit()
+        }
 
-    fun setDineInFeature(show: Boolean) {
-        editor.putBoolean(DINE_IN_FEATURE, show)
-        editor.commit()
-    }
-
-    fun getDineInFeature(): Boolean {
-        return pref.getBoolean(DINE_IN_FEATURE, false)
-    }
+    var dineInFeature: Boolean
+        get() = pref.getBoolean(DINE_IN_FEATURE, false)
+        set(show) {
+            editor.putBoolean(DINE_IN_FEATURE, show)
+            editor.commit()
+        }
 
 }

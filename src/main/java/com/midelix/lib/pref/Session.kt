@@ -297,22 +297,19 @@ class Session(
         private const val LOCATION_TYPE_SELECTED = "locationTypeSelected"
     }
 
-    private var appVersion: String = ""
-
-    fun getAppVersion(): String {
-        // This key is not in the companion constants but lives in the same file, so logout()
-        // clears it too.
-        val key = "appVersion"
-        appVersion = pref.getString(key, "")!!
-        return appVersion
-    }
-
-
-    fun setAppVersion(value: String) {
-        appVersion = value
-        val key = "appVersion"
-        editor.putString(key, value)
-        editor.commit()
-    }
+    var appVersion: String = ""
+        get() {
+            // This key is not in the companion constants but lives in the same file, so logout()
+            // clears it too.
+            val key = "appVersion"
+            field = pref.getString(key, "")!!
+            return field
+        }
+        set(value) {
+            field = value
+            val key = "appVersion"
+            editor.putString(key, value)
+            editor.commit()
+        }
 
 }

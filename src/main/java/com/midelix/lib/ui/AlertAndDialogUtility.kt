@@ -90,11 +90,11 @@ object AlertAndDialogUtility {
         message: String,
         positiveButtonText: String,
         negativeButtonText: String,
-        positiveButtonListener: DialogInterface.OnClickListener? = null,
-        negativeButtonListener: DialogInterface.OnClickListener? = null,
+        positiveOnClickListener: DialogInterface.OnClickListener? = null,
+        negativeOnClickListener: DialogInterface.OnClickListener? = null,
         positiveButtonColor: Int = R.color.blue1,
         negativeButtonColor: Int = R.color.colorPrimary,
-        cancelable: Boolean = true,
+        isCancelable: Boolean = true,
         isMessageBold: Boolean = false,
         isMessageTextAlignCenter: Boolean = false
     ) : AlertDialog? {
@@ -111,10 +111,10 @@ object AlertAndDialogUtility {
             dialogBuilder.setMessage(message)
 
             // Set the positive button text and listener.
-            dialogBuilder.setPositiveButton(positiveButtonText, positiveButtonListener)
+            dialogBuilder.setPositiveButton(positiveButtonText, positiveOnClickListener)
 
             // Set the negative button text and listener.
-            dialogBuilder.setNegativeButton(negativeButtonText, negativeButtonListener)
+            dialogBuilder.setNegativeButton(negativeButtonText, negativeOnClickListener)
 
             // Create the AlertDialog object.
             val dialog = dialogBuilder.create()
@@ -131,7 +131,7 @@ object AlertAndDialogUtility {
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, negativeButtonColor))
 
             // Set the cancelable property of the dialog.
-            dialog.setCancelable(cancelable)
+            dialog.setCancelable(isCancelable)
 
             // Apply custom font
             applyCustomFontToDialog(context, dialog, isMessageBold, isMessageTextAlignCenter)

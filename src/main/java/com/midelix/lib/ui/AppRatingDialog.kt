@@ -58,7 +58,7 @@ class AppRatingDialog : DaggerDialogFragment() {
         // Throws ClassCastException if the host is not a BaseActivity. The rating counts as served
         // as soon as the view is created, even if the user cancels.
         activity = getActivity() as BaseActivity
-        activity?.globals?.setAppRatingServed(true)
+        activity?.globals?.appRatingServed = true
     }
 
     fun initView() {}
@@ -67,7 +67,7 @@ class AppRatingDialog : DaggerDialogFragment() {
         binding?.appRatingSubmitButton?.setOnClickListener({
             try {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity?.packageName + "")))
-                activity?.globals?.setAppRatingSubmitted(true)
+                activity?.globals?.appRatingSubmitted = true
                 dismiss()
             } catch (e: ActivityNotFoundException) {
                 // No store app installed: open the store page in a browser instead.
@@ -77,7 +77,7 @@ class AppRatingDialog : DaggerDialogFragment() {
                         Uri.parse("https://play.google.com/store/apps/details?id=" + activity?.packageName + "")
                     )
                 )
-                activity?.globals?.setAppRatingSubmitted(true)
+                activity?.globals?.appRatingSubmitted = true
                 dismiss()
             }
 

@@ -25,11 +25,16 @@ class CustomToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
             imageViewBack?.setImageDrawable(value)
         }
 
+    @set:JvmName("setTitleTextValue")
     var titleText: String? = null
         set(value) {
             field = value
             textViewTitle?.text = value
         }
+
+    fun setTitleText(title: String?) {
+        titleText = title
+    }
 
     init {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.CustomToolbar, 0, 0)

@@ -48,15 +48,21 @@ import java.util.Locale
 fun String.appendImageBaseURL(): String {
     return URLs.getInstance().LARGE_IMAGE_BASE_URL + this
 }
+@JvmName("appendImageBaseURLTo")
+fun appendImageBaseURL(url: String) = url.appendImageBaseURL()
 
 fun String.appendCurrency(): String {
     // The result is the configured currency, a space, then the amount.
     return Globals.getInstance().generalConfigs.currency + " " + this
 }
+@JvmName("appendCurrencyTo")
+fun appendCurrency(amount: String) = amount.appendCurrency()
 
 fun String.appendMinusSign(): String {
     return "- $this"
 }
+@JvmName("appendMinusSignTo")
+fun appendMinusSign(amount: String) = amount.appendMinusSign()
 
 fun View.performHaptic() {
     // FLAG_IGNORE_GLOBAL_SETTING plays the feedback even when haptics are turned off in system
@@ -64,6 +70,8 @@ fun View.performHaptic() {
     this.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY,
         HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 }
+@JvmName("performHapticOn")
+fun performHaptic(view: View) = view.performHaptic()
 
 fun ImageView.updateConstraint(biasValue: Float) {
     val imgConstraintSet = ConstraintSet()
@@ -82,12 +90,19 @@ fun Int?.nonNullValue() = this ?: -1
 fun Float?.nonNullValue() = this ?: 0F
 fun String?.nonNullValue() = this ?: ""
 fun Double?.nonNullValue() = this ?: 0.0
+@JvmName("nonNullBoolean") fun nonNullValue(value: Boolean?) = value.nonNullValue()
+@JvmName("nonNullInt") fun nonNullValue(value: Int?) = value.nonNullValue()
+@JvmName("nonNullFloat") fun nonNullValue(value: Float?) = value.nonNullValue()
+@JvmName("nonNullString") fun nonNullValue(value: String?) = value.nonNullValue()
+@JvmName("nonNullDouble") fun nonNullValue(value: Double?) = value.nonNullValue()
 
 fun Activity.getColor(
     context: Context, color: Int,
 ): Int {
     return ContextCompat.getColor(context, color)
 }
+@JvmName("getColorFor")
+fun getColor(activity: Activity, context: Context, color: Int) = activity.getColor(context, color)
 
 fun TextView.changeTextColor(
     context: Context, textColor: Int,
@@ -309,11 +324,15 @@ fun Double.toTwoDecimal(): String {
     }
 
 }
+@JvmName("toTwoDecimalOf")
+fun toTwoDecimal(value: Double) = value.toTwoDecimal()
 
 fun Int.isEven(): Boolean {
     // Works for negatives too: -3 % 2 is -1, so it is not even.
     return this % 2 == 0
 }
+@JvmName("isEvenNumber")
+fun isEven(value: Int) = value.isEven()
 
 fun TextView.makeLinks(
     vararg links: Pair<String, View.OnClickListener>,
@@ -372,6 +391,8 @@ fun String.getValueFromString(context: Context): Double {
         0.0
     }
 }
+@JvmName("getValueFromStringOf")
+fun getValueFromString(value: String, context: Context) = value.getValueFromString(context)
 
 /**
  * Signum 1 reads the digest as a positive number, so the hex never starts with a minus sign.
@@ -381,10 +402,14 @@ fun String.sha256(): String {
     val md = MessageDigest.getInstance("SHA-256")
     return BigInteger(1, md.digest(toByteArray())).toString(16).padStart(32, '0')
 }
+@JvmName("sha256Of")
+fun sha256(value: String) = value.sha256()
 
 /**
  * Only exactly 1 is true; 2 or -1 are false.
  */
 fun Int.toBoolean(): Boolean = this == 1
+@JvmName("toBooleanOf")
+fun toBoolean(value: Int) = value.toBoolean()
 
 fun Boolean.toInt(): Int = if (this) 1 else 0

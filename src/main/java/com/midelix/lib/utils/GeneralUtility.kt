@@ -642,7 +642,7 @@ object GeneralUtility {
         val globals = Globals.getInstance(context)
         // The tax row shows only for users who are not pro, have neither cash nor card perk, and
         // are in the Saudi region.
-        return if (!globals.session.user.isUserPro() && !globals.session.user.onCashPerk && !globals.session.user.onCardPerk
+        return if (!globals.session.user.isUserPro && !globals.session.user.onCashPerk && !globals.session.user.onCardPerk
             && RegionConfigs.selectedRegion == RegionConfigs.Region.SAUDI_ARABIA)
             true
         else false

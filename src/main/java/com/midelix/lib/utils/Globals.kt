@@ -98,13 +98,12 @@ class Globals private constructor(context: Context) {
      * With nothing saved, "{}" is parsed, so callers get an object with default fields instead of
      * a missing value.
      */
-    fun getGeneralConfigs(): GeneralConfigResponse.GeneralConfig =
-        GsonInstrumentation.fromJson(Gson(), pref.getString(GENERAL_CONFIG, "{}"), GeneralConfigResponse.GeneralConfig::class.java)
-
-    fun setGeneralConfigs(value: GeneralConfigResponse.GeneralConfig) {
-        editor.putString(GENERAL_CONFIG, GsonInstrumentation.toJson(Gson(), value))
-        editor.commit()
-    }
+    var generalConfigs: GeneralConfigResponse.GeneralConfig
+        get() = GsonInstrumentation.fromJson(Gson(), pref.getString(GENERAL_CONFIG, "{}"), GeneralConfigResponse.GeneralConfig::class.java)
+        set(value) {
+            editor.putString(GENERAL_CONFIG, GsonInstrumentation.toJson(Gson(), value))
+            editor.commit()
+        }
 
     /**
      * Clears both company-home event fields together.
@@ -167,7 +166,7 @@ class Globals private constructor(context: Context) {
     /**
      * With no argument, the currently stored config is read and written back unchanged.
      */
-    fun updateGeneralConfig(generalConfigs: GeneralConfigResponse.GeneralConfig? = getGeneralConfigs()) {
+    fun updateGeneralConfig(generalConfigs: GeneralConfigResponse.GeneralConfig? = this.generalConfigs) {
         editor.putString(GENERAL_CONFIG, GsonInstrumentation.toJson(Gson(), generalConfigs))
         editor.commit()
     }

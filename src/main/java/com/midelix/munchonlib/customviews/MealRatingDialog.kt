@@ -244,6 +244,7 @@ class MealRatingDialog : DaggerDialogFragment(), View.OnClickListener {
 
                 }
 
+                else -> {}
             }
         }
     }

@@ -34,7 +34,7 @@ open class OrderRepository@Inject constructor(
     /**
      * showLoading only goes to NetworkBoundResource. params is sent to the service unchanged.
      */
-    fun cancelOrder(showLoading : Boolean, params: JsonObject): LiveData<Resource<PostRequestGenericResponse>> {
+    fun cancelOrder(showLoading : Boolean, params: JsonObject?): LiveData<Resource<PostRequestGenericResponse>> {
         return object : NetworkBoundResource<PostRequestGenericResponse>(showLoading, appExecutors) {
             override fun createCall(): LiveData<ApiResponse<PostRequestGenericResponse>> {
                 return lunchOnService.cancelOrder(params = params)

@@ -67,8 +67,8 @@ class UserRepository @Inject constructor(
      * Refreshes the stored user from the server and tells listeners whether that worked or whether
      * authentication failed.
      */
-    fun fetchUser(showLoading: Boolean = true): LiveData<Resource<UserResponse?>> {
-        return object : NetworkBoundResource<UserResponse, UserResponse>(showLoading, appExecutors) {
+    fun fetchUser(showLoading: Boolean = true): LiveData<Resource<UserResponse>> {
+        return object : NetworkBoundResource<UserResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<UserResponse>> =
                 lunchOnService.fetchUser()
@@ -100,8 +100,8 @@ class UserRepository @Inject constructor(
      * Builds the path from the support base URL and the category, e.g. categoryId 12 gives base +
      * "api/support/questions/category/12". A null orderId is forwarded as is.
      */
-    fun fetchQuestions(showLoading: Boolean = true, categoryId: Int, orderId: Int?): LiveData<Resource<HelpQuestionsResponse?>> {
-        return object : NetworkBoundResource<HelpQuestionsResponse, HelpQuestionsResponse>(showLoading, appExecutors) {
+    fun fetchQuestions(showLoading: Boolean = true, categoryId: Int, orderId: Int?): LiveData<Resource<HelpQuestionsResponse>> {
+        return object : NetworkBoundResource<HelpQuestionsResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<HelpQuestionsResponse>> =
                 lunchOnService.fetchQuestions(
@@ -120,8 +120,8 @@ class UserRepository @Inject constructor(
      * questionId 5 gives base + "api/support/questions/5/answer". A null orderId is forwarded as
      * is.
      */
-    fun getAnswer(showLoading: Boolean = true, questionId: Int, orderId: Int?): LiveData<Resource<HelpAnswerResponse?>> {
-        return object : NetworkBoundResource<HelpAnswerResponse, HelpAnswerResponse>(showLoading, appExecutors) {
+    fun getAnswer(showLoading: Boolean = true, questionId: Int, orderId: Int?): LiveData<Resource<HelpAnswerResponse>> {
+        return object : NetworkBoundResource<HelpAnswerResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<HelpAnswerResponse>> =
                 lunchOnService.getAnswer(
@@ -140,8 +140,8 @@ class UserRepository @Inject constructor(
      * The full URL is built here from the order service base, not taken from the service
      * interface.
      */
-    fun fetchUserOverallSavings(showLoading: Boolean = true): LiveData<Resource<OverallSavingsResponse?>> {
-        return object : NetworkBoundResource<OverallSavingsResponse, OverallSavingsResponse>(showLoading, appExecutors) {
+    fun fetchUserOverallSavings(showLoading: Boolean = true): LiveData<Resource<OverallSavingsResponse>> {
+        return object : NetworkBoundResource<OverallSavingsResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<OverallSavingsResponse>> =
                 lunchOnService.fetchUserSavings(
@@ -159,8 +159,8 @@ class UserRepository @Inject constructor(
      * Only proUser and userHasEverAvailedPro are taken from the request and sent as separate
      * arguments.
      */
-    fun fetchUserProSavings(showLoading: Boolean = true, requestBody: ProSavingsRequest): LiveData<Resource<ProSavingsResponse?>> {
-        return object : NetworkBoundResource<ProSavingsResponse, ProSavingsResponse>(showLoading, appExecutors) {
+    fun fetchUserProSavings(showLoading: Boolean = true, requestBody: ProSavingsRequest): LiveData<Resource<ProSavingsResponse>> {
+        return object : NetworkBoundResource<ProSavingsResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<ProSavingsResponse>> =
                 lunchOnService.fetchUserProSavings(
@@ -176,8 +176,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun fetchLeaderboardInfo(showLoading: Boolean = true, selectTog: Int, companyOnly: Boolean): LiveData<Resource<LeaderboardRankingResponse?>> {
-        return object : NetworkBoundResource<LeaderboardRankingResponse, LeaderboardRankingResponse>(showLoading, appExecutors) {
+    fun fetchLeaderboardInfo(showLoading: Boolean = true, selectTog: Int, companyOnly: Boolean): LiveData<Resource<LeaderboardRankingResponse>> {
+        return object : NetworkBoundResource<LeaderboardRankingResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<LeaderboardRankingResponse>> =
                 lunchOnService.fetchLeaderboardInfo(
@@ -198,14 +198,14 @@ class UserRepository @Inject constructor(
      * appears or is cleared in between does not switch it. A null or empty token selects the
      * public path. Otherwise the "/auth" variant is used.
      */
-    fun fetchGeneralConfig(showLoading: Boolean = true): LiveData<Resource<GeneralConfigResponse?>> {
+    fun fetchGeneralConfig(showLoading: Boolean = true): LiveData<Resource<GeneralConfigResponse>> {
         val url = if (globals.session.accessToken.isNullOrEmpty()) {
             URLs.getInstance().USER_MS_BASE_URL + "api/users/general-configs"
         } else {
             URLs.getInstance().USER_MS_BASE_URL + "api/users/general-configs/auth"
         }
 
-        return object : NetworkBoundResource<GeneralConfigResponse, GeneralConfigResponse>(showLoading, appExecutors) {
+        return object : NetworkBoundResource<GeneralConfigResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<GeneralConfigResponse>> =
                 lunchOnService.getGeneralConfig(url)
@@ -240,13 +240,13 @@ class UserRepository @Inject constructor(
      * Same token rule as fetchGeneralConfig. A null or empty token picks the public path, and the
      * choice is fixed when this method runs.
      */
-    fun fetchProConfigs(showLoading: Boolean = true): LiveData<Resource<SubscriptionDetailsResponse?>> {
+    fun fetchProConfigs(showLoading: Boolean = true): LiveData<Resource<SubscriptionDetailsResponse>> {
         val url = if (globals.session.accessToken.isNullOrEmpty()) {
             URLs.getInstance().SUBSCRIPTION_MS_BASE_URL + "api/user-subscriptions/get-subscription-details"
         } else {
             URLs.getInstance().SUBSCRIPTION_MS_BASE_URL + "api/user-subscriptions/get-subscription-details/auth"
         }
-        return object : NetworkBoundResource<SubscriptionDetailsResponse, SubscriptionDetailsResponse>(showLoading, appExecutors) {
+        return object : NetworkBoundResource<SubscriptionDetailsResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<SubscriptionDetailsResponse>> =
                 lunchOnService.getProConfigs(url)
@@ -272,8 +272,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun login(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<LoginResponse?>> {
-        return object : NetworkBoundResource<LoginResponse, LoginResponse>(showLoading, appExecutors) {
+    fun login(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<LoginResponse>> {
+        return object : NetworkBoundResource<LoginResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<LoginResponse>> =
                 lunchOnService.login(requestBody = requestBody)
@@ -285,8 +285,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun saveAppVersion(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse?>> {
-        return object : NetworkBoundResource<BaseResponse, BaseResponse>(showLoading, appExecutors) {
+    fun saveAppVersion(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse>> {
+        return object : NetworkBoundResource<BaseResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<BaseResponse>> =
                 lunchOnService.saveAppVersion(requestBody = requestBody)
@@ -307,13 +307,13 @@ class UserRepository @Inject constructor(
                     email: String?,
                     providerId: String? = null,
                     providerName: String? = null,
-                    isExternal: Boolean): LiveData<Resource<LoginResponse?>> {
+                    isExternal: Boolean): LiveData<Resource<LoginResponse>> {
 
         // Built once when this method runs. Arguments are passed positionally, with email first,
         // unlike this method's parameter order, so keep the constructor's order when editing.
         val reqBody = SocialLoginRequest(email, gender, birthday, providerId, providerName, isExternal).assembleGson()
 
-        return object : NetworkBoundResource<LoginResponse, LoginResponse>(showLoading, appExecutors) {
+        return object : NetworkBoundResource<LoginResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<LoginResponse>> =
                 lunchOnService.socialLogin(requestBody = reqBody)
@@ -328,8 +328,8 @@ class UserRepository @Inject constructor(
     /**
      * The caller supplies the complete URL; nothing is prefixed here.
      */
-    fun getAppVersion(showLoading: Boolean = true, url: String): LiveData<Resource<GetAppVersionResponse?>> {
-        return object : NetworkBoundResource<GetAppVersionResponse, GetAppVersionResponse>(showLoading, appExecutors) {
+    fun getAppVersion(showLoading: Boolean = true, url: String): LiveData<Resource<GetAppVersionResponse>> {
+        return object : NetworkBoundResource<GetAppVersionResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<GetAppVersionResponse>> =
                 lunchOnService.getAppVersion(url)
@@ -341,8 +341,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun savePreferredLanguage(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse?>> {
-        return object : NetworkBoundResource<BaseResponse, BaseResponse>(showLoading, appExecutors) {
+    fun savePreferredLanguage(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse>> {
+        return object : NetworkBoundResource<BaseResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<BaseResponse>> =
                 lunchOnService.savePreferredLanguage(requestBody = requestBody)
@@ -358,8 +358,8 @@ class UserRepository @Inject constructor(
      * Always shows loading, since there is no showLoading parameter. A null requestBody is passed
      * on to the service unchanged.
      */
-    fun postSnoozeTimeOnServer(requestBody: JsonObject?): LiveData<Resource<SnoozeNotificationResponse?>> {
-        return object : NetworkBoundResource<SnoozeNotificationResponse, SnoozeNotificationResponse>(true, appExecutors) {
+    fun postSnoozeTimeOnServer(requestBody: JsonObject?): LiveData<Resource<SnoozeNotificationResponse>> {
+        return object : NetworkBoundResource<SnoozeNotificationResponse>(true, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<SnoozeNotificationResponse>> =
                 lunchOnService.snoozeNotifications(requestBody = requestBody)
@@ -371,8 +371,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun cutOffReminder(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse?>> {
-        return object : NetworkBoundResource<BaseResponse, BaseResponse>(showLoading, appExecutors) {
+    fun cutOffReminder(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse>> {
+        return object : NetworkBoundResource<BaseResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<BaseResponse>> =
                 lunchOnService.cutOffReminder(requestBody = requestBody)
@@ -384,8 +384,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun getUpdatedNotificationSettings(showLoading: Boolean = true): LiveData<Resource<NotificationSettingsResponse?>> {
-        return object : NetworkBoundResource<NotificationSettingsResponse, NotificationSettingsResponse>(showLoading, appExecutors) {
+    fun getUpdatedNotificationSettings(showLoading: Boolean = true): LiveData<Resource<NotificationSettingsResponse>> {
+        return object : NetworkBoundResource<NotificationSettingsResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<NotificationSettingsResponse>> =
                 lunchOnService.getNotificationSettings()
@@ -407,8 +407,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun changeNotificationSettings(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse?>> {
-        return object : NetworkBoundResource<BaseResponse, BaseResponse>(showLoading, appExecutors) {
+    fun changeNotificationSettings(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse>> {
+        return object : NetworkBoundResource<BaseResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<BaseResponse>> =
                 lunchOnService.changeNotificationSettings(requestBody = requestBody)
@@ -420,8 +420,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun saveNotification(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse?>> {
-        return object : NetworkBoundResource<BaseResponse, BaseResponse>(showLoading, appExecutors) {
+    fun saveNotification(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse>> {
+        return object : NetworkBoundResource<BaseResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<BaseResponse>> =
                 lunchOnService.saveNotification(requestBody = requestBody)
@@ -433,8 +433,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun changeSmsDeliveryNotification(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse?>> {
-        return object : NetworkBoundResource<BaseResponse, BaseResponse>(showLoading, appExecutors) {
+    fun changeSmsDeliveryNotification(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse>> {
+        return object : NetworkBoundResource<BaseResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<BaseResponse>> =
                 lunchOnService.changeSmsDeliveryNotification(requestBody = requestBody)
@@ -446,8 +446,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun changePassword(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<ChangePasswordResponse?>> {
-        return object : NetworkBoundResource<ChangePasswordResponse, ChangePasswordResponse>(showLoading, appExecutors) {
+    fun changePassword(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<ChangePasswordResponse>> {
+        return object : NetworkBoundResource<ChangePasswordResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<ChangePasswordResponse>> =
                 lunchOnService.changePassword(requestBody = requestBody)
@@ -459,8 +459,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun updateProfile(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse?>> {
-        return object : NetworkBoundResource<BaseResponse, BaseResponse>(showLoading, appExecutors) {
+    fun updateProfile(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse>> {
+        return object : NetworkBoundResource<BaseResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<BaseResponse>> =
                 lunchOnService.updateUser(requestBody = requestBody)
@@ -472,8 +472,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun postMenuTimeOnServer(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse?>> {
-        return object : NetworkBoundResource<BaseResponse, BaseResponse>(showLoading, appExecutors) {
+    fun postMenuTimeOnServer(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse>> {
+        return object : NetworkBoundResource<BaseResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<BaseResponse>> =
                 lunchOnService.postMenuTime(requestBody = requestBody)
@@ -485,8 +485,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun signUp(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<SignUpResponse?>> {
-        return object : NetworkBoundResource<SignUpResponse, SignUpResponse>(showLoading, appExecutors) {
+    fun signUp(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<SignUpResponse>> {
+        return object : NetworkBoundResource<SignUpResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<SignUpResponse>> =
                 lunchOnService.signUp(requestBody = requestBody)
@@ -498,8 +498,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun forgotPassword(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse?>> {
-        return object : NetworkBoundResource<BaseResponse, BaseResponse>(showLoading, appExecutors) {
+    fun forgotPassword(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<BaseResponse>> {
+        return object : NetworkBoundResource<BaseResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<BaseResponse>> =
                 lunchOnService.forgotPassword(requestBody = requestBody)
@@ -511,8 +511,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun redeemPromoCode(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<RedeemPromoResponse?>> {
-        return object : NetworkBoundResource<RedeemPromoResponse, RedeemPromoResponse>(showLoading, appExecutors) {
+    fun redeemPromoCode(showLoading: Boolean = true, requestBody: JsonObject): LiveData<Resource<RedeemPromoResponse>> {
+        return object : NetworkBoundResource<RedeemPromoResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<RedeemPromoResponse>> =
                 lunchOnService.redeemPromoCode(requestBody = requestBody)
@@ -524,8 +524,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun getPromos(showLoading: Boolean = true): LiveData<Resource<PromoCodeResponse?>> {
-        return object : NetworkBoundResource<PromoCodeResponse, PromoCodeResponse>(showLoading, appExecutors) {
+    fun getPromos(showLoading: Boolean = true): LiveData<Resource<PromoCodeResponse>> {
+        return object : NetworkBoundResource<PromoCodeResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<PromoCodeResponse>> =
                 lunchOnService.getPromos()
@@ -540,8 +540,8 @@ class UserRepository @Inject constructor(
     /**
      * A null requestBody is passed on to the service unchanged.
      */
-    fun saveMealPreference(showLoading: Boolean = true, requestBody: JsonObject?): LiveData<Resource<BaseResponse?>> {
-        return object : NetworkBoundResource<BaseResponse, BaseResponse>(showLoading, appExecutors) {
+    fun saveMealPreference(showLoading: Boolean = true, requestBody: JsonObject?): LiveData<Resource<BaseResponse>> {
+        return object : NetworkBoundResource<BaseResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<BaseResponse>> =
                 lunchOnService.saveMealPreference(requestBody = requestBody)
@@ -556,8 +556,8 @@ class UserRepository @Inject constructor(
     /**
      * A null requestBody is passed on to the service unchanged.
      */
-    fun saveHomeAddress(showLoading: Boolean = true, requestBody: JsonObject?): LiveData<Resource<BaseResponse?>> {
-        return object : NetworkBoundResource<BaseResponse, BaseResponse>(showLoading, appExecutors) {
+    fun saveHomeAddress(showLoading: Boolean = true, requestBody: JsonObject?): LiveData<Resource<BaseResponse>> {
+        return object : NetworkBoundResource<BaseResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<BaseResponse>> =
                 lunchOnService.saveHomeAddress(requestBody = requestBody)
@@ -569,8 +569,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun resendActivationEmail(showLoading: Boolean = true): LiveData<Resource<BaseResponse?>> {
-        return object : NetworkBoundResource<BaseResponse, BaseResponse>(showLoading, appExecutors) {
+    fun resendActivationEmail(showLoading: Boolean = true): LiveData<Resource<BaseResponse>> {
+        return object : NetworkBoundResource<BaseResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<BaseResponse>> =
                 lunchOnService.resendActivationEmail()
@@ -582,8 +582,8 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun fetchHelpCategories(showLoading: Boolean = true): LiveData<Resource<HelpCategoriesResponse?>> {
-        return object : NetworkBoundResource<HelpCategoriesResponse, HelpCategoriesResponse>(showLoading, appExecutors) {
+    fun fetchHelpCategories(showLoading: Boolean = true): LiveData<Resource<HelpCategoriesResponse>> {
+        return object : NetworkBoundResource<HelpCategoriesResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<HelpCategoriesResponse>> =
                 lunchOnService.fetchHelpCategories()
@@ -601,8 +601,8 @@ class UserRepository @Inject constructor(
      * order when editing. questionId 5 gives base +
      * "api/support/questions/5/answer/submitResponse".
      */
-    fun postHelpIssue(showLoading: Boolean = true, questionId: Int, orderId: MultipartBody.Part?, text: MultipartBody.Part, requestBody: MultipartBody.Part?): LiveData<Resource<PostHelpAnswerResponse?>> {
-        return object : NetworkBoundResource<PostHelpAnswerResponse, PostHelpAnswerResponse>(showLoading, appExecutors) {
+    fun postHelpIssue(showLoading: Boolean = true, questionId: Int, orderId: MultipartBody.Part?, text: MultipartBody.Part, requestBody: MultipartBody.Part?): LiveData<Resource<PostHelpAnswerResponse>> {
+        return object : NetworkBoundResource<PostHelpAnswerResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<PostHelpAnswerResponse>> =
                 lunchOnService.postHelpIssue(URLs.getInstance().CSAUTOMATION_MS_BASE_URL + "api/support/questions/" + questionId + "/answer/submitResponse", requestBody, orderId, text)
@@ -617,8 +617,8 @@ class UserRepository @Inject constructor(
     /**
      * Unlike most methods here, showLoading has no default and must be passed.
      */
-    fun requestRefund(showLoading: Boolean, requestBody: JsonObject): LiveData<Resource<RequestRefundResponse?>> {
-        return object : NetworkBoundResource<RequestRefundResponse, RequestRefundResponse>(showLoading, appExecutors) {
+    fun requestRefund(showLoading: Boolean, requestBody: JsonObject): LiveData<Resource<RequestRefundResponse>> {
+        return object : NetworkBoundResource<RequestRefundResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<RequestRefundResponse>> =
                 lunchOnService.requestRefund(requestBody = requestBody)
@@ -630,10 +630,9 @@ class UserRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun requestArn(showLoading: Boolean, requestBody: JsonObject): LiveData<Resource<BaseResponse?>> {
-        // The result type is declared as nullable BaseResponse here, while processResponse returns
-        // the non-null body. showLoading has no default.
-        return object : NetworkBoundResource<BaseResponse, BaseResponse?>(showLoading, appExecutors) {
+    fun requestArn(showLoading: Boolean, requestBody: JsonObject): LiveData<Resource<BaseResponse>> {
+        // showLoading has no default.
+        return object : NetworkBoundResource<BaseResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<BaseResponse>> =
                 lunchOnService.requestArn(requestBody = requestBody)
@@ -649,8 +648,8 @@ class UserRepository @Inject constructor(
      * Only calls the logout endpoint. No session or Globals state is cleared here, so callers
      * handle that. showLoading has no default.
      */
-    fun logoutUser(showLoading: Boolean): LiveData<Resource<BaseResponse?>> {
-        return object : NetworkBoundResource<BaseResponse, BaseResponse?>(showLoading, appExecutors) {
+    fun logoutUser(showLoading: Boolean): LiveData<Resource<BaseResponse>> {
+        return object : NetworkBoundResource<BaseResponse>(showLoading, appExecutors) {
 
             override fun createCall(): LiveData<ApiResponse<BaseResponse>> =
                 lunchOnService.logoutSession()

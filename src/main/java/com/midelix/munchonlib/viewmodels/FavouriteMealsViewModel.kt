@@ -26,12 +26,12 @@ class FavouriteMealsViewModel @Inject constructor(
     /**
      * A null params is passed on rather than rejected; removal behaves the same way.
      */
-    fun addMealToFavourite(showLoading : Boolean =true,params: JsonObject?): LiveData<Resource<PostRequestGenericResponse>> {
-        return favouriteMealRepository.addMealToFavourite(showLoading,params)
+    fun addMealToFavourite(showLoading : Boolean =true,request: JsonObject?): LiveData<Resource<PostRequestGenericResponse>> {
+        return favouriteMealRepository.addMealToFavourite(showLoading,request)
     }
 
-    fun removeMealFromFavourite(showLoading : Boolean =true,params: JsonObject?): LiveData<Resource<PostRequestGenericResponse>> {
-        return favouriteMealRepository.removeMealFromFavourite(showLoading,params)
+    fun removeMealFromFavourite(showLoading : Boolean =true,request: JsonObject?): LiveData<Resource<PostRequestGenericResponse>> {
+        return favouriteMealRepository.removeMealFromFavourite(showLoading,request)
     }
 
     /**

@@ -23,8 +23,8 @@ class OrdersViewModel @Inject constructor(
     ) : AndroidViewModel(application) {
 
 
-     fun cancelOrders(showLoading: Boolean =true,params: JsonObject?): LiveData<Resource<PostRequestGenericResponse>> {
-        return orderRepository.cancelOrder(showLoading,params)
+     fun cancelOrders(showLoading: Boolean =true,request: JsonObject?): LiveData<Resource<PostRequestGenericResponse>> {
+        return orderRepository.cancelOrder(showLoading,request)
     }
 
 

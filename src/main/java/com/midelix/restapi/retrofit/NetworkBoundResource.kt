@@ -11,7 +11,7 @@ import com.midelix.models.response.BaseResponse
 /**
  * A generic class that can provide a resource backed by the network.
  */
-abstract class NetworkBoundResource<ResultType : BaseResponse> @MainThread
+abstract class NetworkBoundResource<ResultType : BaseResponse?> @MainThread
 /**
  * Must be built on the main thread, because setting result.value and calling addSource require it.
  */
@@ -95,7 +95,7 @@ constructor(showLoading: Boolean = true, private val appExecutors: AppExecutors)
     }
 
     @WorkerThread
-    protected open fun processResponse(response: ApiSuccessResponse<ResultType>) = response.httpBody
+    protected open fun processResponse(response: ApiSuccessResponse<ResultType>): ResultType? = response.httpBody
 
     @MainThread
     protected abstract fun createCall(): LiveData<ApiResponse<ResultType>>

@@ -10,7 +10,7 @@ data class Resource<T>(val status: Int, val data: T?, val httpMessage: String?) 
      */
     companion object {
 
-        fun <T> success(data: T): Resource<T> {
+        fun <T> success(data: T?): Resource<T> {
             return Resource(SUCCESS, data, null)
         }
 

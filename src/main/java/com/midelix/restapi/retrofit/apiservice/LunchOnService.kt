@@ -170,7 +170,7 @@ interface LunchOnService {
     fun manageOrder(
         @Url url: String = URLs.getInstance().ORDER_MS_BASE_URL + "api/orders/manage",
         @Query("scheduleOn")
-        scheduleOn: String
+        scheduledDate: String
     ):
             LiveData<ApiResponse<ManageOrder>>
 
@@ -214,14 +214,14 @@ interface LunchOnService {
     fun createCompany(
         @Url url: String,
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<CompanyDetailResponse>>
 
     @POST
     fun createHomeWithAuth(
         @Url url: String = URLs.getInstance().LOCATION_MS_BASE_URL + "api/buildings/create/auth",
         @Body
-        requestBody: JsonObject
+        params: JsonObject?
     ): LiveData<ApiResponse<HomeDetailResponse>>
 
     /**
@@ -232,7 +232,7 @@ interface LunchOnService {
     fun getSingleDayFavouriteMeals(
         @Url url: String = URLs.getInstance().MENU_MS_BASE_URL + "api/menus/meals/favourites",
         @Query("menuIds")
-        menuIds: ArrayList<Int>
+        body: ArrayList<Int>
     ):
             LiveData<ApiResponse<FavouriteMealSingleDayResponse>>
 
@@ -251,9 +251,9 @@ interface LunchOnService {
     suspend fun getGeocodeDetails(
         @Url url: String = URLs.getInstance().GEOCODE_DETAILS,
         @Query("latlng")
-        latLng: String,
+        latlng: String,
         @Query("key")
-        apiKey: String,
+        key: String,
         @Query("language")
         language: String
     ): Response<GeoCodeDetailResponse>
@@ -318,7 +318,7 @@ interface LunchOnService {
         @Query("mealId")
         mealId: Int,
         @Query("categoryId")
-        categoryId: Int?,
+        categoryID: Int?,
         @Query("scheduleDate")
         scheduleDate: String,
         @Query("deliverAtHome")
@@ -518,28 +518,28 @@ interface LunchOnService {
     fun placeOrder(
         @Url url: String = URLs.getInstance().ORDER_MS_BASE_URL + "api/orders",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<PlaceOrderResponse>>
 
     @POST
     fun cartPlaceOrder(
         @Url url: String = URLs.getInstance().ORDER_MS_BASE_URL + "api/carts/orders/place",
         @Body
-        requestBody: JsonObject
+        body: JsonObject?
     ): LiveData<ApiResponse<PlaceOrderResponse>>
 
     @POST
     fun addCard(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/cards/add",
         @Body
-        requestBody: JsonObject
+        params: JsonObject?
     ): LiveData<ApiResponse<AddCardResponse>>
 
     @POST
     fun addCardFromApp(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/cards/app/add",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<AddCardFromAppResponse>>
 
 
@@ -547,7 +547,7 @@ interface LunchOnService {
     fun makeCardDefault(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/cards/make-default",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<AddCardFromAppResponse>>
     //endregion
 
@@ -556,7 +556,7 @@ interface LunchOnService {
     fun subscribeForPro(
         @Url url: String = URLs.getInstance().SUBSCRIPTION_MS_BASE_URL + "api/user-subscriptions",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<ProSubscriptionResponse>>
 
     @POST
@@ -568,7 +568,7 @@ interface LunchOnService {
     fun cancelSubscription(
         @Url url: String = "",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<BaseResponse>>
 
     @POST
@@ -585,7 +585,7 @@ interface LunchOnService {
     fun connectHr(
         @Url url: String = URLs.getInstance().BASE_URL + "api/connectWithHr",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<BaseResponse>>
 
 
@@ -598,84 +598,84 @@ interface LunchOnService {
     fun updateUser(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/user-profile/save",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<BaseResponse>>
 
     @POST
     fun saveHomeAddress(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/user-address/add-home-address",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<BaseResponse>>
 
     @POST
     fun addPhoneNumber(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/user-profile/add-mobile-number",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<ResendCodeResponse>>
 
     @POST
     fun saveOtp(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/user-profile/save-mobile-number",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<BaseResponse>>
 
     @POST
     fun saveNotification(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/notifications/save-user-push-notification",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<BaseResponse>>
 
     @POST
     fun changeNotificationSettings(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/notifications/user/settings",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<BaseResponse>>
 
     @PATCH
     fun changeSmsDeliveryNotification(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/notifications/users/delivery-sms",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<BaseResponse>>
 
     @PATCH
     fun saveMealPreference(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/users/meal-preferences",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<BaseResponse>>
 
     @PATCH
     fun changeNotification(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/users/change-push-notification",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<ChangePushNotificationResponse>>
 
     @PATCH
     fun changePassword(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/users/change-password",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<ChangePasswordResponse>>
 
     @POST
     fun forgotPassword(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/emails/forget-password-email",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<BaseResponse>>
 
     @POST
     fun addItemToCart(
         @Url url: String = URLs.getInstance().ORDER_MS_BASE_URL + "api/carts/item",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<AddItemToCartResponse>>
 
     /**
@@ -685,21 +685,21 @@ interface LunchOnService {
     fun updateItemToCart(
         @Url url: String = URLs.getInstance().ORDER_MS_BASE_URL + "api/carts/item",
         @Body
-        requestBody: JsonObject
+        body: JsonObject?
     ): LiveData<ApiResponse<AddItemToCartResponse>>
 
     @POST
     fun submitMealRating(
         @Url url: String = URLs.getInstance().ORDER_MS_BASE_URL + "api/orders/ratings",
         @Body
-        requestBody: JsonObject
+        params: JsonObject?
     ): LiveData<ApiResponse<PostRequestGenericResponse>>
 
     @POST
     fun logOrderIssue(
         @Url url: String = URLs.getInstance().ORDER_MS_BASE_URL + "api/orders/issue",
         @Body
-        requestBody: JsonObject
+        params: JsonObject?
     ): LiveData<ApiResponse<LogOrderIssueResponse>>
 
     /**
@@ -710,56 +710,56 @@ interface LunchOnService {
     fun login(
         @Url url: String = URLs.getInstance().BASE_URL_JAVA + "auth/login",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<LoginResponse>>
 
     @POST
     fun socialLogin(
         @Url url: String = URLs.getInstance().BASE_URL_JAVA + "auth/login/social",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<LoginResponse>>
 
     @POST
     fun signUp(
         @Url url: String = URLs.getInstance().BASE_URL_JAVA + "auth/register",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<SignUpResponse>>
 
     @POST
     fun redeemPromoCode(
         @Url url: String = URLs.getInstance().PROMO_MS_BASE_URL + "api/promos/redeem",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<RedeemPromoResponse>>
 
     @POST
     fun requestArn(
         @Url url: String = URLs.getInstance().CSAUTOMATION_MS_BASE_URL + "api/support/event/request-arn",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<BaseResponse>>
 
     @POST
     fun addMealToFavourite(
         @Url url: String = URLs.getInstance().MENU_MS_BASE_URL + "api/meals/favourites",
         @Body
-        requestBody: JsonObject
+        body: JsonObject?
     ): LiveData<ApiResponse<PostRequestGenericResponse>>
 
     @POST
     fun cancelOrder(
         @Url url: String = URLs.getInstance().ORDER_MS_BASE_URL + "api/orders/cancel",
         @Body
-        requestBody: JsonObject
+        params: JsonObject?
     ): LiveData<ApiResponse<PostRequestGenericResponse>>
 
     @POST
     fun requestRefund(
         @Url url: String = URLs.getInstance().CSAUTOMATION_MS_BASE_URL + "api/support/event/order-refund",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<RequestRefundResponse>>
 
     /**
@@ -770,14 +770,14 @@ interface LunchOnService {
     fun automaticEventLogging(
         @Url url: String = URLs.getInstance().BASE_AUTO_EVENT_LOGGING_URL + "event/log",
         @Body
-        requestBody: JsonObject
+        body: JsonObject?
     ): Call<ResponseBody>
 
     @POST
     fun saveAppVersion(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/user-profile/app-version",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<BaseResponse>>
 
     @POST
@@ -789,14 +789,14 @@ interface LunchOnService {
     fun saveFavoriteRestaurant(
         @Url url: String = URLs.getInstance().SERVICES_BASE_URL + "api/favoriteRestaurant",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<BaseResponse>>
 
     @POST
     suspend fun getMealPrices(
         @Url url: String = "",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): Response<MealPriceResponse>
 
     @POST
@@ -809,7 +809,7 @@ interface LunchOnService {
     fun createHome(
         @Url url: String = URLs.getInstance().LOCATION_MS_BASE_URL + "api/buildings/create",
         @Body
-        requestBody: JsonObject
+        params: JsonObject?
     ): LiveData<ApiResponse<HomeDetailResponse>>
 
     /**
@@ -820,7 +820,7 @@ interface LunchOnService {
         @Url url: String,
         @Header("X-Environment-Key") envKey: String,
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ):
             Call<GetFlagSmithFeaturesResponse>
 
@@ -838,7 +838,7 @@ interface LunchOnService {
     fun cutOffReminder(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/notifications/update-menu-notifications-settings",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<BaseResponse>>
 
     /**
@@ -849,21 +849,21 @@ interface LunchOnService {
     fun postMenuTime(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/notifications/update-menu-notifications-settings",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<BaseResponse>>
 
     @PUT
     fun snoozeNotifications(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/notifications/snoozeNotifications",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<SnoozeNotificationResponse>>
 
     @PUT
     fun savePreferredLanguage(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/users/change-user-preferred-language",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<BaseResponse>>
 
     @Multipart
@@ -871,9 +871,9 @@ interface LunchOnService {
     fun postHelpIssue(
         @Url url: String,
         @Part
-        requestBody: MultipartBody.Part,
+        requestBody: MultipartBody.Part?,
         @Part
-        orderId: MultipartBody.Part,
+        orderId: MultipartBody.Part?,
         @Part
         text: MultipartBody.Part
     ): LiveData<ApiResponse<PostHelpAnswerResponse>>
@@ -884,7 +884,7 @@ interface LunchOnService {
     fun removeItemFromCart(
         @Url url: String = URLs.getInstance().ORDER_MS_BASE_URL + "api/carts/items",
         @Body
-        userCartItemIds: JsonObject
+        body: JsonObject?
     ):
             LiveData<ApiResponse<PostRequestGenericResponse>>
 
@@ -892,14 +892,14 @@ interface LunchOnService {
     fun deleteCard(
         @Url url: String = URLs.getInstance().USER_MS_BASE_URL + "api/cards/",
         @Body
-        requestBody: JsonObject
+        requestBody: JsonObject?
     ): LiveData<ApiResponse<AddCardFromAppResponse>>
 
     @HTTP(method = "DELETE", hasBody = true)
     fun deleteMealFromFavourite(
         @Url url: String = URLs.getInstance().MENU_MS_BASE_URL + "api/meals/favourites",
         @Body
-        requestBody: JsonObject
+        body: JsonObject?
     ): LiveData<ApiResponse<PostRequestGenericResponse>>
     //endregion
 
