@@ -8,6 +8,10 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+/**
+ * Each get() builds a new ViewModelFactory over the map the provider returns; the component wraps
+ * this factory in DoubleCheck, so the app shares one.
+ */
 public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
   private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 

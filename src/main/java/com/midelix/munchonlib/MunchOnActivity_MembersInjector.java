@@ -8,6 +8,10 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Injects MunchOnActivity supertype-first: the android injector, then the view model factory.
+ * Subclass injectors call injectViewModelFactory directly.
+ */
 public final class MunchOnActivity_MembersInjector implements MembersInjector<MunchOnActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 

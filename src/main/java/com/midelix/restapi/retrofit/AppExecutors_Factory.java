@@ -2,6 +2,10 @@ package com.midelix.restapi.retrofit;
 
 import dagger.internal.Factory;
 
+/**
+ * Each get() builds a new AppExecutors; the component wraps this factory in DoubleCheck, so the
+ * app shares one.
+ */
 public final class AppExecutors_Factory implements Factory<AppExecutors> {
   @Override
   public AppExecutors get() {
