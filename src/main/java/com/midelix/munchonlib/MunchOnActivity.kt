@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.bugsnag.android.Bugsnag
 import com.freshchat.consumer.sdk.Freshchat
-import com.g00fy2.versioncompare.Version
+import io.github.g00fy2.versioncompare.Version
 import com.midelix.configs.LanguageConfigs
 import com.midelix.configs.RegionConfigs
 import com.midelix.configs.URLs

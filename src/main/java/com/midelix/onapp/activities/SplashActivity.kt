@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
-import com.g00fy2.versioncompare.Version
+import io.github.g00fy2.versioncompare.Version
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.midelix.configs.RegionConfigs
