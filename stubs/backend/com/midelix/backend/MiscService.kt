@@ -1,0 +1,5 @@
+package com.midelix.backend
+
+class MiscService(private val b: Backend) {
+    fun register() {}
+}

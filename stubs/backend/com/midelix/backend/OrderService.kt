@@ -1,0 +1,551 @@
+/*
+ * Stands in for the meal service's order micro-service: the cart (add, update, remove, all, price),
+ * placing orders from a meal or the cart (total from the seed prices, company perk, pro price,
+ * credits, and a card charge through the billing stand-in), current orders, an order by tracking
+ * id, cancel with refund choice, ratings, order issues, driver info, savings and rankings.
+ */
+package com.midelix.backend
+
+import com.google.gson.JsonObject
+import com.midelix.models.LeaderboardPlayer
+import com.midelix.models.request.AddItemToCartRequest
+import com.midelix.models.request.CartPlaceOrderRequest
+import com.midelix.models.request.LogOrderRequest
+import com.midelix.models.request.MealRatingSubmitRequest
+import com.midelix.models.request.PlaceOrderRequest
+import com.midelix.models.response.AddItemToCartResponse
+import com.midelix.models.response.AllCartItemsResponse
+import com.midelix.models.response.CartItemAddon
+import com.midelix.models.response.DriverInfoResponse
+import com.midelix.models.response.GetCartSingleItem
+import com.midelix.models.response.GetUserCartPriceResponse
+import com.midelix.models.response.Items
+import com.midelix.models.response.LastOrderDetails
+import com.midelix.models.response.LeaderboardRankingResponse
+import com.midelix.models.response.LogOrderIssueResponse
+import com.midelix.models.response.ManageOrder
+import com.midelix.models.response.MealRatingResponse
+import com.midelix.models.response.OrderSummary
+import com.midelix.models.response.OverallSavingsResponse
+import com.midelix.models.response.PlaceOrderDetails
+import com.midelix.models.response.PlaceOrderResponse
+import com.midelix.models.response.PostRequestGenericResponse
+import com.midelix.models.response.ProSavingsResponse
+import com.midelix.models.response.ScheduledOrder
+import com.midelix.models.response.ScheduledOrderByTrackingId
+import com.midelix.models.response.SoldOutAddOnsDetails
+import com.midelix.models.response.SoldOutDetails
+import com.midelix.onapp.models.Orders
+import okhttp3.mockwebserver.MockResponse
+import java.time.LocalDate
+
+/** Body status codes the app's order screens branch on. */
+const val SOLD_OUT = 312
+const val CUT_OFF_PASSED = 410
+const val NOT_FOUND = 804
+const val ADD_CARD = 511
+const val CARD_DECLINED = 807
+
+class OrderService(private val b: Backend) {
+    private val state = b.state
+    private val seed = b.seed
+    private val menus get() = MenuService(b)
+
+    fun register() {
+        b.route("POST", "api/carts/item", handler = ::addToCart)
+        b.route("PUT", "api/carts/item", handler = ::updateCartItem)
+        b.route("GET", "api/carts/items") { c -> allCartItems(c.account!!) }
+        b.route("GET", "api/carts/items/{cartItemId}") { c -> cartItem(c.account!!, c.param("cartItemId").toIntOrNull() ?: -1) }
+        b.route("DELETE", "api/carts/items/all") { c ->
+            state.cart(c.account!!).clear()
+            reply(PostRequestGenericResponse(null), 200, "Cart emptied")
+        }
+        b.route("DELETE", "api/carts/items") { c ->
+            val ids = c.json.getAsJsonArray("userCartItemIds")?.mapNotNull { it.asInt } ?: emptyList()
+            val cart = state.cart(c.account!!)
+            if (ids.isEmpty() || cart.none { it.id in ids }) return@route status(NOT_FOUND, "Cart item not found")
+            cart.removeAll { it.id in ids }
+            reply(PostRequestGenericResponse(null), 200, "Removed from cart")
+        }
+        b.route("GET", "api/carts/{userId}/price") { c ->
+            val a = c.account!!
+            if (c.param("userId") != a.id.toString()) return@route httpError(403, "Not your cart")
+            val cart = state.cart(a)
+            if (cart.isEmpty()) return@route reply(GetUserCartPriceResponse(GetUserCartPriceResponse.Body(false, 0.0, 0.0, 0)), NOT_FOUND, "Your cart is empty")
+            val total = cart.sumOf { priceOf(a, it).total }
+            val credits = minOf(a.credits, total)
+            reply(GetUserCartPriceResponse(GetUserCartPriceResponse.Body(cart.all { it.home }, total, credits, cart.sumOf { it.quantity })), 200)
+        }
+        b.route("POST", "api/carts/orders/place", handler = ::placeCartOrder)
+        b.route("POST", "api/orders", handler = ::placeMealOrder)
+        b.route("GET", "api/orders/current") { c -> currentOrders(c.account!!) }
+        b.route("GET", "api/orders/manage") { c -> manage(c.account!!, parseDate(c.query("scheduleOn")) ?: state.today()) }
+        b.route("GET", "api/orders/manage-orders-by-tracking-id") { c -> byTrackingId(c.account!!, c.query("orderTrackingId") ?: "") }
+        b.route("POST", "api/orders/cancel", handler = ::cancel)
+        b.route("GET", "api/orders/ratings") { c -> mealForRating(c.account!!) }
+        b.route("POST", "api/orders/ratings") { c ->
+            val r = c.body(MealRatingSubmitRequest::class.java)
+            val order = state.orders.firstOrNull { it.id == r.orderId && it.accountId == c.account!!.id } ?: return@route status(NOT_FOUND, "Order not found")
+            val rating = r.rating ?: return@route status(420, "A rating is required")
+            if (rating < 1f || rating > 5f) return@route status(420, "The rating must be between 1 and 5")
+            order.rating = rating
+            order.comment = r.comment
+            order.feedback = r.feedback
+            reply(PostRequestGenericResponse(null), 200, "Thanks for rating your meal")
+        }
+        b.route("POST", "api/orders/issue") { c ->
+            val r = c.body(LogOrderRequest::class.java)
+            val order = state.orders.firstOrNull { it.id == r.orderId && it.accountId == c.account!!.id } ?: return@route status(NOT_FOUND, "Order not found")
+            order.issues.add(r.reason ?: "issue ${r.issueId}")
+            reply(LogOrderIssueResponse(LogOrderIssueResponse.Body("Order ${order.trackingId}: ${r.reason ?: ""}")), 200, "We have logged your issue")
+        }
+        b.route("GET", "api/driver/get-driver-info/{orderId}") { c ->
+            val order = state.orders.firstOrNull { it.id.toString() == c.param("orderId") && it.accountId == c.account!!.id }
+                ?: return@route status(NOT_FOUND, "Order not found")
+            val company = state.companies.firstOrNull { it.id == c.account!!.companyId }
+            val delivered = order.status == 3
+            reply(DriverInfoResponse(DriverInfoResponse.Body(
+                "D${order.branchId}", if (delivered) 0.0 else 15.0, DriverInfoResponse.Body.JobStatus(delivered, order.id * 10 + 2, if (delivered) 2 else 1, order.id, if (delivered) 2 else 1, order.id * 10 + 1),
+                company?.lat ?: 0.0, company?.lng ?: 0.0, delivered, "Driver ${order.branchId}", seed.phoneCode + "500000000"
+            )), 200)
+        }
+        b.route("GET", "api/order-details/life-time-savings") { c ->
+            val mine = state.orders.filter { it.accountId == c.account!!.id && !it.cancelled }
+            val month = state.today().withDayOfMonth(1)
+            reply(OverallSavingsResponse(OverallSavingsResponse.UserOverallSavings(
+                mine.sumOf { savings(it) }.toLong(), mine.filter { !it.date.isBefore(month) }.sumOf { savings(it) }.toLong(),
+                mine.count { !it.home }.toLong() * seed.homeDeliveryFee.toLong(), seed.homeDeliveryFee.toLong()
+            )), 200)
+        }
+        b.route("GET", "api/order-details/order-pro-savings") { c ->
+            val a = c.account!!
+            val sub = seed.subscriptions.firstOrNull()
+            val perMeal = sub?.let { s -> seed.meals.map { it.price - minOf(it.price, s.proMealPrice) }.average() } ?: 0.0
+            val breakEvenOrders = if (sub == null || perMeal <= 0) -1 else Math.ceil(sub.price / perMeal).toInt()
+            val monthOrders = state.orders.count { it.accountId == a.id && !it.cancelled && !it.date.isBefore(state.today().withDayOfMonth(1)) }
+            reply(ProSavingsResponse(ProSavingsResponse.UserProSavings(
+                a.isPro, breakEvenOrders, perMeal * maxOf(monthOrders, 1), a.everPro, breakEvenOrders in 0..monthOrders,
+                if (sub == null) 0 else (perMeal / (seed.meals.map { it.price }.average()) * 100).toInt()
+            )), 200)
+        }
+        b.route("GET", "api/order-details/user-rankings") { c -> rankings(c.account!!, c.queryBool("companyOnly") == true) }
+    }
+
+    // --- prices and checks --------------------------------------------------------------------
+
+    private fun priceOf(a: Account, item: CartItem): Price =
+        state.price(a, seed.meal(item.mealId)!!, item.quantity, item.addOns, item.home)
+
+    private fun savings(o: Order) = o.price.proSavings + o.price.perkSavings + o.price.creditsUsed
+
+    private fun addOnsOf(map: Map<String, String>?): Map<Int, Int> {
+        val out = HashMap<Int, Int>()
+        map?.forEach { (k, v) ->
+            val id = k.toIntOrNull() ?: return@forEach
+            val q = v.toDoubleOrNull()?.toInt() ?: 0
+            if (q > 0) out[id] = q
+        }
+        return out
+    }
+
+    private fun addOnsOf(json: JsonObject?): Map<Int, Int>? {
+        json ?: return null
+        return addOnsOf(json.entrySet().associate { (k, v) -> k to (if (v.isJsonPrimitive) v.asString else "0") })
+    }
+
+    /** What stops a line from being ordered, as the reply the app expects, or null when it can be ordered. */
+    private fun check(menuId: Int, mealId: Int, date: LocalDate, timingId: String?, quantity: Int, addOns: Map<Int, Int>, home: Boolean, alreadyCounted: Int = 0): MockResponse? {
+        val menu = state.menu(menuId)
+        val meal = seed.meal(mealId)
+        if (menu == null || meal == null || mealId !in menu.meals || state.menuDate(menu) != date || menu.home != home) {
+            return status(NOT_FOUND, "This meal is not on the menu")
+        }
+        if (quantity < 1) return status(420, "The quantity must be at least 1")
+        val window = state.window(menu.category, timingId) ?: state.openWindows(date, menu.category).firstOrNull()
+        if (window == null || !state.windowOpen(date, window)) return status(CUT_OFF_PASSED, "The ordering time for this meal has passed")
+        val left = state.mealLeft(menuId, mealId) - alreadyCounted
+        val lessAddOns = addOns.filter { (id, q) -> seed.addOn(id) == null || state.addOnLeft(menuId, id) < q }
+            .map { (id, _) -> SoldOutAddOnsDetails(id, maxOf(0, state.addOnLeft(menuId, id))) }
+        if (left < quantity || lessAddOns.isNotEmpty()) {
+            return reply(AddItemToCartResponse(soldOutDetails(mealId, left, lessAddOns)), SOLD_OUT,
+                if (left < quantity) "Only ${maxOf(0, left)} of this meal are left" else "Some add-ons are sold out")
+        }
+        return null
+    }
+
+    private fun soldOutDetails(mealId: Int, left: Int, addOns: List<SoldOutAddOnsDetails>) = PlaceOrderDetails(
+        null, "", 0, 0, 0.0, null, "", "", "", "", 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
+        lessQuantityAvailableAddOns = ArrayList(addOns),
+        lessQuantityAvailableMainMeal = if (left >= 0) SoldOutDetails(mealId, maxOf(0, left), maxOf(0, left)) else null
+    ).set("mainMealSoldOutMessageEn" to "Only ${maxOf(0, left)} left", "addOnSoldOutMessageEn" to if (addOns.isEmpty()) "" else "Some add-ons are sold out")
+
+    // --- cart ---------------------------------------------------------------------------------
+
+    private fun addToCart(c: Call): MockResponse {
+        val a = c.account!!
+        val r = c.body(AddItemToCartRequest::class.java)
+        val mealId = r.mealId ?: return status(420, "mealId is required")
+        val menuId = r.menuId ?: return status(420, "menuId is required")
+        val date = parseDate(r.scheduleDate) ?: return status(420, "scheduleDate is required")
+        val home = (r.deliverAtHome ?: 0) == 1
+        val quantity = r.quantity?.toDoubleOrNull()?.toInt() ?: 1
+        val addOns = addOnsOf(r.addOns)
+        val cart = state.cart(a)
+        val inCart = cart.filter { it.menuId == menuId && it.mealId == mealId }.sumOf { it.quantity }
+        check(menuId, mealId, date, r.timingId, quantity, addOns, home, inCart)?.let { return it }
+        val menu = state.menu(menuId)!!
+        val timing = r.timingId ?: state.openWindows(date, menu.category).first().timingId
+        val same = cart.firstOrNull { it.menuId == menuId && it.mealId == mealId && it.timingId == timing && it.addOns == addOns && it.home == home }
+        if (same != null) same.quantity += quantity
+        else cart.add(CartItem(state.nextId(), mealId, menuId, menu.branchId, date, menu.category, timing, quantity, addOns, home, r.hasCutlery ?: false))
+        return reply(AddItemToCartResponse(cartSummary(a)), 200, "Added to cart")
+    }
+
+    private fun updateCartItem(c: Call): MockResponse {
+        val a = c.account!!
+        val id = c.int("userCartItemId") ?: c.int("cartItemId") ?: c.int("id") ?: return status(420, "userCartItemId is required")
+        val item = state.cart(a).firstOrNull { it.id == id } ?: return status(NOT_FOUND, "Cart item not found")
+        val quantity = c.int("quantity") ?: item.quantity
+        val addOns = addOnsOf(c.json.getAsJsonObject("addOns")) ?: item.addOns
+        val timing = c.str("timingId") ?: item.timingId
+        if (quantity <= 0) {
+            state.cart(a).remove(item)
+            return reply(AddItemToCartResponse(cartSummary(a)), 200, "Removed from cart")
+        }
+        val others = state.cart(a).filter { it !== item && it.menuId == item.menuId && it.mealId == item.mealId }.sumOf { it.quantity }
+        check(item.menuId, item.mealId, item.date, timing, quantity, addOns, item.home, others)?.let { return it }
+        item.quantity = quantity
+        item.addOns = addOns
+        item.timingId = timing
+        c.bool("hasCutlery")?.let { item.cutlery = it }
+        return reply(AddItemToCartResponse(cartSummary(a)), 200, "Cart updated")
+    }
+
+    /** The cart's totals in the shape add/update replies carry. */
+    private fun cartSummary(a: Account): PlaceOrderDetails {
+        val cart = state.cart(a)
+        val prices = cart.map { priceOf(a, it) }
+        val total = prices.sumOf { it.total }
+        val credits = minOf(a.credits, total)
+        return PlaceOrderDetails(
+            null, "", 0, 0, total - credits, null, "in cart", "", "", "", prices.sumOf { it.deliveryFee }, total - credits, 0.0,
+            prices.sumOf { it.subTotal }, 0.0, credits, prices.sumOf { it.proSavings }, prices.sumOf { it.perkSavings }
+        )
+    }
+
+    private fun cartMeal(a: Account, item: CartItem): AllCartItemsResponse.Body.Day.Meal {
+        val meal = seed.meal(item.mealId)!!
+        val menu = state.menu(item.menuId)!!
+        val p = priceOf(a, item)
+        val window = state.window(item.category, item.timingId)
+        val open = window != null && state.windowOpen(item.date, window)
+        val left = state.mealLeft(item.menuId, item.mealId)
+        return AllCartItemsResponse.Body.Day.Meal(
+            item.branchId, ArrayList(item.addOns.map { (id, q) -> cartAddOn(item.menuId, id, q) }), item.category, item.id,
+            open, state.openWindows(item.date, item.category).size > 1, p.perkSavings > 0, p.proSavings > 0, true, window != null, false,
+            meal.comesWith, left, meal.description, meal.id, menu.id, menus.priceText(meal.price * item.quantity), null, 
+            if (p.perkSavings > 0) "Your company pays ${menus.priceText(p.perkSavings)}" else "", menus.priceText(p.total),
+            item.home, item.quantity, item.timingId.toIntOrNull() ?: 0, a.id, soldOut = left < item.quantity
+        ).set(
+            "scheduleOnEn" to item.date.toString(),
+            "userDeliveryTimeEn" to (window?.deliveryTime ?: ""),
+            "deliversByEn" to (window?.deliversBy ?: ""),
+            "cutOffTimeEn" to (window?.let { clock(it.cutOff) } ?: ""),
+            "restaurantNameEn" to (seed.restaurant(item.branchId)?.name ?: ""),
+            "mealNameEn" to meal.name,
+            "mealSoldOutMessageEn" to if (left < item.quantity) "Only ${maxOf(0, left)} left" else ""
+        )
+    }
+
+    private fun cartAddOn(menuId: Int, id: Int, quantity: Int): CartItemAddon {
+        val addOn = seed.addOn(id)
+        val left = state.addOnLeft(menuId, id)
+        return CartItemAddon(id, addOn?.price ?: 0.0, (addOn?.price ?: 0.0) * quantity, left, left, quantity, left < quantity)
+            .set("name" to (addOn?.name ?: ""), "addOnName" to (addOn?.name ?: ""))
+    }
+
+    private fun allCartItems(a: Account): MockResponse {
+        val cart = state.cart(a)
+        if (cart.isEmpty()) return reply(AllCartItemsResponse(AllCartItemsResponse.Body(null, ArrayList())), NOT_FOUND, "Your cart is empty")
+        val prices = cart.map { priceOf(a, it) }
+        val total = prices.sumOf { it.total }
+        val credits = minOf(a.credits, total)
+        val summary = AllCartItemsResponse.Body.CheckoutSummary(
+            credits, prices.sumOf { it.deliveryFee }, cart.any { item -> state.openWindows(item.date, item.category).size > 1 },
+            prices.sumOf { it.perkSavings }, prices.sumOf { it.proSavings }, 0.0, 0.0, prices.sumOf { it.subTotal }, total - credits,
+            cart.sumOf { it.quantity }
+        )
+        val days = cart.groupBy { it.date }.toSortedMap().map { (date, items) ->
+            AllCartItemsResponse.Body.Day(date.toString(), ArrayList(items.map { cartMeal(a, it) })).set("dayEn" to date.format(DAY_NAME))
+        }
+        return reply(AllCartItemsResponse(AllCartItemsResponse.Body(summary, ArrayList(days))), 200)
+    }
+
+    private fun cartItem(a: Account, id: Int): MockResponse {
+        val item = state.cart(a).firstOrNull { it.id == id } ?: return status(NOT_FOUND, "Cart item not found")
+        val meal = seed.meal(item.mealId)!!
+        val menu = state.menu(item.menuId)!!
+        val p = priceOf(a, item)
+        val model = menus.mealModel(a, menu, meal, item.date)
+        val window = state.window(item.category, item.timingId)
+        val body = GetCartSingleItem.Body.UserCartItem(
+            item.branchId, ArrayList(item.addOns.map { (id2, q) -> cartAddOn(item.menuId, id2, q) }), item.category,
+            window?.let { clock(it.cutOff) } ?: "", item.cutlery, model.mealLimit, item.id, window != null && state.windowOpen(item.date, window),
+            p.perkSavings > 0, p.proSavings > 0, false, model.soldOut, meal.id, p.proSavings + p.perkSavings, meal.name,
+            minOf(a.credits, p.total), p.deliveryFee, model.mealTags, menu.id, model.orderWindow ?: ArrayList(),
+            menus.priceText(meal.price), item.quantity, seed.restaurant(item.branchId)?.name, meal.calories.toIntOrNull(), meal.spicy,
+            item.date.toString(), item.timingId, a.id, model.mealLimitWithTimingIdList
+        ).set(
+            "_price" to menus.priceText(p.total), "_mealComesWith" to meal.comesWith, "_mealDescription" to meal.description,
+            "_userDeliveryTime" to (window?.deliveryTime ?: "")
+        )
+        return reply(GetCartSingleItem(GetCartSingleItem.Body(body)), 200)
+    }
+
+    // --- placing orders -----------------------------------------------------------------------
+
+    /**
+     * Takes the part of the total not covered by credits from the default card. Returns the reply
+     * that stops the order (no card, or the charge was declined), or null when it is paid for.
+     */
+    fun pay(a: Account, amount: Double, what: String): MockResponse? {
+        if (amount <= 0.0) return null
+        val card = a.defaultCard ?: return status(ADD_CARD, "Please add a card to pay for your order")
+        if (!b.billing.charge(a.id, amount, card, what)) return status(CARD_DECLINED, "Your card could not be charged. Please check your card details")
+        return null
+    }
+
+    private fun place(a: Account, items: List<CartItem>, userCartTrackingId: String?): MockResponse {
+        for (item in items) {
+            check(item.menuId, item.mealId, item.date, item.timingId, item.quantity, item.addOns, item.home)?.let { return toPlaceOrder(it) }
+        }
+        val prices = items.map { priceOf(a, it) }
+        var credits = minOf(a.credits, prices.sumOf { it.total })
+        val creditsTotal = credits
+        for (p in prices) {
+            p.creditsUsed = minOf(credits, p.total)
+            credits -= p.creditsUsed
+        }
+        val charge = prices.sumOf { it.charged }
+        pay(a, charge, if (userCartTrackingId != null) "cart order" else "meal order")?.let { return it }
+        a.credits -= creditsTotal
+        val placed = items.mapIndexed { i, item ->
+            val order = Order(
+                state.nextId(), state.trackingId(), userCartTrackingId, a.id, item.mealId, item.menuId, item.branchId, item.date,
+                item.category, item.timingId, item.quantity, item.addOns, item.home, item.cutlery, prices[i], state.now()
+            )
+            state.orders.add(order)
+            state.mealsSold.merge(item.menuId to item.mealId, item.quantity, Int::plus)
+            item.addOns.forEach { (id, q) -> state.addOnsSold.merge(item.menuId to id, q, Int::plus) }
+            order
+        }
+        val first = placed.first()
+        val meal = seed.meal(first.mealId)!!
+        val company = state.companies.firstOrNull { it.id == a.companyId }
+        val lifetime = state.orders.filter { it.accountId == a.id && !it.cancelled }.sumOf { savings(it) }
+        val details = PlaceOrderDetails(
+            LastOrderDetails(seed.restaurant(first.branchId)?.name ?: "", company?.name ?: "", first.date.toString(), if (first.home) 1 else 0, meal.name, "placed", ""),
+            first.id.toString(), first.status, first.id, charge, null, "placed", first.trackingId, userCartTrackingId ?: "", "",
+            prices.sumOf { it.deliveryFee }, prices.sumOf { it.total }, 0.0, prices.sumOf { it.subTotal }, 0.0, creditsTotal,
+            prices.sumOf { it.proSavings }, prices.sumOf { it.perkSavings },
+            orderSummary = ArrayList(placed.groupBy { it.date }.toSortedMap().map { (date, orders) ->
+                OrderSummary(date.toString(), ArrayList(orders.map(::item))).set("day" to date.format(DAY_NAME))
+            }),
+            totalLifeTimeSavings = lifetime,
+            totalSavingOnThisOrder = placed.sumOf { savings(it) }
+        ).set("dropOffAddressEn" to dropOff(a, first))
+        return reply(PlaceOrderResponse(details), 200, "Your order has been placed")
+    }
+
+    /** A refusal from the checks, re-read as a place-order reply (same status, message and sold-out details). */
+    private fun toPlaceOrder(r: MockResponse): MockResponse {
+        val text = r.getBody()?.readUtf8() ?: "{}"
+        val parsed = gson.fromJson(text, AddItemToCartResponse::class.java)
+        return reply(PlaceOrderResponse(parsed.body), parsed.status, parsed.message)
+    }
+
+    private fun dropOff(a: Account, o: Order): String =
+        if (o.home) a.homes.firstOrNull { it.buildingId == a.buildingId }?.let { "${it.name}, ${it.address}" } ?: ""
+        else state.companies.firstOrNull { it.id == a.companyId }?.let { it.dropOffPoint.ifEmpty { it.address } } ?: ""
+
+    private fun item(o: Order): Items {
+        val meal = seed.meal(o.mealId)
+        val window = state.window(o.category, o.timingId)
+        return Items(
+            ArrayList(o.addOns.map { (id, q) ->
+                Items.AddOn(id.toString(), menus.priceText((seed.addOn(id)?.price ?: 0.0) * q), q.toString()).set("nameEn" to (seed.addOn(id)?.name ?: ""))
+            }),
+            o.id.toString(), o.status, o.mealId, o.menuId, o.branchId, o.timingId.toIntOrNull() ?: 0, o.price.total, o.id,
+            menus.priceText(o.price.charged), seed.restaurant(o.branchId)?.name ?: "", o.quantity, statusText(o), o.trackingId,
+            window?.deliversBy ?: "", o.date.toString(), o.category
+        ).set("nameEn" to (meal?.name ?: ""), "userDeliverTimeEn" to (window?.deliveryTime ?: ""))
+    }
+
+    private fun statusText(o: Order) = when (o.status) { 2 -> "Cancelled"; 3 -> "Delivered"; else -> "Placed" }
+
+    private fun placeMealOrder(c: Call): MockResponse {
+        val a = c.account!!
+        val r = c.body(PlaceOrderRequest::class.java)
+        val date = parseDate(r.scheduleDate) ?: return status(420, "scheduleDate is required")
+        val menu = state.menu(r.menuId) ?: return status(NOT_FOUND, "This meal is not on the menu")
+        val quantity = r.quantity?.toDoubleOrNull()?.toInt() ?: 1
+        val timing = r.timingId.ifEmpty { null } ?: state.openWindows(date, menu.category).firstOrNull()?.timingId ?: ""
+        val item = CartItem(0, r.mealId, r.menuId, r.branchId, date, menu.category, timing, quantity, addOnsOf(r.addOns), r.deliverAtHome == 1, r.hasCutlery)
+        return place(a, listOf(item), null)
+    }
+
+    private fun placeCartOrder(c: Call): MockResponse {
+        val a = c.account!!
+        val r = c.body(CartPlaceOrderRequest::class.java)
+        val cart = state.cart(a)
+        val items = cart.filter { it.home == r.deliverAtHome }
+        if (items.isEmpty()) return status(NOT_FOUND, "Your cart is empty")
+        val reply = place(a, items, r.userCartTrackingId?.ifEmpty { null } ?: state.trackingId())
+        if (reply.status.contains(" 200")) {
+            val parsed = gson.fromJson(reply.getBody()!!.clone().readUtf8(), PlaceOrderResponse::class.java)
+            if (parsed.status == 200) cart.removeAll(items)
+        }
+        return reply
+    }
+
+    // --- orders ---------------------------------------------------------------------------------
+
+    private fun orderDetails(a: Account, o: Order): Orders.OrderDetails {
+        val meal = seed.meal(o.mealId)
+        val window = state.window(o.category, o.timingId)
+        val canCancel = o.status == 1 && window != null && state.windowOpen(o.date, window)
+        return Orders.OrderDetails(
+            id = o.id, invoiceUrl = "", cancelOrder = canCancel, orderInvoiceNumber = "INV-${o.id}", status = o.status,
+            categoryId = o.category, category = categoryName(o.category), mealImageUrl = meal?.image ?: "",
+            deliveredTime = o.status == 3, deliveredInTime = o.status == 3, manageOrder = if (canCancel) 1 else 0,
+            displayStatus = statusText(o), subTotal = o.price.subTotal, mainMealPrice = o.price.mealPrice, creditsUsed = o.price.creditsUsed,
+            charged = o.price.charged, discountedValue = o.price.proSavings + o.price.perkSavings, currentOrder = o.status == 1,
+            prices = Orders.OrderDetails.Price(
+                o.price.subTotal.toString(), o.price.mealPrice.toString(), (o.price.proSavings + o.price.perkSavings).toString(),
+                o.price.creditsUsed, o.price.charged.toString()
+            ),
+            didRate = o.rating > 0, rating = o.rating, scheduleOn = o.date.toString(),
+            addOns = ArrayList(o.addOns.map { (id, q) ->
+                val addOn = seed.addOn(id)
+                Orders.OrderDetails.OrderAddOns(id, "", addOn?.image ?: "", q.toString(), ((addOn?.price ?: 0.0) * q).toString()).set("name" to (addOn?.name ?: ""))
+            }),
+            deliveryFee = o.price.deliveryFee, mealId = o.mealId, orderTrackingId = o.trackingId, lunchAtHome = o.home,
+            isFavourite = o.mealId in a.favourites
+        ).apply {
+            displayScheduleOn = o.date.format(DISPLAY_DATE)
+            categoryName = categoryName(o.category)
+            cutOffTime = window?.let { clock(it.cutOff) } ?: ""
+            mealName = meal?.name ?: ""
+            restaurantName = seed.restaurant(o.branchId)?.name ?: ""
+            currency = seed.currency
+            quantity = o.quantity
+            dropOff = dropOff(a, o)
+            customerPickupPoint = dropOff(a, o)
+            deliveryTime = window?.deliveryTime ?: ""
+        }
+    }
+
+    private fun categoryName(id: Int) = when (id) { 1 -> "Breakfast"; 3 -> "Dinner"; else -> "Lunch" }
+
+    private fun currentOrders(a: Account): MockResponse {
+        val list = state.orders.filter { it.accountId == a.id && it.status == 1 && !it.date.isBefore(state.today()) }
+            .sortedWith(compareBy({ it.date }, { it.category }))
+        if (list.isEmpty()) return reply(Orders(Orders.Body(ArrayList())), NOT_FOUND, "You have no current orders")
+        return reply(Orders(Orders.Body(ArrayList(list.map { orderDetails(a, it) }))), 200)
+    }
+
+    private fun manage(a: Account, date: LocalDate): MockResponse {
+        val list = state.orders.filter { it.accountId == a.id && it.date == date && !it.cancelled }
+        if (list.isEmpty()) return status(NOT_FOUND, "No orders for this day")
+        val o = list.last()
+        val meal = seed.meal(o.mealId)
+        val window = state.window(o.category, o.timingId)
+        val company = state.companies.firstOrNull { it.id == a.companyId }
+        val scheduled = ScheduledOrder(
+            true, o.id, o.status, o.quantity, meal?.image ?: "", if (o.status == 1) 1 else 0, o.status == 1 && window != null && state.windowOpen(o.date, window),
+            o.status == 3, o.status == 3, "My orders", list.size, company?.lat, company?.lng, o.userCartTrackingId, o.trackingId,
+            state.orders.any { it.accountId == a.id && it.date.isAfter(date) && !it.cancelled }, null, ArrayList(list.map { orderDetails(a, it) })
+        ).set(
+            "mealNameEn" to (meal?.name ?: ""), "cutOffTimeEn" to (window?.let { clock(it.cutOff) } ?: ""),
+            "userDeliverTimeEn" to (window?.deliveryTime ?: ""), "dropOffEn" to dropOff(a, o), "deliveryTimeEn" to (window?.deliveryTime ?: "")
+        )
+        return reply(ManageOrder(scheduled), 200)
+    }
+
+    private fun byTrackingId(a: Account, trackingId: String): MockResponse {
+        val o = state.orders.firstOrNull { it.accountId == a.id && (it.trackingId == trackingId || it.userCartTrackingId == trackingId) }
+            ?: return status(NOT_FOUND, "Order not found")
+        val meal = seed.meal(o.mealId)
+        val window = state.window(o.category, o.timingId)
+        val company = state.companies.firstOrNull { it.id == a.companyId }
+        val canCancel = o.status == 1 && window != null && state.windowOpen(o.date, window)
+        val delivered = o.status == 3
+        val detail = ScheduledOrderByTrackingId.Body.OrderDetail(
+            ArrayList(o.addOns.map { (id, q) -> cartAddOn(o.menuId, id, q) }), o.price.charged, canCancel, o.category, categoryName(o.category),
+            o.status == 1, delivered, delivered, o.price.deliveryFee, o.rating > 0, statusText(o), o.cutlery, o.id, "", o.home,
+            if (canCancel) 1 else 0, meal?.image ?: "", "INV-${o.id}", o.trackingId, o.mealId,
+            ScheduledOrderByTrackingId.Body.OrderDetail.Prices(
+                o.price.charged, o.price.creditsUsed, o.price.proSavings + o.price.perkSavings, o.price.mealPrice, o.price.perkSavings,
+                o.price.proSavings, 0.0, 0.0, o.price.subTotal, o.price.mealPrice, meal?.originalPrice ?: o.price.mealPrice
+            ),
+            o.quantity, o.rating, o.date.toString(), o.status, o.userCartTrackingId ?: ""
+        ).set(
+            "_category" to categoryName(o.category), "_cutOffTime" to (window?.let { clock(it.cutOff) } ?: ""),
+            "_currency" to seed.currency, "_deliveryTime" to (window?.deliveryTime ?: ""), "_displayScheduleOn" to o.date.format(DISPLAY_DATE),
+            "_restaurantName" to (seed.restaurant(o.branchId)?.name ?: ""), "_scheduleOnDate" to o.date.toString(),
+            "_mealName" to (meal?.name ?: ""), "_dropOff" to dropOff(a, o), "_customerPickupPoint" to dropOff(a, o)
+        )
+        val body = ScheduledOrderByTrackingId.Body(
+            canCancel, delivered, delivered, company?.lat ?: 0.0, company?.lng ?: 0.0, o.id,
+            ScheduledOrderByTrackingId.Body.JobAndTaskStatusInfo(delivered, o.id * 10 + 2, if (delivered) 2 else 1, o.id, if (delivered) 2 else 1, o.id * 10 + 1),
+            true, o.home, if (canCancel) 1 else 0, meal?.image ?: "", "My orders", 1, detail, o.trackingId, false, o.quantity,
+            o.date.toString(), o.status, o.date == state.today(), o.userCartTrackingId ?: ""
+        ).set(
+            "_mealName" to (meal?.name ?: ""), "_cutOffTime" to (window?.let { clock(it.cutOff) } ?: ""),
+            "_userDeliverTime" to (window?.deliveryTime ?: ""), "_deliveryTime" to (window?.deliveryTime ?: ""),
+            "_dropOff" to dropOff(a, o), "_customerPickupPoint" to dropOff(a, o)
+        )
+        return reply(ScheduledOrderByTrackingId(body), 200)
+    }
+
+    private fun cancel(c: Call): MockResponse {
+        val a = c.account!!
+        val id = c.int("orderId") ?: return status(420, "orderId is required")
+        val o = state.orders.firstOrNull { it.id == id && it.accountId == a.id } ?: return status(NOT_FOUND, "Order not found")
+        if (o.status != 1) return status(420, "This order can no longer be cancelled")
+        val window = state.window(o.category, o.timingId)
+        if (window == null || !state.windowOpen(o.date, window)) return status(CUT_OFF_PASSED, "The cancellation time for this order has passed")
+        o.status = 2
+        o.refundToBank = c.bool("bankRefund") == true
+        state.mealsSold.merge(o.menuId to o.mealId, -o.quantity, Int::plus)
+        o.addOns.forEach { (aid, q) -> state.addOnsSold.merge(o.menuId to aid, -q, Int::plus) }
+        // Credits always come back as credits; the charged part goes back to the card or, by choice, to credits.
+        a.credits += o.price.creditsUsed
+        if (!o.refundToBank) a.credits += o.price.charged
+        val refund = if (o.refundToBank) "to your card" else "as credits"
+        return reply(PostRequestGenericResponse(null), 200, "Your order was cancelled and ${menus.priceText(o.price.charged + o.price.creditsUsed)} refunded $refund")
+    }
+
+    private fun mealForRating(a: Account): MockResponse {
+        val o = state.orders.filter { it.accountId == a.id && it.status == 3 && it.rating == 0f }.maxByOrNull { it.date }
+            ?: return status(NOT_FOUND, "No meal to rate")
+        val meal = seed.meal(o.mealId)
+        val rate = MealRatingResponse.Body.RateMeal(o.category, o.addOns.isNotEmpty(), meal?.image ?: "", o.home, o.id, o.mealId in a.favourites, o.mealId)
+            .apply { restaurantName = seed.restaurant(o.branchId)?.name ?: ""; scheduleDate = o.date.toString(); mealName = meal?.name ?: "" }
+        return reply(MealRatingResponse(MealRatingResponse.Body(rate)), 200)
+    }
+
+    private fun rankings(a: Account, companyOnly: Boolean): MockResponse {
+        val pool = state.accounts.filter { !companyOnly || it.companyId == a.companyId }
+        val ranked = pool.map { acc -> acc to state.orders.filter { it.accountId == acc.id && !it.cancelled }.sumOf { savings(it) } }
+            .sortedByDescending { it.second }
+        fun player(i: Int, p: Pair<Account, Double>) =
+            LeaderboardPlayer("${p.first.firstName} ${p.first.lastName.take(1)}".trim(), p.second.toLong(), (i + 1).toString(), perk(p.first))
+        val mine = ranked.indexOfFirst { it.first === a }
+        return reply(LeaderboardRankingResponse(LeaderboardRankingResponse.LeaderboardRankings(
+            ranked.take(10).mapIndexed(::player), player(mine, ranked[mine])
+        )), 200)
+    }
+
+    private fun perk(a: Account) = (state.companies.firstOrNull { it.id == a.companyId }?.mealPerk ?: 0.0) > 0
+}

@@ -1,0 +1,95 @@
+/*
+ * Stands in for the meal service's catalogue database: the seed data (stubs/backend/seed.json) the
+ * backend stand-in reads at start — meals, add-ons, menus by day and category, order windows,
+ * companies and buildings, promo codes, subscriptions, dine-in offers, help questions, accounts.
+ */
+package com.midelix.backend
+
+import java.io.File
+import java.io.InputStreamReader
+
+class Seed {
+    var currency: String = ""
+    var region: String = ""
+    var vatPercent: Int = 0
+    var homeDeliveryFee: Double = 0.0
+    var normalMealPrice: Double = 0.0
+    var premiumMealPrice: Double = 0.0
+    var phoneCode: String = ""
+    var phoneLength: Int = 9
+    var cities: List<SeedCity> = emptyList()
+    var restaurants: List<SeedRestaurant> = emptyList()
+    var addOns: List<SeedAddOn> = emptyList()
+    var meals: List<SeedMeal> = emptyList()
+    var orderWindows: Map<String, List<SeedWindow>> = emptyMap()
+    var menus: List<SeedMenu> = emptyList()
+    var companies: List<SeedCompany> = emptyList()
+    var buildings: List<SeedBuilding> = emptyList()
+    var promos: List<SeedPromo> = emptyList()
+    var subscriptions: List<SeedSubscription> = emptyList()
+    var cardSeries: List<SeedCardSeries> = emptyList()
+    var dineInAreas: List<SeedDineInCity> = emptyList()
+    var dineInOffers: List<SeedOffer> = emptyList()
+    var helpCategories: List<SeedHelpCategory> = emptyList()
+    var cancelReasons: List<String> = emptyList()
+    var flags: Map<String, Boolean> = emptyMap()
+    var users: List<SeedUser> = emptyList()
+
+    fun meal(id: Int) = meals.firstOrNull { it.id == id }
+    fun addOn(id: Int) = addOns.firstOrNull { it.id == id }
+    fun restaurant(branchId: Int) = restaurants.firstOrNull { it.branchId == branchId }
+    fun company(id: Int) = companies.firstOrNull { it.id == id }
+    fun building(id: Int) = buildings.firstOrNull { it.id == id }
+
+    companion object {
+        /** Reads the seed from a file path, or from stubs/backend/seed.json beside the working directory. */
+        fun load(path: String? = null): Seed {
+            val file = listOfNotNull(path, "stubs/backend/seed.json", "../stubs/backend/seed.json")
+                .map { File(it) }.firstOrNull { it.isFile }
+            val reader = if (file != null) file.reader(Charsets.UTF_8)
+            else InputStreamReader(
+                requireNotNull(Seed::class.java.getResourceAsStream("/seed.json")) { "seed.json not found" }, Charsets.UTF_8
+            )
+            return reader.use { gson.fromJson(it, Seed::class.java) }
+        }
+    }
+}
+
+class SeedCity(val id: Int = 0, val name: String = "")
+class SeedRestaurant(val id: Int = 0, val branchId: Int = 0, val name: String = "", val emoji: String = "", val rating: Double = 0.0)
+class SeedAddOn(val id: Int = 0, val name: String = "", val price: Double = 0.0, val image: String = "", val limit: Int = 0)
+class SeedMeal(
+    val id: Int = 0, val branchId: Int = 0, val category: Int = 2, val name: String = "", val description: String = "",
+    val comesWith: String = "", val price: Double = 0.0, val originalPrice: Double = 0.0, val calories: String = "",
+    val spicy: Boolean = false, val tags: List<String> = emptyList(), val image: String = "", val limit: Int = 0,
+    val addOns: List<Int> = emptyList(), val rating: Double = 0.0
+)
+/** An order window: cut-off and delivery times of day ("HH:mm"). */
+class SeedWindow(val timingId: String = "", val cutOff: String = "", val deliversBy: String = "", val deliveryTime: String = "")
+/** A menu: the day (days after the backend's today), the category (1 breakfast, 2 lunch, 3 dinner), home or office, its meals. */
+class SeedMenu(val id: Int = 0, val dayOffset: Int = 0, val category: Int = 2, val home: Boolean = false, val branchId: Int = 0, val meals: List<Int> = emptyList())
+class SeedCompany(
+    val id: Int = 0, val name: String = "", val address: String = "", val floor: String = "", val city: String = "",
+    val lat: Double = 0.0, val lng: Double = 0.0, val active: Boolean = true, val pro: Boolean = false,
+    val dropOffPoint: String = "", val mealPerk: Double = 0.0
+)
+class SeedBuilding(val id: Int = 0, val name: String = "", val address: String = "", val city: String = "", val lat: Double = 0.0, val lng: Double = 0.0, val isVilla: Boolean = false, val active: Boolean = true)
+class SeedPromo(val code: String = "", val credits: Double = 0.0, val title: String = "", val description: String = "", val expiry: String = "")
+class SeedSubscription(
+    val id: Int = 0, val name: String = "", val price: Double = 0.0, val durationDays: Int = 30, val trialDays: Int = 0,
+    val proMealPrice: Double = 0.0, val details: List<String> = emptyList()
+)
+class SeedCardSeries(val series: String = "", val category: Int = 1)
+class SeedDineInCity(val cityId: Int = 0, val city: String = "", val areas: List<SeedArea> = emptyList())
+class SeedArea(val id: Int = 0, val name: String = "")
+class SeedOffer(
+    val id: Int = 0, val cityId: Int = 0, val areaId: Int = 0, val restaurant: String = "", val title: String = "",
+    val description: String = "", val discount: Int = 0, val image: String = "", val lat: Double = 0.0, val lng: Double = 0.0,
+    val address: String = "", val redeemLimit: Int = 1
+)
+class SeedHelpCategory(val id: Int = 0, val name: String = "", val orderRelated: Boolean = false, val questions: List<SeedQuestion> = emptyList())
+class SeedQuestion(val id: Int = 0, val question: String = "", val title: String = "", val answer: List<String> = emptyList(), val btnText: String = "", val allowsText: Boolean = false, val refund: Boolean = false)
+class SeedUser(
+    val email: String = "", val password: String = "", val firstName: String = "", val lastName: String = "",
+    val companyId: Int? = null, val buildingId: Int? = null, val credits: Double = 0.0, val phone: String = "", val lang: String = "en"
+)
