@@ -120,6 +120,9 @@ class State(val seed: Seed) {
             val a = register(u.email, u.password, u.firstName, u.lastName)
             a.companyId = u.companyId ?: -1
             a.buildingId = u.buildingId ?: -1
+            seed.building(a.buildingId)?.let { bu ->
+                a.homes.add(HomeAddress(nextId(), bu.id, bu.name, bu.address, bu.city, "", "", bu.lat, bu.lng, bu.isVilla))
+            }
             a.credits = u.credits
             a.lang = u.lang
             if (u.phone.isNotEmpty()) {
