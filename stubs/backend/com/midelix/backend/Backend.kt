@@ -79,10 +79,13 @@ class Backend(val port: Int = PORT, seedPath: String? = null) {
         val (region, service, path) = when {
             whole.endsWith("identities") -> Triple("", "flagsmith", "identities")
             whole.endsWith("geocode/json") -> Triple("", "geocode", "geocode/json")
-            segments.size >= 2 -> Triple(segments[0], segments[1], segments.drop(2).joinToString("/"))
+            segments.size >= 2 && segments[0] in REGIONS -> Triple(segments[0], segments[1], segments.drop(2).joinToString("/"))
+            // Base URLs without a region (the event log's http://127.0.0.1:8787/event/).
+            segments.size >= 2 -> Triple("", segments[0], segments.drop(1).joinToString("/"))
             else -> return httpError(404, "no such endpoint")
         }
         val call = Call(request, region, service, path, url)
+        if (method == "GET" && service in STATIC) return Static.serve(service, path)
         for (route in routes) {
             val params = route.match(method, path) ?: continue
             call.params = params
@@ -101,6 +104,9 @@ class Backend(val port: Int = PORT, seedPath: String? = null) {
 
     companion object {
         const val PORT = 8787
+        val REGIONS = setOf("uae", "sa", "pk")
+        /** Services that serve files (meal and emoji images, web pages) rather than JSON. */
+        val STATIC = setOf("image", "cdn", "web")
 
         /** Runs the stand-in on its own until the process is stopped. */
         @JvmStatic
