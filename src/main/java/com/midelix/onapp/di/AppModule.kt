@@ -62,10 +62,10 @@ class AppModule(private val application: Application) {
                             var original = chain.request()
                             // Request customization: add request headers
                             var requestBuilder: Request.Builder = original.newBuilder()
-                                    .headers(original.headers)
+                                    .headers(original.headers())
                                     .header("User-Agent", "Dalvik ${GeneralUtility.getAppVersionName(application)}")
                                     .header("conversationId", "${nonNullValue(Globals.getInstance().session.user.userId)}_${UUID.randomUUID()}")
-                                    .method(original.method, original.body)
+                                    .method(original.method(), original.body())
 
                             // Outside production every request asks the server to close the
                             // connection after responding.
@@ -80,11 +80,11 @@ class AppModule(private val application: Application) {
 
                             // Request customization: add request headers
                             var requestBuilder: Request.Builder = original.newBuilder()
-                                    .headers(original.headers)
+                                    .headers(original.headers())
                                     .header("User-Agent", "Dalvik ${GeneralUtility.getAppVersionName(application)}")
                                     .header("Authorization", getAuthorizationToken())
                                     .header("conversationId", "${nonNullValue(Globals.getInstance().session.user.userId)}_${UUID.randomUUID()}")
-                                    .method(original.method, original.body)
+                                    .method(original.method(), original.body())
 
                             if (!isProduction)
                                 requestBuilder.header("Connection", "Close")
