@@ -66,7 +66,7 @@ abstract class MunchOnActivity : BaseActivity() {
         orderViewModel = ViewModelProvider(this, viewModelFactory)[OrdersViewModel::class.java]
         initBugsnag()
         setBreadcrumbsToBugsnag()
-        initCheckout()
+        initCheckout(this)
     }
 
     private fun setBreadcrumbsToBugsnag() {
