@@ -38,7 +38,7 @@ open class BaseFragment : DaggerFragment() {
         }
     }
 
-    protected fun hideLoading() {
+    fun hideLoading() {
         if (loading.isAdded) {
             // Allowing state loss lets this run after the fragment's state has been saved.
             loading.dismissAllowingStateLoss()

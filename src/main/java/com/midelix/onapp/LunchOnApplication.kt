@@ -219,9 +219,9 @@ class LunchOnApplication : DaggerApplication(), LifecycleObserver {
                     GeneralUtility.formattedTimeToLogSession(Globals.getInstance().session.sessionStartTime)
                 val tid = Globals.getInstance().session.user.companyId
                 val deviceIdLong = deviceId
-                val country = RegionConfigs.getSelectedRegion().regionIdentifier
+                val country = RegionConfigs.selectedRegion.regionIdentifier
                 val locale =
-                    RegionConfigs.getSelectedRegion().regionIdentifier + "-" + LanguageConfigs.getSelectedLanguage().languageCode
+                    RegionConfigs.selectedRegion.regionIdentifier + "-" + LanguageConfigs.selectedLanguage.languageCode
                 val startTime =
                     GeneralUtility.formattedTimeToLogSessionStartTime(Globals.getInstance().session.sessionStartTime)
                 val visitNumber = Globals.getInstance().session.sessionVisitNumber

@@ -21,15 +21,13 @@ class MenuState private constructor(var context: Context) {
     private val pref: SharedPreferences = context.getSharedPreferences(PREF_KEY, Context.MODE_PRIVATE)
     private val editor = pref.edit()
 
-    fun setMenuChoice(categoryId: Int) {
-        editor.putInt(MENU_CHOICE, categoryId)
-        editor.commit()
-    }
-
-    fun getMenuChoice() : Int {
+    var menuChoice: Int
         // Falls back to the LUNCH category id when nothing is stored.
-        return pref.getInt(MENU_CHOICE, MenuCategories.LUNCH.categoryId)
-    }
+        get() = pref.getInt(MENU_CHOICE, MenuCategories.LUNCH.categoryId)
+        set(categoryId) {
+            editor.putInt(MENU_CHOICE, categoryId)
+            editor.commit()
+        }
 
     fun setDeliverLunchAtHome(deliverAtHome: Boolean) {
         editor.putBoolean(DELIVER_AT_HOME, deliverAtHome)
@@ -58,11 +56,11 @@ class MenuState private constructor(var context: Context) {
     fun clearAllMenuStateWithoutMenuChoice() {
         // Both values are captured before clear(). Address-changed is not restored, so it reads -1
         // afterwards.
-        val savedMenuChoice = getMenuChoice()
+        val savedMenuChoice = menuChoice
         val savedDeliverLunchAtHome = getDeliverLunchAtHome()
         editor.clear()
         editor.commit()
-        setMenuChoice(savedMenuChoice)
+        menuChoice = savedMenuChoice
         setDeliverLunchAtHome(savedDeliverLunchAtHome)
     }
 

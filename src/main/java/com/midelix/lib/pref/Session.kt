@@ -186,16 +186,12 @@ class Session(
             editor.commit()
         }
 
-    fun setOpenProfile(value: Boolean) {
-        val key = OPEN_PROFILE
-        editor.putBoolean(key, value)
-        editor.commit()
-    }
-
-    fun getOpenProfile(): Boolean {
-        val key = OPEN_PROFILE
-        return pref.getBoolean(key, false)
-    }
+    var openProfile: Boolean
+        get() = pref.getBoolean(OPEN_PROFILE, false)
+        set(value) {
+            editor.putBoolean(OPEN_PROFILE, value)
+            editor.commit()
+        }
 
     /**
      * These flags are not persisted: clear() leaves them alone, and a new Session starts them at

@@ -55,7 +55,7 @@ class AppLaunchActivity : MunchOnActivity(),
             binding.onBoardingContainer.isUserInputEnabled = false
         } else {
             binding.onBoardingContainer.isUserInputEnabled = true
-            if (!GeneralUtility.isAppIntroShown(getGlobals()))
+            if (!GeneralUtility.isAppIntroShown(globals))
                 loadRegionScreen()
             else {
                 loadLandingScreen()
@@ -72,7 +72,7 @@ class AppLaunchActivity : MunchOnActivity(),
         clearOnBoardingList()
         // Page 0 is always RegionSelectionFragment; the landing page is added at index 1 only in
         // the second branch, which loadLandingScreen relies on.
-        if (!isRegionSelected && !GeneralUtility.isAppIntroShown(getGlobals())) {
+        if (!isRegionSelected && !GeneralUtility.isAppIntroShown(globals)) {
             loadRegionSelectionFragment()
         } else {
             loadRegionSelectionFragment()
@@ -129,7 +129,7 @@ class AppLaunchActivity : MunchOnActivity(),
 
     override fun onResume() {
         super.onResume()
-        if (!GeneralUtility.isAppIntroShown(getGlobals())) {
+        if (!GeneralUtility.isAppIntroShown(globals)) {
             // The list is never empty here, because createContent always adds at least one page.
             // Swiping stays off while the first page is region selection, checked only until the
             // intro has been shown.
@@ -159,7 +159,7 @@ class AppLaunchActivity : MunchOnActivity(),
     }
 
     override fun saveLanguage(selectedLanguage: LanguageConfigs.Language) {
-        getUserViewModel().savePreferredLanguage(false,
+        userViewModel.savePreferredLanguage(false,
             SaveLanguageRequest(LanguageConfigs.selectedLanguage.languageCode))
             .observe(this) {
             }

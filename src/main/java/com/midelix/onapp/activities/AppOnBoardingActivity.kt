@@ -207,23 +207,23 @@ class AppOnBoardingActivity : MunchOnActivity() {
         if(regionIdentifier == RegionConfigs.Region.DUBAI.regionIdentifier)
         {
             regionIdentifier = RegionConfigs.Region.DUBAI.regionIdentifier
-            if (getGlobals().generalConfigs.proConfigurations?.isMealPackage == true)
+            if (globals.generalConfigs.proConfigurations?.isMealPackage == true)
             {
                 onBoardingList.add(
                     OnBoardingFragment.newInstance(
                         OnBoardingContent(
                             R.drawable.meal_package_uae,
-                            getString(R.string.meal_package_into,getGlobals().generalConfigs.proConfigurations?.proPrice)
+                            getString(R.string.meal_package_into,globals.generalConfigs.proConfigurations?.proPrice)
                         )
                     )
                 )
 
-            }else if (getGlobals().generalConfigs.proConfigurations?.proMealPrice=="AED 19")
+            }else if (globals.generalConfigs.proConfigurations?.proMealPrice=="AED 19")
                 onBoardingList.add(
                     OnBoardingFragment.newInstance(
                         OnBoardingContent(
                             R.drawable.img1,
-                            getString(R.string.on_boarding_intro_1, getGlobals().generalConfigs.proConfigurations?.proPrice,getGlobals().generalConfigs.proConfigurations?.proMealPrice)
+                            getString(R.string.on_boarding_intro_1, globals.generalConfigs.proConfigurations?.proPrice,globals.generalConfigs.proConfigurations?.proMealPrice)
                         )
                     )
                 )
@@ -232,7 +232,7 @@ class AppOnBoardingActivity : MunchOnActivity() {
                     OnBoardingFragment.newInstance(
                         OnBoardingContent(
                             R.drawable.img25,
-                            getString(R.string.on_boarding_intro_1, getGlobals().generalConfigs.proConfigurations?.proPrice,getGlobals().generalConfigs.proConfigurations?.proMealPrice)
+                            getString(R.string.on_boarding_intro_1, globals.generalConfigs.proConfigurations?.proPrice,globals.generalConfigs.proConfigurations?.proMealPrice)
                         )
                     )
                 )
@@ -240,13 +240,13 @@ class AppOnBoardingActivity : MunchOnActivity() {
         else if(regionIdentifier == RegionConfigs.Region.SAUDI_ARABIA.regionIdentifier)
         {
             regionIdentifier = RegionConfigs.Region.SAUDI_ARABIA.regionIdentifier
-            if (getGlobals().generalConfigs.proConfigurations?.isMealPackage == true)
+            if (globals.generalConfigs.proConfigurations?.isMealPackage == true)
             {
                 onBoardingList.add(
                     OnBoardingFragment.newInstance(
                         OnBoardingContent(
                             R.drawable.meal_package_ksa,
-                            getString(R.string.meal_package_into,getGlobals().generalConfigs.proConfigurations?.proPrice)
+                            getString(R.string.meal_package_into,globals.generalConfigs.proConfigurations?.proPrice)
                         )
                     )
                 )
@@ -258,7 +258,7 @@ class AppOnBoardingActivity : MunchOnActivity() {
                     OnBoardingContent(
                         R.drawable.img1,
                         getString(R.string.on_boarding_intro_1,
-                            getGlobals().generalConfigs.proConfigurations?.proPrice,getGlobals().generalConfigs.proConfigurations?.proMealPrice)
+                            globals.generalConfigs.proConfigurations?.proPrice,globals.generalConfigs.proConfigurations?.proMealPrice)
                     )
                 )
             )
@@ -273,7 +273,7 @@ class AppOnBoardingActivity : MunchOnActivity() {
                     OnBoardingContent(
                         R.drawable.img1_pak,
                         getString(R.string.on_boarding_intro_1,
-                            getGlobals().generalConfigs.proConfigurations?.proPrice,getGlobals().generalConfigs.proConfigurations?.proMealPriceRange)
+                            globals.generalConfigs.proConfigurations?.proPrice,globals.generalConfigs.proConfigurations?.proMealPriceRange)
                     )
                 )
             )
@@ -373,25 +373,25 @@ class AppOnBoardingActivity : MunchOnActivity() {
      */
     private fun setAppIntroShown()
     {
-        getGlobals().appIntroShown = true
+        globals.appIntroShown = true
         if (RegionConfigs.isDubaiRegionIdentifier())
         {
-            getGlobals().appIntroShownForUAE = true
+            globals.appIntroShownForUAE = true
         }
         else if(RegionConfigs.isSaudiRegionIdentifier())
         {
             if (LanguageConfigs.isArabic())
             {
-                getGlobals().appIntroShownForKSAArabic = true
+                globals.appIntroShownForKSAArabic = true
             }
             else
             {
-                getGlobals().appIntroShownForKSAEnglish = true
+                globals.appIntroShownForKSAEnglish = true
             }
         }
         else if (RegionConfigs.isPakistanRegionIdentifier())
         {
-            getGlobals().appIntroShownForPK = true
+            globals.appIntroShownForPK = true
         }
     }
     override fun onDestroy() {

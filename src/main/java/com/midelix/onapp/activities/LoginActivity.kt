@@ -255,7 +255,7 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
 
         binding.forgotPw.visibility = View.VISIBLE
         binding.footer.visibility = View.GONE
-        binding.customToolbar.setImageResource(ContextCompat.getDrawable(this, R.drawable.arrow_back))
+        binding.customToolbar.imageResource = ContextCompat.getDrawable(this, R.drawable.arrow_back)
         binding.btnLogin.imeOptions = EditorInfo.IME_ACTION_NEXT
 
     }
@@ -270,7 +270,7 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
         binding.etPasswordLogin.setText("")
         binding.forgotPw.visibility = View.INVISIBLE
         binding.footer.visibility = View.VISIBLE
-        binding.customToolbar.setImageResource(ContextCompat.getDrawable(this, R.drawable.ic_cross))
+        binding.customToolbar.imageResource = ContextCompat.getDrawable(this, R.drawable.ic_cross)
         binding.etEmailLogin.imeOptions = EditorInfo.IME_ACTION_DONE
         binding.cvLoginError.visibility = View.GONE
         binding.btnLogin.background =
@@ -304,7 +304,7 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
             userViewModel.login(
                 true, LoginRequest(
                     password = binding.etPasswordLogin.text.toString(),
-                    email = binding.etEmailLogin.text.toString()
+                    username = binding.etEmailLogin.text.toString()
                 )
             ).observe(this,
                 { resource ->
@@ -367,7 +367,7 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
                         globals.session.accessToken = token.access_token
                     }
                     // Saves User data
-                    globals.session.isLoggedIn = true
+                    globals.session.loggedIn = true
                     globals.session.updateUser(loginResp.user)
                     (OneTimePreferences.getInstance()).showPriceFAQContainer = true
 
@@ -375,7 +375,7 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
                     if (RegionConfigs.isSaudiRegion()) {
                         userViewModel.savePreferredLanguage(
                             false,
-                            SaveLanguageRequest(LanguageConfigs.getSelectedLanguage().languageCode)
+                            SaveLanguageRequest(LanguageConfigs.selectedLanguage.languageCode)
                         ).observe(this, { resource ->
                         })
                     }

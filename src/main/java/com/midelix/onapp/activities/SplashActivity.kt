@@ -88,7 +88,7 @@ class SplashActivity : MunchOnActivity() {
         } else {
             // On an emulator or rooted device no configs are fetched, so the splash only shows the
             // error alert.
-            if (!GeneralUtility.isDeviceEmulator() && !GeneralUtility.isDeviceRooted()) {
+            if (!GeneralUtility.isDeviceEmulator && !GeneralUtility.isDeviceRooted()) {
                 fetchGeneralConfigs()
                 if (globals.session.loggedIn) {
                     fetchProConfigs()

@@ -12,9 +12,9 @@ class SavedAddressesFragmentDirections private constructor() {
   private data class ActionSavedAddressFragmentToSelectHomeAddressFragment(
     val menuDetailsFlow: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_saved_address_fragment_to_selectHomeAddressFragment
+    override val actionId: Int = R.id.action_saved_address_fragment_to_selectHomeAddressFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This key must match the one SelectHomeAddressFragmentArgs.fromBundle reads, or the flag
       // silently comes back false.
@@ -36,14 +36,14 @@ class SavedAddressesFragmentDirections private constructor() {
     val buildingStatus: Int = 1,
     val isAddVilla: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_saved_address_fragment_to_homeAddressDetailFragment2
 
     /**
      * Keys must match the destination's argument names exactly; the snake_case keys and camelCase
      * "isAddVilla" are not interchangeable.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("update_home", this.updateHome)
       result.putBoolean("edit_home", this.editHome)

@@ -27,7 +27,7 @@ class SelectHomeAddressFragmentDirections private constructor() {
      * present. The key strings mix snake_case and camelCase and must stay exactly as written for
      * lookups by name to match.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("name", this.name)
       result.putBoolean("is_company", this.isCompany)
@@ -39,7 +39,7 @@ class SelectHomeAddressFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_selectHomeAddressFragment_to_mapFragment2
+    override val actionId: Int = R.id.action_selectHomeAddressFragment_to_mapFragment2
   }
 
   private data class ActionSelectHomeAddressFragmentToHomeAddressDetailFragment2(
@@ -55,7 +55,7 @@ class SelectHomeAddressFragmentDirections private constructor() {
     val buildingStatus: Int = 1,
     val isAddVilla: Boolean = false
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("update_home", this.updateHome)
       result.putBoolean("edit_home", this.editHome)
@@ -72,7 +72,7 @@ class SelectHomeAddressFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_selectHomeAddressFragment_to_homeAddressDetailFragment2
+    override val actionId: Int = R.id.action_selectHomeAddressFragment_to_homeAddressDetailFragment2
   }
 
   companion object {

@@ -61,7 +61,7 @@ class AutoEventWorkManager(
         eventsQueue.clear()
         // When journeyRequest is null, none of these assignments take effect.
         Globals.getInstance().journeyRequest?.event = tempList
-        Globals.getInstance().journeyRequest?.region = RegionConfigs.getSelectedRegion().regionIdentifier
+        Globals.getInstance().journeyRequest?.region = RegionConfigs.selectedRegion.regionIdentifier
         Globals.getInstance().journeyRequest?.user_id = Globals.getInstance().session.user.userId
         Globals.getInstance().journeyRequest?.feature = "normal"
         // When logged out, subscription_id and serviceable_at keep whatever the shared request
@@ -74,7 +74,7 @@ class AutoEventWorkManager(
         try {
             val payload: JsonObject = (Gson().toJsonTree(Globals.getInstance().journeyRequest) as JsonObject)
             val result = lunchOnService.automaticEventLogging(
-                jsonObject = payload
+                body = payload
             ).execute()
             val code = result.code()
             // Same as !isSuccessful: any 2xx, including codes other than 200, counts as delivered;

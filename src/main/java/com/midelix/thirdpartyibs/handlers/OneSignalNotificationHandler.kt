@@ -27,7 +27,7 @@ class OneSignalNotificationHandler(
             ""
         }
         if (url.isNotBlank()) {
-            GeneralUtility.openWebView(context, url, webViewClassName = webViewClassName)
+            GeneralUtility.openWebView(context, url, activityClass = webViewClassName)
         } else {
             // In the foreground a push without a URL starts nothing and sets no Globals.
             if (!GeneralUtility.isAppOnForeground(context)) {

@@ -82,10 +82,10 @@ class InactiveCompanyFragmentDirections private constructor() {
   private data class
       ActionInactiveCompanyFragmentToSampleMenuFragment(val isCompanyAreaActive: Boolean) :
       NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_inactive_company_fragment_to_sample_menu_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("is_company_area_active", this.isCompanyAreaActive)
       return result
@@ -94,10 +94,10 @@ class InactiveCompanyFragmentDirections private constructor() {
 
   private data class ActionInactiveCompanyFragmentToOrdersFragment(val comingFromHelp: Boolean =
       false) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_inactive_company_fragment_to_orders_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("coming_from_help", this.comingFromHelp)
       return result
@@ -107,10 +107,10 @@ class InactiveCompanyFragmentDirections private constructor() {
   private data class
       ActionInactiveCompanyFragmentToSelectHomeAddressFragment(val menuDetailsFlow: Boolean =
       false) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_inactive_company_fragment_to_selectHomeAddressFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("menuDetailsFlow", this.menuDetailsFlow)
       return result
@@ -131,12 +131,12 @@ class InactiveCompanyFragmentDirections private constructor() {
       val buildingStatus: Int = 1,
       val isAddVilla: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_inactive_company_fragment_to_homeAddressDetailFragment2
 
     // Every field is written, defaults and nulls included, so the bundle always holds all eleven
     // keys. putString stores a null value as null.
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("update_home", this.updateHome)
       result.putBoolean("edit_home", this.editHome)

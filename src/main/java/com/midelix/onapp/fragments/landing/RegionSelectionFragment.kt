@@ -84,10 +84,10 @@ class RegionSelectionFragment : BaseFragment() {
         // and "KSA" highlights the English or Arabic button depending on the current language
         // setting.
         if (isRegionSelected && regionIdentifier.equals("KSA", true)
-            && !LanguageConfigs.isArabic) {
+            && !LanguageConfigs.isArabic()) {
             selectedKSA()
         } else if (isRegionSelected && regionIdentifier.equals("KSA", true)
-            && LanguageConfigs.isArabic) {
+            && LanguageConfigs.isArabic()) {
             selectedKSArabic()
         } else if (isRegionSelected && regionIdentifier.equals("UAE", true)) {
             selectedUAE()
@@ -112,8 +112,8 @@ class RegionSelectionFragment : BaseFragment() {
                 selectedKSA()
                 // Region and language are written before the URL instance is destroyed and
                 // re-created, so the new instance is built only after both settings are in place.
-                RegionConfigs(activity).region = RegionConfigs.Region.SAUDI_ARABIA
-                LanguageConfigs(activity).language = LanguageConfigs.Language.ENGLISH
+                RegionConfigs(activity).setRegion(RegionConfigs.Region.SAUDI_ARABIA)
+                LanguageConfigs(activity).setLanguage(LanguageConfigs.Language.ENGLISH)
                 URLs.destroyInstance()
                 val urlInstance = URLs.getInstance(activity)
                 urlInstance.init(activity)
@@ -123,8 +123,8 @@ class RegionSelectionFragment : BaseFragment() {
             binding.ksaArabic.setOnClickListener {
                 eventsQueue.add(createEvent(eventsHashMap[103]))
                 selectedKSArabic()
-                RegionConfigs(activity).region = RegionConfigs.Region.SAUDI_ARABIA
-                LanguageConfigs(activity).language = LanguageConfigs.Language.ARABIC
+                RegionConfigs(activity).setRegion(RegionConfigs.Region.SAUDI_ARABIA)
+                LanguageConfigs(activity).setLanguage(LanguageConfigs.Language.ARABIC)
                 URLs.destroyInstance()
                 val urlInstance = URLs.getInstance(activity)
                 urlInstance.init(activity)
@@ -135,8 +135,8 @@ class RegionSelectionFragment : BaseFragment() {
             // analytics.
             binding.pakistan.setOnClickListener {
                 selectedPakistan()
-                RegionConfigs(activity).region = RegionConfigs.Region.PAKSITAN
-                LanguageConfigs(activity).language = LanguageConfigs.Language.ENGLISH
+                RegionConfigs(activity).setRegion(RegionConfigs.Region.PAKSITAN)
+                LanguageConfigs(activity).setLanguage(LanguageConfigs.Language.ENGLISH)
                 URLs.destroyInstance()
                 val urlInstance = URLs.getInstance(activity)
                 urlInstance.init(activity)
@@ -151,7 +151,7 @@ class RegionSelectionFragment : BaseFragment() {
         logSessionStart()
         // Each call adds another observer tied to the view lifecycle, so it is removed when the
         // view is destroyed.
-        userModel.generalConfig(isDialogCancelable = true).observe(viewLifecycleOwner, Observer { res->
+        userModel.generalConfig(showLoading = true).observe(viewLifecycleOwner, Observer { res->
             // status codes: 16 loading, 200 success, 10 network error, anything else failure
             when (res.status) {
                 16 -> {
@@ -162,7 +162,7 @@ class RegionSelectionFragment : BaseFragment() {
                     // loader is hidden and the user stays on this screen.
                     if (res?.data?.status == 200) {
                         // The loader stays visible until the A/B menu key callback runs.
-                        requireActivity().getMenuABTestKey {
+                        getMenuABTestKey(requireActivity()) {
                             hideLoading()
                             // The pro configurations are fetched only when the app intro has not
                             // been shown yet. proceed() repeats the same check to pick the
@@ -192,7 +192,7 @@ class RegionSelectionFragment : BaseFragment() {
     }
 
     fun getProConfigurations() {
-        userModel.proConfigs(isDialogCancelable = true).observe(viewLifecycleOwner, Observer { res->
+        userModel.proConfigs(showLoading = true).observe(viewLifecycleOwner, Observer { res->
             // status codes: 16 loading, 200 success, 10 network error, anything else failure
             when (res.status) {
                 16 -> {
@@ -285,14 +285,14 @@ class RegionSelectionFragment : BaseFragment() {
         AnalyticsTracker.logSessionStartEvent(
             userId = userId,
             idUser = idUser,
-            formattedDateTime = formattedDateTime,
+            date = formattedDateTime,
             companyId = companyId,
             deviceId = deviceId,
             country = country,
             locale = locale,
             startTime = startTime,
             visitNumber = visitNumber,
-            home_flag = home_flag
+            homeFlag = home_flag
         )
     }
 

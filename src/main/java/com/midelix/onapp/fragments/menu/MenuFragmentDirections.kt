@@ -13,14 +13,14 @@ class MenuFragmentDirections private constructor() {
   private data class ActionMenuFragmentToOrdersFragment(
     val comingFromHelp: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_menu_fragment_to_orders_fragment
+    override val actionId: Int = R.id.action_menu_fragment_to_orders_fragment
 
 
     /**
      * The destination reads these keys back by name, so renaming one here alone leaves the
      * receiver with its default value.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("coming_from_help", this.comingFromHelp)
 
@@ -31,10 +31,10 @@ class MenuFragmentDirections private constructor() {
   private data class ActionMenuFragmentToSelectHomeAddressFragment(
     val menuDetailsFlow: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_menu_fragment_to_selectHomeAddressFragment
+    override val actionId: Int = R.id.action_menu_fragment_to_selectHomeAddressFragment
 
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("menuDetailsFlow", this.menuDetailsFlow)
 
@@ -59,10 +59,10 @@ class MenuFragmentDirections private constructor() {
     val buildingStatus: Int = 1,
     val isAddVilla: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_menu_fragment_to_homeAddressDetailFragment2
+    override val actionId: Int = R.id.action_menu_fragment_to_homeAddressDetailFragment2
 
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("update_home", this.updateHome)
       result.putBoolean("edit_home", this.editHome)

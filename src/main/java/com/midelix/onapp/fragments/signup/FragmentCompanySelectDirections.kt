@@ -21,7 +21,7 @@ class FragmentCompanySelectDirections private constructor() {
     /**
      * All keys are written even at their defaults, so the destination always finds each one.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("name", this.name)
       result.putBoolean("is_company", this.isCompany)
@@ -34,7 +34,7 @@ class FragmentCompanySelectDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_fragmentCompanySelect_to_mapFragment
+    override val actionId: Int = R.id.action_fragmentCompanySelect_to_mapFragment
   }
 
   companion object {
