@@ -95,7 +95,10 @@ class LanguageConfigs(val context: Context) {
          * This stays English until an instance is constructed or setLanguage runs. isArabic and
          * initializeLocale both read it.
          */
+        @get:JvmName("selectedLanguageValue")
         var selectedLanguage: LanguageConfigs.Language = Language.ENGLISH
+
+        fun getSelectedLanguage() = selectedLanguage
 
         fun isArabic(): Boolean {
             return selectedLanguage == Language.ARABIC

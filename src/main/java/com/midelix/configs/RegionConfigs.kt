@@ -156,7 +156,10 @@ class RegionConfigs(val context: Context) {
          * Holds DUBAI until a RegionConfigs instance is constructed; the checks below read only
          * this field.
          */
+        @get:JvmName("selectedRegionValue")
         var selectedRegion: Region = Region.DUBAI
+
+        fun getSelectedRegion() = selectedRegion
 
         /**
          * Defining the accesses of application preference

@@ -50,8 +50,8 @@ class URLs private constructor(context: Context) {
      * These getters read WEB_URL on each call, so they follow a later init(context), unlike
      * REFER_URL.
      */
-    fun getTERMS_OF_USE_URL(): String = WEB_URL + "legal?section=terms"
-    fun getPRIVACY_POLICY_URL(): String = WEB_URL + "legal?section=privacy"
+    val TERMS_OF_USE_URL: String get() = WEB_URL + "legal?section=terms"
+    val PRIVACY_POLICY_URL: String get() = WEB_URL + "legal?section=privacy"
     var FAQs = WEB_URL + "faq"
     var RAMADAN_PAUSE_URL = WEB_URL + "profile?pauseSubscription=1"
 

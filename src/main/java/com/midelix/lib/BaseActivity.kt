@@ -27,7 +27,10 @@ import dagger.android.support.DaggerAppCompatActivity
 abstract class BaseActivity : DaggerAppCompatActivity() {
 
     //  Global Reference
+    @get:JvmName("globalsValue")
     lateinit var globals: Globals
+
+    fun getGlobals() = globals
 
     private val loading = LoadingDialog()
 

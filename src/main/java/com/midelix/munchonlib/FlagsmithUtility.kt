@@ -145,6 +145,9 @@ fun getMenuABTestKey(context: Context, callback: (() -> Unit)? = null) {
 
 }
 
+@JvmName("getMenuABTestKeyFor")
+fun Context.getMenuABTestKey(callback: (() -> Unit)? = null) = getMenuABTestKey(this, callback)
+
 /**
  * Traits sent with every flag request. userMod is userId mod 3, so user 7 gives "1".
  */

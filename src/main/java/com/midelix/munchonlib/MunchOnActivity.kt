@@ -51,10 +51,16 @@ import org.json.JSONException
 import org.json.JSONObject
 
 abstract class MunchOnActivity : BaseActivity() {
+    @get:JvmName("userViewModelValue")
     lateinit var userViewModel: UserViewModel
     lateinit var favouriteViewModel: FavouriteMealsViewModel
 
+    @get:JvmName("orderViewModelValue")
     lateinit var orderViewModel: OrdersViewModel
+
+    fun getUserViewModel() = userViewModel
+
+    fun getOrderViewModel() = orderViewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

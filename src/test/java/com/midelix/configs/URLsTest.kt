@@ -27,7 +27,7 @@ class URLsTest {
         RegionConfigs.selectedRegion = RegionConfigs.Region.SAUDI_ARABIA
         urls.init(context)
         assertEquals("http://127.0.0.1:8787/sa/order/", urls.ORDER_MS_BASE_URL)
-        assertEquals("http://127.0.0.1:8787/sa/web/legal?section=terms", urls.getTERMS_OF_USE_URL())
+        assertEquals("http://127.0.0.1:8787/sa/web/legal?section=terms", urls.TERMS_OF_USE_URL)
         assertEquals("http://127.0.0.1:8787/pk/web/refer/", urls.REFER_URL)
         assertEquals("http://127.0.0.1:8787/event/", urls.BASE_AUTO_EVENT_LOGGING_URL)
     }

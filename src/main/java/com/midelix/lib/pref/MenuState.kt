@@ -21,34 +21,28 @@ class MenuState private constructor(var context: Context) {
     private val pref: SharedPreferences = context.getSharedPreferences(PREF_KEY, Context.MODE_PRIVATE)
     private val editor = pref.edit()
 
-    fun setMenuChoice(categoryId: Int) {
-        editor.putInt(MENU_CHOICE, categoryId)
-        editor.commit()
-    }
-
-    fun getMenuChoice() : Int {
+    var menuChoice: Int
         // Falls back to the LUNCH category id when nothing is stored.
-        return pref.getInt(MENU_CHOICE, MenuCategories.LUNCH.categoryId)
-    }
+        get() = pref.getInt(MENU_CHOICE, MenuCategories.LUNCH.categoryId)
+        set(categoryId) {
+            editor.putInt(MENU_CHOICE, categoryId)
+            editor.commit()
+        }
 
-    fun setDeliverLunchAtHome(deliverAtHome: Boolean) {
-        editor.putBoolean(DELIVER_AT_HOME, deliverAtHome)
-        editor.commit()
-    }
+    var deliverLunchAtHome: Boolean
+        get() = pref.getBoolean(DELIVER_AT_HOME, false)
+        set(deliverAtHome) {
+            editor.putBoolean(DELIVER_AT_HOME, deliverAtHome)
+            editor.commit()
+        }
 
-    fun getDeliverLunchAtHome(): Boolean {
-        return pref.getBoolean(DELIVER_AT_HOME, false)
-    }
-
-    fun setAddressChanged(addressChanged: Int) {
-        editor.putInt(ADDRESS_CHANGED, addressChanged)
-        editor.commit()
-    }
-
-    fun getAddressChanged(): Int {
+    var addressChanged: Int
         // Returns -1 when the value has never been set or has been cleared.
-        return pref.getInt(ADDRESS_CHANGED, -1)
-    }
+        get() = pref.getInt(ADDRESS_CHANGED, -1)
+        set(addressChanged) {
+            editor.putInt(ADDRESS_CHANGED, addressChanged)
+            editor.commit()
+        }
 
     fun clearAllMenuState() {
         editor.clear()
@@ -58,12 +52,12 @@ class MenuState private constructor(var context: Context) {
     fun clearAllMenuStateWithoutMenuChoice() {
         // Both values are captured before clear(). Address-changed is not restored, so it reads -1
         // afterwards.
-        val savedMenuChoice = getMenuChoice()
-        val savedDeliverLunchAtHome = getDeliverLunchAtHome()
+        val savedMenuChoice = menuChoice
+        val savedDeliverLunchAtHome = deliverLunchAtHome
         editor.clear()
         editor.commit()
-        setMenuChoice(savedMenuChoice)
-        setDeliverLunchAtHome(savedDeliverLunchAtHome)
+        menuChoice = savedMenuChoice
+        deliverLunchAtHome = savedDeliverLunchAtHome
     }
 
 }

@@ -67,7 +67,7 @@ class NetworkBoundResourceTest {
 
     private fun statusesFor(response: MockResponse, expected: Int = 2): List<Resource<BaseResponse>> {
         server.enqueue(response)
-        val client = OkHttpClient.Builder().readTimeout(300, TimeUnit.MILLISECONDS).build()
+        val client = OkHttpClient.Builder().callTimeout(300, TimeUnit.MILLISECONDS).build()
         val service = Retrofit.Builder().baseUrl(server.url("/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory(RuntimeEnvironment.getApplication()))
@@ -110,7 +110,7 @@ class NetworkBoundResourceTest {
     }
 
     @Test
-    fun readTimeoutBecomesTimeoutError() {
+    fun callTimeoutBecomesTimeoutError() {
         val seen = statusesFor(MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE))
         assertEquals(TIMEOUT_ERROR, seen.last().status)
     }
