@@ -45,8 +45,8 @@ fun getEventsHashMap(): HashMap<Int, EventData> {
  * screenName. A null argument, such as a map lookup of an absent key, comes back as null, and
  * nothing is logged.
  */
-fun createEvent(eventData: EventData?): EventData? {
-    eventData?.let {
+fun createEvent(eventDataObject: EventData?): EventData? {
+    eventDataObject?.let {
         // Overwritten on every call, so reusing the same instance keeps only the latest time.
         it.createdAt = getTimeStamp()
         // Without a screen name, derive it from the first two digits of the event code
@@ -58,12 +58,12 @@ fun createEvent(eventData: EventData?): EventData? {
             // the check above only fills an empty one.
             it.screenName = getScreenName(it.code?.substring(0, 2)?.toInt())
         }
-        // Verbose-level log under the tag "event_added". eventData and it are the same object
+        // Verbose-level log under the tag "event_added". eventDataObject and it are the same object
         // here, so the output already shows the new fields.
-        Log.v("event_added", eventData.toString())
+        Log.v("event_added", eventDataObject.toString())
     }
     // Same reference as the argument: non-null in, non-null out.
-    return eventData
+    return eventDataObject
 }
 
 @JvmName("createEventOf")

@@ -135,10 +135,10 @@ abstract class MunchOnActivity : BaseActivity() {
         }
     }
 
-    fun refreshUserProInfo(onResponse: ((Resource<SubscriptionDetailsResponse>) -> Unit)? = null) {
+    fun refreshUserProInfo(callback: ((Resource<SubscriptionDetailsResponse>) -> Unit)? = null) {
         userViewModel.proConfigs(false).observe(this) { resource ->
             if (resource.status != 200) {
-                onResponse?.invoke(Resource.error(resource.status))
+                callback?.invoke(Resource.error(resource.status))
             }
         }
     }
@@ -545,7 +545,7 @@ abstract class MunchOnActivity : BaseActivity() {
      */
     fun fetchOrderDetailsByTrackingId(
         showLoading: Boolean = false,
-        orderTrackingId: String,
+        trackingId: String,
         successListener: ((res: ScheduledOrderByTrackingId?) -> Unit)? = null,
         failureListener: (() -> Unit)? = null,
         httpFailureListener: (() -> Unit)? = null,
@@ -554,7 +554,7 @@ abstract class MunchOnActivity : BaseActivity() {
         orderViewModel.getOrderDetailsByOrderTrackingId(
             showLoading,
             isOrderDetailRequired,
-            orderTrackingId
+            trackingId
         )
             .observe(this) { resource ->
                 when (resource.status) {

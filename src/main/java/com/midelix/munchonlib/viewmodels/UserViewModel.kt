@@ -45,9 +45,9 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
 
     fun fetchHelpCategories(showLoading: Boolean = true) = userRepository.fetchHelpCategories(showLoading)
 
-    fun fetchQuestions(showLoading: Boolean = true, categoryId: Int, orderId : Int?) = userRepository.fetchQuestions(showLoading, categoryId,orderId)
+    fun fetchQuestions(isShowLoading: Boolean = true, categoryId: Int, orderId : Int?) = userRepository.fetchQuestions(isShowLoading, categoryId,orderId)
 
-    fun getAnswers(showLoading: Boolean = true, questionId: Int, orderId: Int?) = userRepository.getAnswer(showLoading, questionId, orderId)
+    fun getAnswers(isShowLoading: Boolean = true, questionId: Int, orderId: Int?) = userRepository.getAnswer(isShowLoading, questionId, orderId)
 
     /**
      * The repository takes its arguments in a different order from this signature: orderId, then
@@ -92,11 +92,11 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
 
     fun savePreferredLanguage(showLoading: Boolean = true, saveLanguageRequest: SaveLanguageRequest) = userRepository.savePreferredLanguage(showLoading, saveLanguageRequest.assembleGson())
 
-    fun saveNotification(showLoading: Boolean = true, saveNotificationRequest: SaveNotificationRequest) = userRepository.saveNotification(showLoading,saveNotificationRequest.assembleGson())
+    fun saveNotification(showLoading: Boolean = true, request: SaveNotificationRequest) = userRepository.saveNotification(showLoading,request.assembleGson())
 
-    fun changeSMSDeliveryNotification(showLoading: Boolean = true, changeSmsNotificationRequest: ChangeSmsNotificationRequest) = userRepository.changeSmsDeliveryNotification(showLoading, changeSmsNotificationRequest.assembleGson())
+    fun changeSMSDeliveryNotification(showLoading: Boolean = true, request: ChangeSmsNotificationRequest) = userRepository.changeSmsDeliveryNotification(showLoading, request.assembleGson())
 
-    fun cutOffReminder(showLoading: Boolean = true, cutOffReminderRequest: CutOffReminderRequest) = userRepository.cutOffReminder(showLoading, cutOffReminderRequest.assembleGson())
+    fun cutOffReminder(showLoading: Boolean = true, request: CutOffReminderRequest) = userRepository.cutOffReminder(showLoading, request.assembleGson())
 
     /**
      * The caller's JsonObject is sent as the body without any request model, and no showLoading
@@ -104,24 +104,24 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
      */
     fun postSnoozeTime(jsonObject: JsonObject) = userRepository.postSnoozeTimeOnServer(jsonObject)
 
-    fun postMenuTime(showLoading: Boolean = true, postMenuTimeRequest: PostMenuTimeRequest) = userRepository.postMenuTimeOnServer(showLoading, postMenuTimeRequest.assembleGson())
+    fun postMenuTime(showLoading: Boolean = true, request: PostMenuTimeRequest) = userRepository.postMenuTimeOnServer(showLoading, request.assembleGson())
 
     fun signUp(showLoading: Boolean = true, signUpRequest: SignUpRequest) = userRepository.signUp(showLoading, signUpRequest.assembleGson())
 
-    fun forgotPassword(showLoading: Boolean = true, forgotPasswordRequest: ForgotPasswordRequest) = userRepository.forgotPassword(showLoading, forgotPasswordRequest.assembleGson())
+    fun forgotPassword(showLoading: Boolean = true, request: ForgotPasswordRequest) = userRepository.forgotPassword(showLoading, request.assembleGson())
 
-    fun changePassword(showLoading: Boolean = true, changePasswordRequest: ChangePasswordRequest) = userRepository.changePassword(showLoading, changePasswordRequest.assembleGson())
+    fun changePassword(showLoading: Boolean = true, request: ChangePasswordRequest) = userRepository.changePassword(showLoading, request.assembleGson())
 
-    fun updateProfile(showLoading: Boolean = true, updateUserRequest: UpdateUserRequest) = userRepository.updateProfile(showLoading, updateUserRequest.assembleGson())
+    fun updateProfile(showLoading: Boolean = true, request: UpdateUserRequest) = userRepository.updateProfile(showLoading, request.assembleGson())
 
     /**
      * The "code" key is always added, even when code is null. subscriptionFee and subscriptionId
      * are added only when non-null, so they are left out rather than sent as null.
      */
-    fun redeemPromoCode(showLoading: Boolean = true, code: String?, subscriptionFee : String? = null, subscriptionId : Int? = null): LiveData<Resource<RedeemPromoResponse>>
+    fun redeemPromoCode(showLoading: Boolean = true, promoCode: String?, subscriptionFee : String? = null, subscriptionId : Int? = null): LiveData<Resource<RedeemPromoResponse>>
     {
         val jsonObj = JsonObject()
-        jsonObj.addProperty("code", code)
+        jsonObj.addProperty("code", promoCode)
         subscriptionFee?.let { jsonObj.addProperty("subscriptionFee",it) }
         subscriptionId?.let { jsonObj.addProperty("subscriptionId",it) }
 
@@ -130,10 +130,10 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
 
     fun getPromos(showLoading: Boolean = true) = userRepository.getPromos(showLoading)
 
-    fun saveMealPreference(showLoading: Boolean = true, preference: Int): LiveData<Resource<BaseResponse>>
+    fun saveMealPreference(showLoading: Boolean = true, mealPreference: Int): LiveData<Resource<BaseResponse>>
     {
         val jsonObj = JsonObject()
-        jsonObj.addProperty("preference", preference)
+        jsonObj.addProperty("preference", mealPreference)
 
         return userRepository.saveMealPreference(showLoading, jsonObj)
     }
