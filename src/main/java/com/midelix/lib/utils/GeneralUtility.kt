@@ -285,9 +285,9 @@ object GeneralUtility {
 
     fun openWebView(
         context: Context?, url: String, addAccessToken: Boolean = true,
-        refreshAdvisory: Boolean = false, webViewClassName: Class<*>?
+        refreshAdvisory: Boolean = false, activityClass: Class<*>?
     ) {
-        val activityIntent = Intent(context, webViewClassName)
+        val activityIntent = Intent(context, activityClass)
         // NEW_TASK allows starting from a non-Activity context. REORDER_TO_FRONT brings an
         // existing instance of the screen forward instead of stacking a new one. A null context
         // starts nothing.

@@ -16,15 +16,15 @@ data class CartItemAddon(
     /**
      * Each getter passes the plain field and its Arabic twin to arabicVersion.
      */
-    fun getName() = name.arabicVersion(nameAr)
-    private val name = ""
-    fun getAddOnName() = addOnName.arabicVersion(addOnNameAr)
+    val name = ""
+        get() = field.arabicVersion(nameAr)
     @SerializedName("addOnNameAr") val addOnNameAr = ""
-    private val addOnName = ""
-    fun getUserDeliveryTime() = userDeliveryTime.arabicVersion(userDeliveryTimeAr)
+    val addOnName = ""
+        get() = field.arabicVersion(addOnNameAr)
     /**
      * This key uses "_ar" while the others use "Ar"; it must match the JSON exactly.
      */
     @SerializedName("userDeliveryTime_ar") val userDeliveryTimeAr = ""
-    private val userDeliveryTime = ""
+    val userDeliveryTime = ""
+        get() = field.arabicVersion(userDeliveryTimeAr)
 }

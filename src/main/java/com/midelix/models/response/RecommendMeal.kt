@@ -40,76 +40,50 @@ data class RecommendMeal(
     var mealLimitWithTimingIdList: ArrayList<MealLimitWithTimingId>? = null
 ) {
     /**
-     * The private fields use their own names as JSON keys, with no annotation. Reads go through
-     * getters that pass both language versions to arabicVersion.
+     * The base-language fields use their own names as JSON keys, with no annotation. Reads pass
+     * both language versions to arabicVersion. Setters change only the base-language field, so a
+     * read may still return the old _ar text.
      */
-    private val name: String = ""
+    val name: String = ""
+        get() = arabicVersion(field, nameAr)
     @SerializedName("name_ar")
     val nameAr: String = ""
-    private var description =""
+    var description = ""
+        get() = arabicVersion(field, descriptionAr)
     @SerializedName("description_ar") var descriptionAr = ""
-    private var comesWith= ""
+    var comesWith = ""
+        get() = arabicVersion(field, comesWithAr)
     @SerializedName("comesWith_ar") var comesWithAr= ""
-    private var cutOffTime =""
+    var cutOffTime = ""
+        get() = arabicVersion(field, cutOffTimeAr)
     @SerializedName("cutOffTime_ar") var cutOffTimeAr =""
-    private var deliversBy =""
+    var deliversBy = ""
+        get() = arabicVersion(field, deliversByAr)
     @SerializedName("deliversBy_ar") var deliversByAr =""
-    private var price =""
+    var price = ""
+        get() = arabicVersion(field, priceAr)
     @SerializedName("price_ar") var priceAr =""
-    private var originalPrice =""
+    var originalPrice = ""
+        get() = arabicVersion(field, originalPriceAr)
     @SerializedName("originalPrice_ar") var originalPriceAr =""
-    private var discountedPrice =""
+    var discountedPrice = ""
+        get() = arabicVersion(field, discountedPriceAr)
     @SerializedName("discountedPrice_ar") var discountedPriceAr =""
-    private var newUserProPrice =""
+    var newUserProPrice = ""
+        get() = arabicVersion(field, newUserProPriceAr)
     @SerializedName("newUserProPrice_ar") var newUserProPriceAr =""
-    private var promoText =""
+    var promoText = ""
+        get() = arabicVersion(field, promoTextAr)
     @SerializedName("promoText_ar") var promoTextAr =""
-    private var restaurant =""
+    var restaurant = ""
+        get() = arabicVersion(field, restaurantAr)
     /**
      * This is the only _ar field that may be null, and it goes to arabicVersion as it is.
      */
     @SerializedName("restaurant_ar") var restaurantAr: String? =""
-    private var perkText =""
+    var perkText = ""
+        get() = arabicVersion(field, perkTextAr)
     @SerializedName("perkText_ar")  var perkTextAr =""
-
-    /**
-     * name has no setter, so it keeps the value it was given when built or deserialized.
-     */
-    fun getName(): String {
-        return arabicVersion(name,nameAr)
-    }
-
-    fun getDescription(): String {
-        return arabicVersion(description,descriptionAr)
-    }
-
-    /**
-     * Setters change only the base-language field. The _ar partner is left as it was, so a getter
-     * may still return the old _ar text.
-     */
-    fun setDescription(description: String){
-        this.description = description
-    }
-    fun setComesWith(comesWith: String){
-        this.comesWith = comesWith
-    }
-
-    fun getComesWith(): String {
-        return arabicVersion(comesWith,comesWithAr)
-    }
-    fun setCutOffTime(cutOffTime: String){
-        this.cutOffTime = cutOffTime
-    }
-
-    fun getCutOffTime(): String {
-        return arabicVersion(cutOffTime,cutOffTimeAr)
-    }
-    fun setDeliversBy(deliversBy: String){
-        this.deliversBy = deliversBy
-    }
-    fun getDeliversBy(): String {
-        return arabicVersion(deliversBy,deliversByAr)
-    }
 
     fun getTagsString(): String {
         // Throws if mealTags or its tags list is null, so callers must check mealTags first. The
@@ -122,49 +96,5 @@ data class RecommendMeal(
                 else -> x.capitalize()
             }
         })
-    }
-    fun setPrice(price: String){
-        this.price = price
-    }
-    fun getPrice(): String {
-        return arabicVersion(price,priceAr)
-    }
-
-
-    fun setOriginalPrice(originalPrice: String){
-        this.originalPrice = originalPrice
-    }
-    fun getOriginalPrice(): String {
-        return arabicVersion(originalPrice,originalPriceAr)
-    }
-    fun setDiscountedPrice(discountedPrice: String){
-        this.discountedPrice = discountedPrice
-    }
-    fun getDiscountedPrice(): String {
-        return arabicVersion(discountedPrice,discountedPriceAr)
-    }
-    fun setNewUserProPrice(newUserProPrice: String){
-        this.newUserProPrice = newUserProPrice
-    }
-    fun getNewUserProPrice(): String {
-        return arabicVersion(newUserProPrice,newUserProPriceAr)
-    }
-    fun setPromoText(promoText: String){
-        this.promoText = promoText
-    }
-    fun getPromoText(): String {
-        return arabicVersion(promoText,promoTextAr)
-    }
-    fun setRestaurant(restaurant: String){
-        this.restaurant = restaurant
-    }
-    fun getRestaurant(): String {
-        return arabicVersion(restaurant,restaurantAr)
-    }
-    fun setPerkText(perkText: String){
-        this.perkText = perkText
-    }
-    fun getPerkText(): String {
-        return arabicVersion(perkText,perkTextAr)
     }
 }
