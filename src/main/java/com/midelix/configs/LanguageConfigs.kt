@@ -46,6 +46,10 @@ class LanguageConfigs(val context: Context) {
         return value
     }
 
+    var language: Language
+        @JvmName("readLanguage") get() = getLanguage()
+        @JvmName("writeLanguage") set(value) = setLanguage(value)
+
     fun getLanguage(): Language {
         readKey(SELECTED_LANGUAGE_CODE).also {
             // A missing or unrecognised code falls back to English. The match ignores case, so

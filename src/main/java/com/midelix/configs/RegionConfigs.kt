@@ -65,6 +65,10 @@ class RegionConfigs(val context: Context) {
         return value
     }
 
+    var region: Region
+        @JvmName("readRegion") get() = getRegion()
+        @JvmName("writeRegion") set(value) = setRegion(value)
+
     /**  This method is used to get the current selected region
      */
     fun getRegion(): Region {

@@ -46,14 +46,16 @@ class DaysState private constructor(val context: Context) {
         editor.commit()
     }
 
-    fun getBuildingLastDayOfWeek(): String {
-        // Returns "" when nothing has been saved yet.
-        return pref.getString(BUILDING_LAST_DAY_OF_WEEK, "")!!
-    }
+    val buildingLastDayOfWeek: String
+        get() {
+            // Returns "" when nothing has been saved yet.
+            return pref.getString(BUILDING_LAST_DAY_OF_WEEK, "")!!
+        }
 
-    fun getLastDayOfWeek(): String {
-        return pref.getString(LAST_DAY_OF_WEEK, "")!!
-    }
+    val lastDayOfWeek: String
+        get() {
+            return pref.getString(LAST_DAY_OF_WEEK, "")!!
+        }
 
     fun saveAllDaysOfWeek() {
         val jsonString = Gson().toJson(globals.days)
@@ -114,31 +116,32 @@ class DaysState private constructor(val context: Context) {
         setWeekChanged(isWeekChanged)
     }
 
-    fun getTodayDate(): String {
-        var todayDate = ""
-        // If several entries are marked today, the last one wins. Returns "" when none is.
-        for (item in getAllDaysOfWeek())
-            if (item.today)
-                todayDate = item.dateString
+    val todayDate: String
+        get() {
+            var todayDate = ""
+            // If several entries are marked today, the last one wins. Returns "" when none is.
+            for (item in getAllDaysOfWeek())
+                if (item.today)
+                    todayDate = item.dateString
 
-        return todayDate
-    }
+            return todayDate
+        }
 
-    fun setDaysInfo(daysInfo: DaysInfo?) {
-        // A null daysInfo is stored as the JSON text "null", which getDaysInfo turns back into
-        // null.
-        val jsonString = Gson().toJson(daysInfo)
-        editor.putString(DAYS_INFO, jsonString)
-        editor.commit()
-    }
-
-    fun getDaysInfo(): DaysInfo? {
-        val jsonString = pref.getString(DAYS_INFO, "")!!
-        // "" means never set. This is distinct from a stored "null".
-        return if(jsonString.isEmpty())
-            null
-        else
-            Gson().fromJson(jsonString, DaysInfo::class.java)
-    }
+    var daysInfo: DaysInfo?
+        get() {
+            val jsonString = pref.getString(DAYS_INFO, "")!!
+            // "" means never set. This is distinct from a stored "null".
+            return if(jsonString.isEmpty())
+                null
+            else
+                Gson().fromJson(jsonString, DaysInfo::class.java)
+        }
+        set(daysInfo) {
+            // A null daysInfo is stored as the JSON text "null", which the getter turns back into
+            // null.
+            val jsonString = Gson().toJson(daysInfo)
+            editor.putString(DAYS_INFO, jsonString)
+            editor.commit()
+        }
 
 }

@@ -905,6 +905,9 @@ object GeneralUtility {
         }
     }
 
+    @get:JvmName("regionListValue")
+    val regionList get() = getRegionList()
+
     // Returns a static list of regions with associated languages.
     // Each region is represented as a RegionAndLanguage object.
     fun getRegionList(): ArrayList<RegionAndLanguage> {

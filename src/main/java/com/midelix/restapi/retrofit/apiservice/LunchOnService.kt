@@ -159,7 +159,7 @@ interface LunchOnService {
     suspend fun menu(
         @Url url: String = URLs.getInstance().MENU_MS_BASE_URL + "api/menus/schedules",
         @Query("scheduleOn")
-        date: String,
+        date: String?,
         @Query("categoryId")
         categoryId: Int?,
         @Query("deliverAtHome")
@@ -170,7 +170,7 @@ interface LunchOnService {
     fun manageOrder(
         @Url url: String = URLs.getInstance().ORDER_MS_BASE_URL + "api/orders/manage",
         @Query("scheduleOn")
-        scheduledDate: String
+        scheduledDate: String?
     ):
             LiveData<ApiResponse<ManageOrder>>
 
@@ -187,7 +187,7 @@ interface LunchOnService {
     suspend fun companyList(
         @Url url: String = URLs.getInstance().LOCATION_MS_BASE_URL + "api/locations/companies",
         @Query("query")
-        query: String,
+        query: String?,
         @Query("app")
         app: Boolean = true
     ): Response<CompanyListResponse>
@@ -196,7 +196,7 @@ interface LunchOnService {
     suspend fun locationList(
         @Url url: String = URLs.getInstance().LOCATION_MS_BASE_URL + "api/locations",
         @Query("query")
-        query: String,
+        query: String?,
         @Query("app")
         app: Boolean = true
     ): Response<LocationListResponse>
@@ -205,7 +205,7 @@ interface LunchOnService {
     suspend fun homeList(
         @Url url: String = URLs.getInstance().LOCATION_MS_BASE_URL + "api/locations/buildings",
         @Query("query")
-        query: String,
+        query: String?,
         @Query("app")
         app: Boolean = true
     ): Response<HomeListResponse>
@@ -251,18 +251,18 @@ interface LunchOnService {
     suspend fun getGeocodeDetails(
         @Url url: String = URLs.getInstance().GEOCODE_DETAILS,
         @Query("latlng")
-        latlng: String,
+        latlng: String?,
         @Query("key")
-        key: String,
+        key: String?,
         @Query("language")
-        language: String
+        language: String?
     ): Response<GeoCodeDetailResponse>
 
     @GET
     suspend fun getRestaurant(
         @Url url: String = URLs.getInstance().MENU_MS_BASE_URL + "api/restaurants",
         @Query("query")
-        query: String
+        query: String?
     ): Response<RestaurantResponse>
 
     /**
@@ -275,7 +275,7 @@ interface LunchOnService {
         @Query("categoryId")
         categoryId: Int?,
         @Query("date")
-        date: String,
+        date: String?,
         @Query("deliverAtHome")
         deliverAtHome: Int
     ):
@@ -320,7 +320,7 @@ interface LunchOnService {
         @Query("categoryId")
         categoryID: Int?,
         @Query("scheduleDate")
-        scheduleDate: String,
+        scheduleDate: String?,
         @Query("deliverAtHome")
         deliverAtHome: Int
     ):
@@ -358,7 +358,7 @@ interface LunchOnService {
     fun addOnMeals(
         @Url url: String = "",
         @Query("scheduleOn")
-        scheduleOn: String,
+        scheduleOn: String?,
         @Query("categoryId")
         categoryId: Int?,
         @Query("deliverAtHome")
@@ -448,7 +448,7 @@ interface LunchOnService {
         @Query("isOrderDetailRequired")
         isOrderDetailRequired: Boolean,
         @Query("orderTrackingId")
-        orderTrackingId: String
+        orderTrackingId: String?
     ): LiveData<ApiResponse<ScheduledOrderByTrackingId>>
 
     @GET
