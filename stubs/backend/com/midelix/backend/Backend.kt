@@ -13,6 +13,8 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
+import java.util.logging.Level
+import java.util.logging.Logger
 
 /**
  * The payment processor's side of a card charge. It answers unpaid (declined) until a test says
@@ -57,6 +59,7 @@ class Backend(val port: Int = PORT, seedPath: String? = null) {
     }
 
     fun start(): Backend {
+        Logger.getLogger(MockWebServer::class.java.name).level = Level.WARNING
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = synchronized(state) { handle(request) }
         }
@@ -85,6 +88,7 @@ class Backend(val port: Int = PORT, seedPath: String? = null) {
             else -> return httpError(404, "no such endpoint")
         }
         val call = Call(request, region, service, path, url)
+        state.deliver()
         if (method == "GET" && service in STATIC) return Static.serve(service, path)
         for (route in routes) {
             val params = route.match(method, path) ?: continue

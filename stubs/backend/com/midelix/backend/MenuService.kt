@@ -173,7 +173,7 @@ class MenuService(private val b: Backend) {
             savings = p.proSavings + p.perkSavings,
             mealTags = MealTag(if (meal.tags.isEmpty()) null else 1).apply { tags = ArrayList(meal.tags); tagsAr = ArrayList(meal.tags) },
             soldOut = left <= 0,
-            showProLink = a?.isPro != true && seed.subscriptions.isNotEmpty(),
+            showProLink = !state.isPro(a) && seed.subscriptions.isNotEmpty(),
             isProPrice = p.proSavings > 0,
             isPromoPrice = false,
             canPlaceOrder = left > 0 && windows.any { it.isCutoffTimeRemaining },

@@ -363,7 +363,7 @@ class MiscService(private val b: Backend) {
         }
         return GeneralConfigResponse.GeneralConfig.ProConfig(
             isMealPackage = false, trialDays = s?.trialDays ?: 0, alreadyTrial = a?.trialUsed == true,
-            canSubscribe = a != null && !(a.isPro), canStartTrial = a != null && !a.trialUsed && (s?.trialDays ?: 0) > 0,
+            canSubscribe = a != null && !state.isPro(a), canStartTrial = a != null && !a.trialUsed && (s?.trialDays ?: 0) > 0,
             proData = proData, duration = s?.durationDays ?: -1,
             lastPaymentFailSubscriptionId = sub?.takeIf { !it.paid }?.subscriptionId,
             lastPaymentFailSubscriptionUiStatus = sub?.paid == false
@@ -380,7 +380,7 @@ class MiscService(private val b: Backend) {
         val a = c.account!!
         val r = c.body(SubscribeProRequest::class.java)
         val s = seed.subscriptions.firstOrNull { it.id == r.subscriptionId } ?: return status(NOT_FOUND, "Subscription not found")
-        if (a.isPro) return status(420, "You already have an active subscription")
+        if (state.isPro(a)) return status(420, "You already have an active subscription")
         val today = state.today()
         val trial = !a.trialUsed && s.trialDays > 0
         val amount = if (trial) 0.0 else fee(a, s)

@@ -124,7 +124,7 @@ class OrderService(private val b: Backend) {
             val breakEvenOrders = if (sub == null || perMeal <= 0) -1 else Math.ceil(sub.price / perMeal).toInt()
             val monthOrders = state.orders.count { it.accountId == a.id && !it.cancelled && !it.date.isBefore(state.today().withDayOfMonth(1)) }
             reply(ProSavingsResponse(ProSavingsResponse.UserProSavings(
-                a.isPro, breakEvenOrders, perMeal * maxOf(monthOrders, 1), a.everPro, breakEvenOrders in 0..monthOrders,
+                state.isPro(a), breakEvenOrders, perMeal * maxOf(monthOrders, 1), a.everPro, breakEvenOrders in 0..monthOrders,
                 if (sub == null) 0 else (perMeal / (seed.meals.map { it.price }.average()) * 100).toInt()
             )), 200)
         }

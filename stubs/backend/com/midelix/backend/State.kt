@@ -7,6 +7,7 @@ package com.midelix.backend
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.midelix.models.response.UserObject
+import java.time.Clock
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -73,6 +74,7 @@ class Account(val id: Int, var email: String, var password: String, var firstNam
     var mobileVerified = false
     var pendingPhone: String? = null
     var pendingOtp: String? = null
+    var otpRequests = 0
     var notifications = UserObject.Notifications(isEmailActive = true, isMobileActive = true, deliverySmsNotification = true)
     var pushToken: String? = null
     var mealPreference: JsonElement? = null
@@ -91,7 +93,7 @@ class Account(val id: Int, var email: String, var password: String, var firstNam
     var activeFlag: Boolean = true
 
     val defaultCard get() = cards.firstOrNull { it.isDefault } ?: cards.firstOrNull()
-    val isPro get() = subscription?.let { !it.cancelled && it.paid && !LocalDate.now().isAfter(it.end) } == true
+    fun isProOn(today: LocalDate) = subscription?.let { it.paid && !today.isAfter(it.end) } == true
 }
 
 class State(val seed: Seed) {
@@ -131,8 +133,20 @@ class State(val seed: Seed) {
         }
     }
 
-    fun today(): LocalDate = LocalDate.now()
-    fun now(): LocalDateTime = LocalDateTime.now()
+    /** The backend's clock: menus, order windows and deliveries follow it. */
+    var clock: Clock = Clock.systemDefaultZone()
+
+    fun today(): LocalDate = LocalDate.now(clock)
+    fun now(): LocalDateTime = LocalDateTime.now(clock)
+
+    /** Orders whose delivery time has passed count as delivered. */
+    fun deliver() {
+        for (o in orders) {
+            if (o.status != 1) continue
+            val w = window(o.category, o.timingId) ?: continue
+            if (w.deliveryTime.isNotEmpty() && now().isAfter(o.date.atTime(LocalTime.parse(w.deliveryTime)))) o.status = 3
+        }
+    }
 
     fun account(email: String?) = accounts.firstOrNull { it.email.equals(email?.trim(), ignoreCase = true) }
     fun account(id: Int) = accounts.firstOrNull { it.id == id }
@@ -171,9 +185,11 @@ class State(val seed: Seed) {
 
     // --- prices -----------------------------------------------------------------------------
 
+    fun isPro(a: Account?) = a?.isProOn(today()) == true
+
     fun proMealPrice(a: Account?): Double? {
         val sub = a?.subscription ?: return null
-        if (!a.isPro) return null
+        if (!isPro(a)) return null
         return seed.subscriptions.firstOrNull { it.id == sub.subscriptionId }?.proMealPrice
     }
 

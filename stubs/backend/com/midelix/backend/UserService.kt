@@ -46,6 +46,8 @@ import kotlin.random.Random
 /** Wrong passwords in a row before the account is locked (HTTP 429), and how long the lock lasts. */
 const val MAX_FAILED_LOGINS = 5
 const val LOCK_MINUTES = 15L
+/** Verification codes one account may ask for before it has to wait (HTTP 429). */
+const val MAX_OTP_REQUESTS = 5
 
 class UserService(private val b: Backend) {
     private val state = b.state
@@ -312,7 +314,8 @@ class UserService(private val b: Backend) {
     private fun addPhone(c: Call): MockResponse {
         val a = c.account!!
         val r = c.body(ResendCodeRequest::class.java)
-        val number = r.number.filter { it.isDigit() }
+        val number = localNumber(r.number)
+        if (a.otpRequests >= MAX_OTP_REQUESTS) return httpError(429, "Too many codes requested; try again later")
         if (number.length != seed.phoneLength) {
             return reply(ResendCodeResponse(ResendCodeResponse.Body(ResendCodeResponse.Body.Error("The number must be ${seed.phoneLength} digits."))), 420, "Invalid phone number")
         }
@@ -321,6 +324,7 @@ class UserService(private val b: Backend) {
         }
         a.pendingPhone = number
         a.pendingOtp = String.format("%04d", Random.nextInt(10000))
+        a.otpRequests++
         return reply(ResendCodeResponse(ResendCodeResponse.Body()), 200, "A verification code was sent to $number")
     }
 
@@ -328,7 +332,7 @@ class UserService(private val b: Backend) {
         val a = c.account!!
         val r = c.body(SaveOtpCodeRequest::class.java)
         val pending = a.pendingPhone ?: return status(713, "Request a verification code first")
-        if (r.code != a.pendingOtp || r.number.filter { it.isDigit() }.let { it.isNotEmpty() && it != pending }) {
+        if (r.code != a.pendingOtp || localNumber(r.number).let { it.isNotEmpty() && it != pending }) {
             return status(713, "The verification code is incorrect")
         }
         a.phoneNumber = pending
@@ -336,7 +340,17 @@ class UserService(private val b: Backend) {
         a.mobileVerified = true
         a.pendingPhone = null
         a.pendingOtp = null
+        a.otpRequests = 0
         return status(200, "Phone number verified")
+    }
+
+    /** The number without spaces, a leading 0 or the country code, as the seed's phone length counts it. */
+    private fun localNumber(raw: String?): String {
+        var digits = raw?.filter { it.isDigit() } ?: ""
+        val code = seed.phoneCode.filter { it.isDigit() }
+        if (digits.length > seed.phoneLength && code.isNotEmpty() && digits.startsWith(code)) digits = digits.removePrefix(code)
+        if (digits.length > seed.phoneLength && digits.startsWith("0")) digits = digits.trimStart('0')
+        return digits
     }
 
     private fun changePassword(c: Call): MockResponse {
@@ -464,8 +478,8 @@ fun Backend.userObject(a: Account, token: String?): UserObject {
         isMobileVerified = a.mobileVerified,
         isNotificationOn = a.notifications.isMobileActive,
         isPreferencesSaved = a.preferencesSaved,
-        isTrial = sub?.trial == true && a.isPro,
-        isUserPro = a.isPro,
+        isTrial = sub?.trial == true && state.isPro(a),
+        isUserPro = state.isPro(a),
         lastName = a.lastName,
         notifications = a.notifications,
         onCardPerk = (company?.mealPerk ?: 0.0) > 0,
