@@ -54,7 +54,10 @@ class OrderService(private val b: Backend) {
     fun register() {
         b.route("POST", "api/carts/item", handler = ::addToCart)
         b.route("PUT", "api/carts/item", handler = ::updateCartItem)
-        b.route("GET", "api/carts/items") { c -> allCartItems(c.account!!) }
+        b.route("GET", "api/carts/items") { c ->
+            if (c.queryBool("fixIt") == true) fixCart(c.account!!)
+            allCartItems(c.account!!)
+        }
         b.route("GET", "api/carts/items/{cartItemId}") { c -> cartItem(c.account!!, c.param("cartItemId").toIntOrNull() ?: -1) }
         b.route("DELETE", "api/carts/items/all") { c ->
             state.cart(c.account!!).clear()
@@ -262,6 +265,29 @@ class OrderService(private val b: Backend) {
         val left = state.addOnLeft(menuId, id)
         return CartItemAddon(id, addOn?.price ?: 0.0, (addOn?.price ?: 0.0) * quantity, left, left, quantity, left < quantity)
             .set("name" to (addOn?.name ?: ""), "addOnName" to (addOn?.name ?: ""))
+    }
+
+    /**
+     * What the app asks for after warning about unavailable items: a line whose window closed moves
+     * to a later open window of that day or leaves the cart, sold-out lines leave, quantities and
+     * add-ons shrink to what is left.
+     */
+    private fun fixCart(a: Account) {
+        val cart = state.cart(a)
+        val it = cart.iterator()
+        while (it.hasNext()) {
+            val item = it.next()
+            val window = state.window(item.category, item.timingId)
+            if (window == null || !state.windowOpen(item.date, window)) {
+                val later = state.openWindows(item.date, item.category).firstOrNull()
+                if (later == null) { it.remove(); continue }
+                item.timingId = later.timingId
+            }
+            val left = state.mealLeft(item.menuId, item.mealId)
+            if (left <= 0) { it.remove(); continue }
+            if (item.quantity > left) item.quantity = left
+            item.addOns = item.addOns.mapValues { (id, q) -> minOf(q, state.addOnLeft(item.menuId, id)) }.filterValues { q -> q > 0 }
+        }
     }
 
     private fun allCartItems(a: Account): MockResponse {
