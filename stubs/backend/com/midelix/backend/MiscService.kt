@@ -460,7 +460,10 @@ class MiscService(private val b: Backend) {
         inputText = q.allowsText, requestRefund = q.refund, requestArn = q.btnText.contains("ARN"), btnAction = if (q.btnText.isEmpty()) "" else "submit"
     ).set("title" to q.title, "text" to ArrayList(q.answer), "btnText" to q.btnText)
 
-    private fun flags() = GetFlagSmithFeaturesResponse(seed.flags.entries.mapIndexed { i, (name, on) ->
-        GetFlagSmithFeaturesResponse.Flag(GetFlagSmithFeaturesResponse.Flag.Feature("", on, name, i + 1, on, name, "FLAG"), on, on)
+    private fun flags() = GetFlagSmithFeaturesResponse(seed.flags.mapIndexed { i, f ->
+        GetFlagSmithFeaturesResponse.Flag(
+            GetFlagSmithFeaturesResponse.Flag.Feature("", f.enabled, f.name, i + 1, f.value ?: "", f.name, if (f.value == null) "FLAG" else "CONFIG"),
+            f.enabled, f.value
+        )
     }).apply { status = 200 }
 }

@@ -32,7 +32,7 @@ class Seed {
     var dineInOffers: List<SeedOffer> = emptyList()
     var helpCategories: List<SeedHelpCategory> = emptyList()
     var cancelReasons: List<String> = emptyList()
-    var flags: Map<String, Boolean> = emptyMap()
+    var flags: List<SeedFlag> = emptyList()
     var users: List<SeedUser> = emptyList()
 
     fun meal(id: Int) = meals.firstOrNull { it.id == id }
@@ -89,6 +89,8 @@ class SeedOffer(
 )
 class SeedHelpCategory(val id: Int = 0, val name: String = "", val orderRelated: Boolean = false, val questions: List<SeedQuestion> = emptyList())
 class SeedQuestion(val id: Int = 0, val question: String = "", val title: String = "", val answer: List<String> = emptyList(), val btnText: String = "", val allowsText: Boolean = false, val refund: Boolean = false)
+/** A feature flag as Flagsmith serves it: its name, whether it is on, and its state value (text, often JSON). */
+class SeedFlag(val name: String = "", val enabled: Boolean = false, val value: String? = null)
 class SeedUser(
     val email: String = "", val password: String = "", val firstName: String = "", val lastName: String = "",
     val companyId: Int? = null, val buildingId: Int? = null, val credits: Double = 0.0, val phone: String = "", val lang: String = "en"
