@@ -64,12 +64,12 @@ class MiscService(private val b: Backend) {
         // location
         b.route("GET", "api/locations/companies", auth = false) { c ->
             val q = c.query("query")?.trim() ?: ""
-            val list = state.companies.filter { q.isEmpty() || it.name.contains(q, true) || it.address.contains(q, true) }.map { company(it) }
+            val list = state.companies.filter { !it.isDefault && (q.isEmpty() || it.name.contains(q, true) || it.address.contains(q, true)) }.map { company(it) }
             reply(CompanyListResponse(CompanyListResponse.Body(list)), 200)
         }
         b.route("GET", "api/locations", auth = false) { c ->
             val q = c.query("query")?.trim() ?: ""
-            val list = state.companies.filter { q.isEmpty() || it.name.contains(q, true) }.map { co ->
+            val list = state.companies.filter { !it.isDefault && (q.isEmpty() || it.name.contains(q, true)) }.map { co ->
                 Location().apply { name = co.name + " ~~ " + co.address; status = if (co.active) 1 else 0; companyId = co.id }
             } + state.buildings.filter { q.isEmpty() || it.name.contains(q, true) }.map { bu ->
                 Location().apply { name = bu.name + " ~~ " + bu.address; status = if (bu.active) 1 else 0; buildingId = bu.id }
@@ -235,7 +235,7 @@ class MiscService(private val b: Backend) {
             )
             return reply(CompanyDetailResponse(CompanyDetailResponse.Body(-1, name, errors)), 420, "Please check the form")
         }
-        val existing = state.companies.firstOrNull { it.name.equals(name, true) }
+        val existing = state.companies.firstOrNull { !it.isDefault && it.name.equals(name, true) }
         val company = existing ?: SeedCompany(
             state.nextId(), name, address, r.floor ?: "", r.city ?: "", r.coordinates.lat ?: 0.0, r.coordinates.lng ?: 0.0,
             active = false, pro = false, dropOffPoint = r.buildingName, mealPerk = 0.0
@@ -267,7 +267,7 @@ class MiscService(private val b: Backend) {
         if (parts == null || parts.size != 2) return json(GeoCodeDetailResponse(emptyList(), "INVALID_REQUEST"))
         val (lat, lng) = parts
         class Place(val name: String, val address: String, val city: String, val lat: Double, val lng: Double)
-        val places = state.companies.map { Place(it.name, it.address, it.city, it.lat, it.lng) } +
+        val places = state.companies.filter { !it.isDefault }.map { Place(it.name, it.address, it.city, it.lat, it.lng) } +
             state.buildings.map { Place(it.name, it.address, it.city, it.lat, it.lng) }
         val near = places.minByOrNull { (it.lat - lat) * (it.lat - lat) + (it.lng - lng) * (it.lng - lng) }
             ?.takeIf { (it.lat - lat) * (it.lat - lat) + (it.lng - lng) * (it.lng - lng) < 0.25 }

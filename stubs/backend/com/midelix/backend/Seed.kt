@@ -71,7 +71,9 @@ class SeedMenu(val id: Int = 0, val dayOffset: Int = 0, val category: Int = 2, v
 class SeedCompany(
     val id: Int = 0, val name: String = "", val address: String = "", val floor: String = "", val city: String = "",
     val lat: Double = 0.0, val lng: Double = 0.0, val active: Boolean = true, val pro: Boolean = false,
-    val dropOffPoint: String = "", val mealPerk: Double = 0.0
+    val dropOffPoint: String = "", val mealPerk: Double = 0.0,
+    /** A region's default company: the placeholder home-delivery users belong to (the app's default_company_id_*). */
+    val isDefault: Boolean = false
 )
 class SeedBuilding(val id: Int = 0, val name: String = "", val address: String = "", val city: String = "", val lat: Double = 0.0, val lng: Double = 0.0, val isVilla: Boolean = false, val active: Boolean = true)
 class SeedPromo(val code: String = "", val credits: Double = 0.0, val title: String = "", val description: String = "", val expiry: String = "")
