@@ -20,6 +20,7 @@ import com.midelix.models.response.City
 import com.midelix.models.response.Company
 import com.midelix.models.response.CompanyDetailResponse
 import com.midelix.models.response.CompanyListResponse
+import com.midelix.models.response.Coordinates
 import com.midelix.models.response.Description
 import com.midelix.models.response.DineInAreasResponse
 import com.midelix.models.response.GeneralConfigResponse
@@ -70,9 +71,9 @@ class MiscService(private val b: Backend) {
         b.route("GET", "api/locations", auth = false) { c ->
             val q = c.query("query")?.trim() ?: ""
             val list = state.companies.filter { !it.isDefault && (q.isEmpty() || it.name.contains(q, true)) }.map { co ->
-                Location().apply { name = co.name + " ~~ " + co.address; status = if (co.active) 1 else 0; companyId = co.id }
+                Location().apply { name = co.name + " ~~ " + co.address; status = if (co.active) 1 else 0; companyId = co.id; coordinates = Coordinates(co.lat, co.lng) }
             } + state.buildings.filter { q.isEmpty() || it.name.contains(q, true) }.map { bu ->
-                Location().apply { name = bu.name + " ~~ " + bu.address; status = if (bu.active) 1 else 0; buildingId = bu.id }
+                Location().apply { name = bu.name + " ~~ " + bu.address; status = if (bu.active) 1 else 0; buildingId = bu.id; coordinates = Coordinates(bu.lat, bu.lng) }
             }
             reply(LocationListResponse(LocationListResponse.Body(list)), 200)
         }
@@ -222,7 +223,7 @@ class MiscService(private val b: Backend) {
     }
 
     private fun building(s: SeedBuilding) = HomeBuilding().apply {
-        id = s.id; name = s.name + " ~~ " + s.address; status = if (s.active) 1 else 0
+        id = s.id; name = s.name + " ~~ " + s.address; status = if (s.active) 1 else 0; coordinates = Coordinates(s.lat, s.lng)
     }
 
     private fun createCompany(c: Call): MockResponse {
