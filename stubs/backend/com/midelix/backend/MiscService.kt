@@ -156,7 +156,7 @@ class MiscService(private val b: Backend) {
         b.route("GET", "api/support/questions/category/{categoryId}") { c ->
             val category = seed.helpCategories.firstOrNull { it.id.toString() == c.param("categoryId") } ?: return@route status(NOT_FOUND, "Category not found")
             val orderId = c.queryInt("orderId")
-            if (orderId != null && state.orders.none { it.id == orderId && it.accountId == c.account!!.id }) return@route status(NOT_FOUND, "Order not found")
+            if (orderId != null && orderId > 0 && state.orders.none { it.id == orderId && it.accountId == c.account!!.id }) return@route status(NOT_FOUND, "Order not found")
             reply(HelpQuestionsResponse(HelpQuestionsResponse.HelpQuestionsBody(category.questions.map { q ->
                 HelpQuestionsResponse.Question(q.id, answer = answer(q)).set("question" to q.question)
             })), 200)

@@ -131,7 +131,7 @@ class OrderService(private val b: Backend) {
                 if (sub == null) 0 else (perMeal / (seed.meals.map { it.price }.average()) * 100).toInt()
             )), 200)
         }
-        b.route("GET", "api/order-details/user-rankings") { c -> rankings(c.account!!, c.queryBool("companyOnly") == true) }
+        b.route("GET", "api/order-details/user-rankings") { c -> rankings(c.account!!, c.queryInt("rankDuration") ?: 1, c.queryBool("companyOnly") == true) }
     }
 
     // --- prices and checks --------------------------------------------------------------------
@@ -561,9 +561,18 @@ class OrderService(private val b: Backend) {
         return reply(MealRatingResponse(MealRatingResponse.Body(rate)), 200)
     }
 
-    private fun rankings(a: Account, companyOnly: Boolean): MockResponse {
+    /** Savings rankings over a span the app names 0 (last month), 1 (this month) or 2 (this year). */
+    private fun rankings(a: Account, span: Int, companyOnly: Boolean): MockResponse {
+        val month = state.today().withDayOfMonth(1)
+        val (from, to) = when (span) {
+            0 -> month.minusMonths(1) to month.minusDays(1)
+            2 -> state.today().withDayOfYear(1) to state.today().withDayOfYear(1).plusYears(1).minusDays(1)
+            else -> month to month.plusMonths(1).minusDays(1)
+        }
         val pool = state.accounts.filter { !companyOnly || it.companyId == a.companyId }
-        val ranked = pool.map { acc -> acc to state.orders.filter { it.accountId == acc.id && !it.cancelled }.sumOf { savings(it) } }
+        val ranked = pool.map { acc ->
+            acc to state.orders.filter { it.accountId == acc.id && !it.cancelled && !it.date.isBefore(from) && !it.date.isAfter(to) }.sumOf { savings(it) }
+        }
             .sortedByDescending { it.second }
         fun player(i: Int, p: Pair<Account, Double>) =
             LeaderboardPlayer("${p.first.firstName} ${p.first.lastName.take(1)}".trim(), p.second.toLong(), (i + 1).toString(), perk(p.first))
