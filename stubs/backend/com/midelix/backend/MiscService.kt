@@ -401,7 +401,7 @@ class MiscService(private val b: Backend) {
 
     // --- dine-in ----------------------------------------------------------------------------------
 
-    private fun page(c: Call, size: Int): Pair<Int, Int> {
+    private fun page(c: Call): Pair<Int, Int> {
         val pageSize = maxOf(1, c.queryInt("pageSize") ?: 10)
         val pageNo = maxOf(1, c.queryInt("pageNo") ?: 1)
         return pageNo to pageSize
@@ -412,7 +412,7 @@ class MiscService(private val b: Backend) {
         val cityId = c.queryInt("cityId")
         val areaId = c.queryInt("areaId")
         val all = seed.dineInOffers.filter { (cityId == null || it.cityId == cityId) && (areaId == null || it.areaId == areaId) }
-        val (pageNo, pageSize) = page(c, all.size)
+        val (pageNo, pageSize) = page(c)
         val pages = maxOf(1, (all.size + pageSize - 1) / pageSize)
         val list = all.drop((pageNo - 1) * pageSize).take(pageSize).map { o ->
             val today = a.redeemedOffers.count { it.first == o.id && it.second.toLocalDate() == state.today() }
@@ -430,7 +430,7 @@ class MiscService(private val b: Backend) {
     private fun redeemed(c: Call): MockResponse {
         val a = c.account!!
         val all = a.redeemedOffers.reversed()
-        val (pageNo, pageSize) = page(c, all.size)
+        val (pageNo, pageSize) = page(c)
         val pages = maxOf(1, (all.size + pageSize - 1) / pageSize)
         val list = all.drop((pageNo - 1) * pageSize).take(pageSize).mapNotNull { (id, time) ->
             val o = seed.dineInOffers.firstOrNull { it.id == id } ?: return@mapNotNull null

@@ -5,7 +5,6 @@
  */
 package com.midelix.backend
 
-import com.google.gson.JsonObject
 import com.midelix.models.request.AddCardFromAppRequest
 import com.midelix.models.request.AddCardRequest
 import com.midelix.models.request.ChangePasswordRequest
@@ -19,7 +18,6 @@ import com.midelix.models.request.UpdateUserRequest
 import com.midelix.models.response.AddCardFromAppResponse
 import com.midelix.models.response.AddCardResponse
 import com.midelix.models.response.AppVersion
-import com.midelix.models.response.BaseResponse
 import com.midelix.models.response.ChangePasswordResponse
 import com.midelix.models.response.ChangePushNotificationResponse
 import com.midelix.models.response.DefaultCoordinates
@@ -29,7 +27,6 @@ import com.midelix.models.response.InactiveCompany
 import com.midelix.models.response.InactiveCompanyResponse
 import com.midelix.models.response.LoginResponse
 import com.midelix.models.response.NotificationSettingsResponse
-import com.midelix.models.response.OverallSavingsResponse
 import com.midelix.models.response.ResendCodeResponse
 import com.midelix.models.response.ServiceAdvisory
 import com.midelix.models.response.ServiceAdvisoryResponse
@@ -68,7 +65,7 @@ class UserService(private val b: Backend) {
         }
         // user micro-service
         b.route("GET", "api/users/info") { c -> reply(UserResponse(b.userObject(c.account!!, c.token())), 200) }
-        b.route("GET", "api/users/general-configs", auth = false) { c -> generalConfigs(null) }
+        b.route("GET", "api/users/general-configs", auth = false) { _ -> generalConfigs(null) }
         b.route("GET", "api/users/general-configs/auth") { c -> generalConfigs(c.account) }
         b.route("GET", "api/users/company-off-page") { c -> companyOffPage(c.account!!) }
         b.route("GET", "api/users/cards") { c -> reply(UserCardResponse(UserCardResponse.Body(c.account!!.cards.map(::userCard))), 200) }
