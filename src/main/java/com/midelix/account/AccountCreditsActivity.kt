@@ -150,7 +150,7 @@ class AccountCreditsActivity : MunchOnActivity() {
             eventsQueue.add(createEvent(eventsHashMap[2402]))
             // The source is set before starting AddPromoActivity so the promo is attributed to
             // this screen.
-            globals.session.setPromoSource(AnalyticsSourceConstants.CREDITS.sourceName)
+            globals.session.promoSource = AnalyticsSourceConstants.CREDITS.sourceName
             AnalyticsTracker.logClickAddPromo()
             startActivity(Intent(this, AddPromoActivity::class.java))
         }

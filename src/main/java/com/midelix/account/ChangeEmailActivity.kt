@@ -75,7 +75,7 @@ class ChangeEmailActivity : MunchOnActivity() {
     fun submit() {
         formSubmitted = true
         if (validateForm()) {
-            userViewModel.updateProfile(request = UpdateUserRequest(globals.session.user.firstName, globals.session.user.lastName, binding.email.text.toString(), globals.session.user.companyId)).observe(this) {
+            userViewModel.updateProfile(updateUserRequest = UpdateUserRequest(globals.session.user.firstName, globals.session.user.lastName, binding.email.text.toString(), globals.session.user.companyId)).observe(this) {
                     apiResponse ->
                 when(apiResponse.status) {
                     // Status 16 only shows the loader; every other branch hides it.

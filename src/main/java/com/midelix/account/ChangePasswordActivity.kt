@@ -167,7 +167,7 @@ class ChangePasswordActivity : MunchOnActivity(), View.OnClickListener {
                     hideLoading()
                     // Retry calls submit() again, which re-validates the current field contents
                     // before resending.
-                    GeneralUtility.promptRetry(this@ChangePasswordActivity, prompt = { submit() })
+                    GeneralUtility.promptRetry(this@ChangePasswordActivity, positiveCallBack = { submit() })
                 }
                 // 16: request in progress
                 16 -> showLoading()

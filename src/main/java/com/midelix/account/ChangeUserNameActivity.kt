@@ -81,7 +81,7 @@ class ChangeUserNameActivity : MunchOnActivity(), View.OnClickListener {
         formSubmitted = true
         if (validateForm()) {
 
-            userViewModel.updateProfile(request = UpdateUserRequest(binding.etFirstName.text.toString(), binding.etLastName.text.toString(), globals.session.user.email, globals.session.user.companyId)).observe(this) {
+            userViewModel.updateProfile(updateUserRequest = UpdateUserRequest(binding.etFirstName.text.toString(), binding.etLastName.text.toString(), globals.session.user.email, globals.session.user.companyId)).observe(this) {
                     apiResponse ->
                 when(apiResponse.status) {
                     16 -> showLoading()

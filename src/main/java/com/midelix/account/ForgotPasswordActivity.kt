@@ -47,7 +47,7 @@ class ForgotPasswordActivity : MunchOnActivity() {
         if(email.isNotBlank() && Constants.isValidEmail(email)){
             // Each call registers a new observer on the returned value, including calls made from
             // the retry prompt.
-            userViewModel.forgotPassword(request = ForgotPasswordRequest(email)).observe(this){
+            userViewModel.forgotPassword(forgotPasswordRequest = ForgotPasswordRequest(email)).observe(this){
                 // 16: loading, 200: success, 10: no network, anything else: error
                 when(it.status){
                     16->{

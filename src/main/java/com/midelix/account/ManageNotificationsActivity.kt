@@ -374,7 +374,7 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
             eventsQueue.add(createEvent(eventsHashMap[1606]))
             getSelectedTimeFromTimePicker(menuBottomSheetView)
             if (!globals.session.timeSelected.isNullOrEmpty()) {
-                userViewModel.postMenuTime(request = PostMenuTimeRequest(globals.session.timeSelected))
+                userViewModel.postMenuTime(postMenuTimeRequest = PostMenuTimeRequest(globals.session.timeSelected))
                     .observe(this) {
                         when (it.status) {
                             16 -> showLoading()
@@ -478,7 +478,7 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
                 eventsQueue.add(createEvent(eventsHashMap[1607]))
                 if (compoundButton.isPressed) {
                     compoundButton.performHaptic()
-                    userViewModel.cutOffReminder(request = CutOffReminderRequest(if (isChecked) 1 else 0))
+                    userViewModel.cutOffReminder(cutOffReminderRequest = CutOffReminderRequest(if (isChecked) 1 else 0))
                         .observe(this) {
                             when (it.status) {
                                 10 -> {
@@ -721,7 +721,7 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
                 // including ones made in code.
                 if (compoundButton.isPressed) {
                     compoundButton.performHaptic()
-                    userViewModel.saveNotification(request = SaveNotificationRequest(isChecked))
+                    userViewModel.saveNotification(saveNotificationRequest = SaveNotificationRequest(isChecked))
                         .observe(this) {
                             when (it.status) {
                                 200 -> {
@@ -765,7 +765,7 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
                     // through refreshContent.
                     binding.smsSwitch.isClickable = false
                     userViewModel.changeSMSDeliveryNotification(
-                        request = ChangeSmsNotificationRequest(
+                        changeSmsNotificationRequest = ChangeSmsNotificationRequest(
                             if (isChecked) 1 else 0
                         )
                     )

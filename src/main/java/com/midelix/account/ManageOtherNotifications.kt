@@ -66,7 +66,7 @@ class ManageOtherNotifications : MunchOnActivity() {
             // The dinner section shows only when the config allows dinner and dinner is scheduled
             // this week. When it is hidden, the dinner switches are not seeded and get no
             // listener.
-            !globals.generalConfigs.isDinnerAvailable || !nonNullValue(DaysState.getInstance()?.daysInfo?.dinnerScheduledThisWeek) -> {
+            !globals.generalConfigs.isDinnerAvailable || !nonNullValue(DaysState.getInstance()?.getDaysInfo()?.dinnerScheduledThisWeek) -> {
                 binding.dinnerNotfications.visibility = View.GONE
             } else -> {
             binding.dinnerNotfications.visibility = View.VISIBLE
@@ -119,10 +119,10 @@ class ManageOtherNotifications : MunchOnActivity() {
                     AlertAndDialogUtility.showDatePickerDialog(
                         activity = this,
                         title = getString(R.string.smsNotification),
-                        message = getString(R.string.smsDialogMsg),
-                        switchButton = binding.lunchSmsSwitch,
-                        userDecision = isChecked,
-                        listner = object : OnDatePickerClickListner {
+                        msg = getString(R.string.smsDialogMsg),
+                        switch = binding.lunchSmsSwitch,
+                        isChecked = isChecked,
+                        onDatePickerClickListner = object : OnDatePickerClickListner {
                             override fun onPauseClickListner(dateString: String, dialog: Dialog) {
                                 // Pause and disable both write the picked date to
                                 // smsDeactivatedTill and then send the same off state, so only
@@ -244,10 +244,10 @@ class ManageOtherNotifications : MunchOnActivity() {
                 AlertAndDialogUtility.showDatePickerDialog(
                     activity = this,
                     title = getString(R.string.emailNotification),
-                    message = getString(R.string.emailDialogMsg),
-                    switchButton = binding.lunchEmailSwitch,
-                    userDecision = isChecked,
-                    listner = object : OnDatePickerClickListner {
+                    msg = getString(R.string.emailDialogMsg),
+                    switch = binding.lunchEmailSwitch,
+                    isChecked = isChecked,
+                    onDatePickerClickListner = object : OnDatePickerClickListner {
                         override fun onPauseClickListner(dateString: String, dialog: Dialog) {
                             val currentUser = globals.session.user
                             currentUser.notifications?.emailsDeactivatedTill = dateString

@@ -72,7 +72,7 @@ class MealPreferenceActivity : MunchOnActivity(), View.OnClickListener {
         // Zero means no choice is waiting to be saved, so nothing is sent until a tile has set an
         // id, and after a failed save.
         if (mealPreference > 0) {
-            userViewModel.saveMealPreference(mealPreference = mealPreference)
+            userViewModel.saveMealPreference(preference = mealPreference)
                     .observe(this as LifecycleOwner,{
                         // 10: retry prompt, 16: loading, 200: success, anything else: error
                         when (it.status) {

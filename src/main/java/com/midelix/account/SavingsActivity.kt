@@ -312,7 +312,7 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
     }
 
     override fun setListeners() {
-        scrollListener(view = binding.svSavingsActivity, eventType = 4407)
+        scrollListener(view = binding.svSavingsActivity, eventId = 4407)
 
         setDurationSpanListener()
         binding.clSpanSelected.setOnClickListener(this)
@@ -334,11 +334,11 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
         val isProUser = (globals.session.user.lastSubscriptionStatus ?: -1) >= 0
                 || globals.session.user.isUserPro
         userViewModel.fetchUserProSavings(
-            shouldFetch = true,
+            showLoading = true,
             ProSavingsRequest(
                 userId = globals.session.user.userId,
-                isProUser = globals.session.user.isUserPro,
-                shouldReturnBreakEvenCheckValues = isProUser
+                proUser = globals.session.user.isUserPro,
+                userHasEverAvailedPro = isProUser
             )
         ).observe(this) {
             // Only the four listed statuses are handled here. Any other status leaves the view

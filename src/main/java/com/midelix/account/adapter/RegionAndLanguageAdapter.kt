@@ -31,7 +31,7 @@ class RegionAndLanguageAdapter(
         holder.binding.regionAndLanguageFlag.setImageDrawable(
             GeneralUtility.getRequiredFlag(
                 context,
-                regionCode = data[position].region
+                region = data[position].region
             )
         )
         // The check state comes only from the model; a tap does not toggle it here.

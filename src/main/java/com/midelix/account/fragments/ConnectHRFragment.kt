@@ -166,7 +166,7 @@ class ConnectHRFragment : BaseFragment() {
                     email = email,
                     fullName = name,
                     phone = phoneNumber,
-                    captcha = tokenResult
+                    captchaToken = tokenResult
                 )
             ).observe(viewLifecycleOwner, { resource ->
                 when (resource.status) {

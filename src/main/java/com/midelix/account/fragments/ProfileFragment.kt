@@ -97,7 +97,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
 
     override fun onStart() {
         super.onStart()
-        AnalyticsTracker.setScreenNameToWebengage(InAppDeepLinks.MY_PROFILE.getScreenName())
+        AnalyticsTracker.setScreenNameToWebengage(InAppDeepLinks.MY_PROFILE.screenName)
 
     }
 
@@ -143,7 +143,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                     initView()
                 } else {
                     GeneralUtility.promptRetry(act,
-                        retry = {
+                        positiveCallBack = {
                             refreshOnProfileUpdate()
                         })
                 }
@@ -306,12 +306,12 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
             activity?.let { it1 ->
                 GeneralUtility.promptRetry(
                     it1,
-                    retry = {
+                    positiveCallBack = {
                         profileFragmentInterface.refreshForProfileUpdate(false, false) {
                             this.callback(it)
                         }
                     },
-                    cancel = {
+                    negativeCallback = {
                         binding?.swipeRefresh?.isRefreshing = false
                     })
             }
@@ -346,7 +346,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                             AlertAndDialogUtility.showSuccessAlert(
                                 it,
                                 getString(R.string.email_verification_limit_reached_please_try_again_in_five_mins_),
-                                onButtonActionCalled = null
+                                callback = null
                             )
                             // Later taps on the unverified-email layout are ignored from now on.
                             // The flag lives only in this instance, so a new fragment allows
@@ -365,7 +365,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                                 AlertAndDialogUtility.showSuccessAlert(
                                     it,
                                     pojo.message,
-                                    onButtonActionCalled = null
+                                    callback = null
                                 )
                             }
                         }
@@ -457,7 +457,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
             getString(R.string.update_your_birthday),
             getString(R.string.save),
             object : GenericCallback {
-                override fun <T> getData(data: T, position: T?, callingID: String?) {
+                override fun <T> getData(data: T, position: T, callingID: String) {
                     data?.let {
                         // The picker returns "MMM dd, yyyy", which is shown as is. It is converted
                         // back to "yyyy-MM-dd" for the request, e.g. "May 12, 1990" becomes
@@ -477,7 +477,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
         )
     }
 
-    override fun <T> getClickedObject(clickedObj: T, position: T?, callingID: String) {
+    override fun <T> getClickedObject(clickedObj: T, position: T, callingID: String) {
         // Objects clicked here are assumed to be CountryCodesModel. Any other type throws
         // ClassCastException.
         val countryCodesObj = clickedObj as CountryCodesModel
@@ -504,11 +504,11 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
         val companyId = globals.session.user.companyId
         val email = globals.session.user.email
         userViewModel.updateProfile(
-            UpdateUserRequest(
-                first_name = firstName,
-                last_name = lastName,
+            updateUserRequest = UpdateUserRequest(
+                firstName = firstName,
+                lastName = lastName,
                 email = email,
-                internal_user_id = companyId,
+                company = companyId,
                 dateOfBirth = dob,
                 nationality = nationality
             )
@@ -519,7 +519,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                         // no connection
                         10 -> {
                             hideLoading()
-                            GeneralUtility.promptRetry(requireActivity(), retry = {
+                            GeneralUtility.promptRetry(requireActivity(), positiveCallBack = {
                                 updateProfile()
                             })
                         }

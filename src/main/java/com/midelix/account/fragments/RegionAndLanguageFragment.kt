@@ -105,7 +105,7 @@ class RegionAndLanguageFragment : BaseFragment(), GenericCallback {
     }
 
     private fun initViews() {
-        listOfRegions = GeneralUtility.regionList
+        listOfRegions = GeneralUtility.getRegionList()
         initializeRegionAndLanguageIndicators()
     }
 
@@ -149,7 +149,7 @@ class RegionAndLanguageFragment : BaseFragment(), GenericCallback {
     }
 
     private fun updateRegionAndLanguage(region: Region, language: Language) {
-        activity?.let { activity ->
+        activity?.also { activity ->
             if (region == RegionConfigs.selectedRegion && language != LanguageConfigs.selectedLanguage) {
                 AlertAndDialogUtility.showDialogWithPositiveAndNegativeButtons(
                     activity,
@@ -158,7 +158,7 @@ class RegionAndLanguageFragment : BaseFragment(), GenericCallback {
                     getString(R.string.ok),
                     getString(R.string.cancel),
                     { _, _ ->
-                        LanguageConfigs(activity).language = language
+                        LanguageConfigs(activity).setLanguage(language)
 
                         userViewModel.savePreferredLanguage(
                             false,
@@ -191,10 +191,10 @@ class RegionAndLanguageFragment : BaseFragment(), GenericCallback {
                     getString(R.string.ok),
                     getString(R.string.cancel),
                     { _, _ ->
-                        RegionConfigs(activity).region = region
+                        RegionConfigs(activity).setRegion(region)
                         // The language is stored together with the region before logging out, so
                         // both apply when the session starts again.
-                        LanguageConfigs(activity).language = language
+                        LanguageConfigs(activity).setLanguage(language)
                         regionAndLanguageFragmentInterface?.logoutFromRegionAndLanguage(
                             false,
                             region.regionIdentifier, false
