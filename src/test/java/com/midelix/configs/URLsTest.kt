@@ -37,4 +37,24 @@ class URLsTest {
         RegionConfigs(RuntimeEnvironment.getApplication())
         assertEquals(RegionConfigs.Region.SAUDI_ARABIA, RegionConfigs.selectedRegion)
     }
+
+    @Test
+    fun eachRegionReadsItsOwnServiceUrlsFromTheStrings() {
+        val context = RuntimeEnvironment.getApplication()
+        RegionConfigs.selectedRegion = RegionConfigs.Region.SAUDI_ARABIA
+        val urls = URLs.getInstance(context)
+        assertEquals("http://127.0.0.1:8787/sa/menu/", urls.MENU_MS_BASE_URL)
+        assertEquals("http://127.0.0.1:8787/sa/csautomation/", urls.CSAUTOMATION_MS_BASE_URL)
+        assertEquals("http://127.0.0.1:8787/sa/image/", urls.LARGE_IMAGE_BASE_URL)
+
+        RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
+        urls.init(context)
+        assertEquals("http://127.0.0.1:8787/uae/order/", urls.ORDER_MS_BASE_URL)
+        assertEquals("http://127.0.0.1:8787/uae/base/", urls.BASE_URL)
+
+        RegionConfigs.selectedRegion = RegionConfigs.Region.PAKSITAN
+        urls.init(context)
+        assertEquals("http://127.0.0.1:8787/pk/payment/", urls.PAYMENT_MS_BASE_URL)
+        assertEquals("http://127.0.0.1:8787/pk/java/", urls.BASE_URL_JAVA)
+    }
 }
