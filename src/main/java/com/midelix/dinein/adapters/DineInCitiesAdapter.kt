@@ -46,7 +46,7 @@ class DineInCitiesAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.cityName.text = list[position].name
+        holder.binding.cityName.text = list[position].getName()
 
         // The isSelected flag applies only while nothing is chosen, so a tap takes precedence over
         // it.

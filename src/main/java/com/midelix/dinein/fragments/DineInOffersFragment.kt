@@ -408,12 +408,12 @@ class DineInOffersFragment : BaseFragment() , GenericAdapterCallback, View.OnCli
     fun initView() {
         handleProServiceAdvisoryVisibility()
         setAccountIcon()
-        Globals.getInstance().dineInOffersPageSize?.advisory?.title?.let {
+        Globals.getInstance().dineInOffersPageSize?.advisory?.getTitle()?.let {
             // Texts are replaced only when non-empty, so the layout's default advisory texts stay
             // otherwise.
             if (it.isNotEmpty()){  binding?.serviceAdvisoryTitle?.text = it}
         }
-        Globals.getInstance().dineInOffersPageSize?.advisory?.message?.let {
+        Globals.getInstance().dineInOffersPageSize?.advisory?.getMessage()?.let {
             if (it.isNotEmpty()){  binding?.serviceAdvisoryDetails?.text = it}
         }
 
@@ -452,7 +452,7 @@ class DineInOffersFragment : BaseFragment() , GenericAdapterCallback, View.OnCli
 
     private fun findAndSetCityAndAreaName(){
         // With no matching city or area, each name falls back to nonNullValue's result for null.
-        cityName = nonNullValue(cities?.firstOrNull { it.id == cityId }?.name)
+        cityName = nonNullValue(cities?.firstOrNull { it.id == cityId }?.getName())
         areaName = nonNullValue(
             cities?.firstOrNull { it.id == cityId }
                 ?.areas?.firstOrNull {
