@@ -33,7 +33,7 @@ class ManageProSubscriptionWeb : MunchOnActivity() {
     }
 
     private fun loadWebPage() {
-        binding.manageSub.addJavascriptInterface(object : WebAppInterface() {
+        binding.manageSub.addJavascriptInterface(object : WebAppInterface {
             // Page JavaScript calls this as Android.onClose. "goToDailyMenu" returns 101; any
             // other value, including null, returns 203.
             @JavascriptInterface

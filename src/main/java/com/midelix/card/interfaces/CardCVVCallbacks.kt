@@ -1,5 +1,5 @@
 package com.midelix.card.interfaces
 
 interface CardCVVCallbacks {
-    fun userCVV(userCVV: String)
+    fun userCVV(userCVV: String?)
 }

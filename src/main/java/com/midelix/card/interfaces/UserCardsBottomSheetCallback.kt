@@ -6,6 +6,6 @@ interface UserCardsBottomSheetCallback {
     fun showLoader()
     fun hideLoader()
     fun refreshUserInfo(response: JSONObject)
-    fun showErrorAlertDialog(errorMessage: String?)
+    fun showErrorAlertDialog(errorMessage: String)
     fun openAddCardActivity()
 }

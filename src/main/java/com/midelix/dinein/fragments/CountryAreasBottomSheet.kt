@@ -165,7 +165,7 @@ class CountryAreasBottomSheet(
                     cityId = nonNullValue(it[0].id)
                     journeyCityId = nonNullValue(it[0].id)
                 } else {
-                    cityId = (binding.countryAreaRecyclerview.adapter as DineInCitiesAdapter).city
+                    cityId = (binding.countryAreaRecyclerview.adapter as DineInCitiesAdapter).getCity()
                 }
             }
 
