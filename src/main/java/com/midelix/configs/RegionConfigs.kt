@@ -65,6 +65,10 @@ class RegionConfigs(val context: Context) {
         return value
     }
 
+    var region: Region
+        @JvmName("readRegion") get() = getRegion()
+        @JvmName("writeRegion") set(value) = setRegion(value)
+
     /**  This method is used to get the current selected region
      */
     fun getRegion(): Region {
@@ -156,7 +160,10 @@ class RegionConfigs(val context: Context) {
          * Holds DUBAI until a RegionConfigs instance is constructed; the checks below read only
          * this field.
          */
+        @get:JvmName("selectedRegionValue")
         var selectedRegion: Region = Region.DUBAI
+
+        fun getSelectedRegion() = selectedRegion
 
         /**
          * Defining the accesses of application preference

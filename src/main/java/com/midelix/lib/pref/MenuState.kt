@@ -29,24 +29,20 @@ class MenuState private constructor(var context: Context) {
             editor.commit()
         }
 
-    fun setDeliverLunchAtHome(deliverAtHome: Boolean) {
-        editor.putBoolean(DELIVER_AT_HOME, deliverAtHome)
-        editor.commit()
-    }
+    var deliverLunchAtHome: Boolean
+        get() = pref.getBoolean(DELIVER_AT_HOME, false)
+        set(deliverAtHome) {
+            editor.putBoolean(DELIVER_AT_HOME, deliverAtHome)
+            editor.commit()
+        }
 
-    fun getDeliverLunchAtHome(): Boolean {
-        return pref.getBoolean(DELIVER_AT_HOME, false)
-    }
-
-    fun setAddressChanged(addressChanged: Int) {
-        editor.putInt(ADDRESS_CHANGED, addressChanged)
-        editor.commit()
-    }
-
-    fun getAddressChanged(): Int {
+    var addressChanged: Int
         // Returns -1 when the value has never been set or has been cleared.
-        return pref.getInt(ADDRESS_CHANGED, -1)
-    }
+        get() = pref.getInt(ADDRESS_CHANGED, -1)
+        set(addressChanged) {
+            editor.putInt(ADDRESS_CHANGED, addressChanged)
+            editor.commit()
+        }
 
     fun clearAllMenuState() {
         editor.clear()
@@ -57,11 +53,11 @@ class MenuState private constructor(var context: Context) {
         // Both values are captured before clear(). Address-changed is not restored, so it reads -1
         // afterwards.
         val savedMenuChoice = menuChoice
-        val savedDeliverLunchAtHome = getDeliverLunchAtHome()
+        val savedDeliverLunchAtHome = deliverLunchAtHome
         editor.clear()
         editor.commit()
         menuChoice = savedMenuChoice
-        setDeliverLunchAtHome(savedDeliverLunchAtHome)
+        deliverLunchAtHome = savedDeliverLunchAtHome
     }
 
 }
