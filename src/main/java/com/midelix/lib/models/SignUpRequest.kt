@@ -8,8 +8,8 @@ import com.midelix.models.request.BaseRequest
  */
 data class SignUpRequest(
     val client_id: Int = 4,
-    val client_secret: String = "YOUR_CLIENT_SECRET",
-    val grant_type: String = "password",
+    val client_secret: String? = "YOUR_CLIENT_SECRET",
+    val grant_type: String? = "password",
     val password: String? = null,
     val firstName: String,
     val lastName: String,
@@ -17,7 +17,7 @@ data class SignUpRequest(
     val companyId: Int?,
     var buildingId:Int? = null,
     val isCompanyCreated: Boolean,
-    val source: String = "android app",
+    val source: String? = "android app",
     val isExternal: Boolean? = null,
     val providerName: String? = null,
     val providerId: String? = null,

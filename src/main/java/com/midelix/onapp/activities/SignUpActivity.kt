@@ -480,7 +480,7 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
                         companyID
                     )
                     MenuState.getInstance().clearAllMenuState()
-                    MenuState.getInstance().setAddressChanged(LocationTypes.COMPANY.id)
+                    MenuState.getInstance().addressChanged = LocationTypes.COMPANY.id
                     globals.session.locationTypeSelected = LocationTypes.COMPANY.id
 
                     // For status 0 the refresh and CompanyChangeEvent wait until the not-serving

@@ -265,7 +265,7 @@ class CompanyDetailFragment : BaseFragment(), OnMapReadyCallback {
         // Gestures are off so the map serves as a fixed preview of the chosen spot, with the
         // camera at zoom 18 on locationLatLng.
         mMap.uiSettings.setAllGesturesEnabled(false)
-        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(locationLatLng, 18f))
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(locationLatLng!!, 18f))
 
     }
 
@@ -532,7 +532,7 @@ class CompanyDetailFragment : BaseFragment(), OnMapReadyCallback {
                             }
                             hideLoading()
                             globals.signupSession.companyName = fragmentView?.findViewById<EditText>(R.id.company_name)?.text.toString()
-                            globals.signupSession.companyCreated = true
+                            globals.signupSession.isCompanyCreated = true
                             // A successful response must carry companyId, or this throws before
                             // the host is notified.
                             globals.signupSession.company_id = companyId!!

@@ -119,7 +119,7 @@ class ConnectHRFragment : BaseFragment() {
         // destroyed.
         viewModel.updateProfile(
             true,
-            UpdateUserRequest(email = email, name = fullName, phone = contact, token = tokenResult)
+            UpdateUserRequest(email = email, fullName = fullName, phone = contact, captchaToken = tokenResult)
         ).observe(viewLifecycleOwner, { resource ->
             when (resource.status) {
 

@@ -409,12 +409,12 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
         mMapFragment.getMapAsync(this)
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         // The map is a fixed preview at zoom 18 centred on locationLatLng. Gestures are off so the
         // user cannot move it.
-        googleMap?.uiSettings?.isAllGesturesEnabled = false
-        mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(locationLatLng, 18f))
+        googleMap.uiSettings.setAllGesturesEnabled(false)
+        mMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(locationLatLng!!, 18f))
     }
 
     private fun setListeners() {
@@ -552,10 +552,10 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
     private fun getCityName(places: List<GeoCodeDetailResponse.Result>, index: Int): String? {
         places[index].address_components?.let {
             for ((i, addressComponent) in it.withIndex()) {
-                if (addressComponent.types?.contains("locality") == true ||
-                    addressComponent.types?.contains("administrative_area_level_1") == true
+                if (addressComponent?.types?.contains("locality") == true ||
+                    addressComponent?.types?.contains("administrative_area_level_1") == true
                 ) {
-                    return it[i].long_name
+                    return it[i]?.long_name
                 }
             }
         }
@@ -638,7 +638,7 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
         DatabaseAdapter.deleteAllMenu(requireActivity())
         MenuState.getInstance().clearAllMenuState()
         MenuState.getInstance().addressChanged = LocationTypes.HOME.id
-        MenuState.getInstance().isDeliverLunchAtHome = true
+        MenuState.getInstance().deliverLunchAtHome = true
 
         Constants.BUS.post(HomeAddressChangedEvent())
     }
@@ -837,7 +837,7 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
     }
 
     private fun createNewBuilding(buildingName:String,floorNumber:String,apartmentNumber:String) {
-        homeViewModel?.createHome(request = CreateHomeRequest(buildingName,addressParam,cityNameParam,CreateHomeRequest.Coordinates(locationLatLng?.latitude,locationLatLng?.longitude),isAddVilla))?.observe(this) {
+        homeViewModel?.createHome(createHomeRequest = CreateHomeRequest(buildingName,addressParam,cityNameParam,CreateHomeRequest.Coordinates(locationLatLng?.latitude,locationLatLng?.longitude),isAddVilla))?.observe(this) {
 
             when (it.status) {
                 16 -> {
@@ -904,7 +904,7 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
     internal fun saveHomeAddressToUser(buildingId: Int,floor: String,apartment: String) {
         // Observed with the fragment as lifecycle owner, so results stop arriving once the
         // fragment is destroyed. The retry branch calls this again with the same arguments.
-        userViewModel.saveHomeAddress(buildingId = buildingId,floor = floor,apartment = apartment,isFromBuildingCreation = globals.signupSession.isBuildingCreated).observe(
+        userViewModel.saveHomeAddress(buildingId = buildingId,floor = floor,apartment = apartment,isBuildingCreated = globals.signupSession.isBuildingCreated).observe(
             this
         ) {
             when (it.status) {
@@ -928,11 +928,8 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
                     // Only runs when dashboardInstance is set, which initData does only outside
                     // sign-up. On a successful refresh the host activity finishes with RESULT_OK.
                     // Otherwise the flow moves to the next step.
-                    dashboardInstance?.refreshUserInfo(
-                        isTriggeredFromDeeplink = false,
-                        shouldUpdateAvailableServices = false
-                    ) { isSuccess ->
-                        if(isSuccess && signUpPage.not()){
+                    dashboardInstance?.refreshUserInfo(false, false) { isSuccess ->
+                        if(isSuccess.status == 200 && signUpPage.not()){
                             logExistingHome()
                             updateDashboard()
                             activity?.setResult(Activity.RESULT_OK)

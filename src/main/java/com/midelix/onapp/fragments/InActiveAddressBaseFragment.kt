@@ -110,7 +110,7 @@ abstract class InActiveAddressBaseFragment : CommonCompanyHeaderFragment() {
             // Only a changed choice is saved and handed to the host; an unchanged one just closes
             // the sheet. The cast requires the host activity to be Dashboard and throws otherwise.
             if (temporaryLocationTypeSelected != globals.session.locationTypeSelected) {
-                globals.session.setLocationTypeSelected(temporaryLocationTypeSelected)
+                globals.session.locationTypeSelected = temporaryLocationTypeSelected
                 (activity as Dashboard).handleInactiveCase(false)
                 companySelectionSheet?.dismiss()
             } else {
@@ -134,8 +134,8 @@ abstract class InActiveAddressBaseFragment : CommonCompanyHeaderFragment() {
         sheetView.root.findViewById<RelativeLayout>(R.id.sheet_dinner_add_home_address)?.setOnClickListener {
             // 5004: add new address event
             eventsQueue.add(createEvent(eventsHashMap[5004]))
-            globals.setCompanyHomeSource(AnalyticsSourceConstants.BOTTOM_SHEET.sourceName)
-            globals.setCompanyHomeIsEdit(false)
+            globals.companyHomeSource = AnalyticsSourceConstants.BOTTOM_SHEET.sourceName
+            globals.companyHomeIsEdit = false
             // Saudi region goes straight to the map with an empty argument. Other regions pick the
             // action that matches the current destination.
             if (RegionConfigs.isSaudiRegion()) {
@@ -162,11 +162,11 @@ abstract class InActiveAddressBaseFragment : CommonCompanyHeaderFragment() {
             activity!!.let { context ->
                 AlertAndDialogUtility.showDialogWithPositiveAndNegativeButtons(context, getString(R.string.promt_push_title), getString(R.string.promt_push_message_for_lunchoff), getString(
                     R.string.promt_push_positive_button_for_lunchoff), getString(R.string.promt_push_negative_button), { dialogInterface, i ->
-                    globals.session.setShouldPromptPushNotification(true)
+                    globals.session.shouldPromptPushNotification = true
                     updatePushNotificationStatus(true)
                 }, { dialogInterface, i ->
                     updatePushNotificationStatus(false)
-                    globals.session.setShouldPromptPushNotification(true)
+                    globals.session.shouldPromptPushNotification = true
                 }, isCancelable = false)
             }
         }
@@ -181,8 +181,8 @@ abstract class InActiveAddressBaseFragment : CommonCompanyHeaderFragment() {
                     val user = globals.session.user
                     // Set again on success, so the flag holds even if the dialog did not set it
                     // first.
-                    globals.session.setShouldPromptPushNotification(true)
-                    user.setNotificationOn(notificationStatus)
+                    globals.session.shouldPromptPushNotification = true
+                    user.isNotificationOn = notificationStatus
                     globals.session.updateUser(user)
                     if (notificationStatus) {
                         // Logged as 1 for on and 0 for off.

@@ -410,7 +410,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
                                     val results = response.httpBody.results
                                     // If places length is non-zero, approximately correct location is selected.
                                     if(results?.isNotEmpty() == true) {
-                                        locationName = results[0].formatted_address
+                                        locationName = results[0]?.formatted_address
                                         city = getCityName(results, 0)
                                         submit()
                                     } else {
@@ -558,12 +558,12 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
      * "administrative_area_level_1", in component order, so a region listed before the locality
      * wins. Callers pass a non-empty list, because places[0] is read on the fallback path.
      */
-    internal fun getCityName(places: List<GeoCodeDetailResponse.Result>, placeIndex: Int): String? {
-        places[placeIndex].address_components?.let {
+    internal fun getCityName(places: List<GeoCodeDetailResponse.Result?>, placeIndex: Int): String? {
+        places[placeIndex]?.address_components?.let {
             for (index in 0 until it.size) {
-                if (it[index].types?.contains("locality") == true
-                    || it[index].types?.contains("administrative_area_level_1") == true) {
-                    return it[index].long_name
+                if (it[index]?.types?.contains("locality") == true
+                    || it[index]?.types?.contains("administrative_area_level_1") == true) {
+                    return it[index]?.long_name
                 }
             }
         }
@@ -573,7 +573,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
             return getCityName(places, placeIndex + 1)
         }
         // If still city is not found, going with the first component of the first place
-        return places[0].address_components?.get(0)?.long_name
+        return places[0]?.address_components?.get(0)?.long_name
     }
 
     /**

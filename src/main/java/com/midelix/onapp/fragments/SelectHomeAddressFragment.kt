@@ -290,7 +290,7 @@ class SelectHomeAddressFragment : BaseFragment(),GenericAdapterCallback{
             apiJob = CoroutineScope(Dispatchers.IO).launch {
                 homeRepository.homeListES(query)
                 withContext(Dispatchers.Main) {
-                    homeRepository.getHomeListLiveData()
+                    homeRepository.homeListLiveData
                         .observe(this@SelectHomeAddressFragment, Observer {
                             // Resource status codes: 200 success, 16 loading
                             when (it.status) {

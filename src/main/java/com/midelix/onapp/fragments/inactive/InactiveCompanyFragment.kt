@@ -222,7 +222,7 @@ class InactiveCompanyFragment : InActiveAddressBaseFragment(), GenericAdapterCal
                 // initView runs only after the user info refresh completes, so it reads the
                 // updated session.
                 201, 202 -> {
-                    activity?.refreshUserInfo(inactive = false, isSubscriptionRenewalIgnored = false) {
+                    activity?.refreshUserInfo(false, false) {
                         initView()
                     }
                 }
@@ -297,7 +297,7 @@ class InactiveCompanyFragment : InActiveAddressBaseFragment(), GenericAdapterCal
 
     @Subscribe
     fun onProSubscription(event: ProSubscriptionEvent) {
-        activity?.refreshUserInfo(inactive = false, isSubscriptionRenewalIgnored = false)
+        activity?.refreshUserInfo(false, false)
     }
 
     @Subscribe
@@ -400,7 +400,7 @@ class InactiveCompanyFragment : InActiveAddressBaseFragment(), GenericAdapterCal
         fragmentView.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
             .setOnRefreshListener {
                 handleInactiveCompanyDetails()
-                activity?.refreshUserInfo(inactive = false, isSubscriptionRenewalIgnored = false)
+                activity?.refreshUserInfo(false, false)
             }
     }
 
@@ -472,10 +472,9 @@ class InactiveCompanyFragment : InActiveAddressBaseFragment(), GenericAdapterCal
                     }
 
                     else -> {
-                        // Unlike the other refresh calls in this class, this one passes
-                        // isSubscriptionRenewalIgnored = true.
-                        activity?.refreshUserInfo(
-                                inactive = false, isSubscriptionRenewalIgnored = true)
+                        // Unlike the other refresh calls in this class, this one passes true
+                        // as its second flag, so the screen restarts after the refresh.
+                        activity?.refreshUserInfo(false, true)
                     }
                 }
             }

@@ -201,7 +201,7 @@ class InactiveHomeFragment : InActiveAddressBaseFragment(), GenericAdapterCallba
                     // Both codes refresh the user info and rebuild the view once the refresh
                     // completes.
                     201, 202 -> {
-                        activity?.refreshUserInfo(isForPro = false, isFreePlan = false) {
+                        activity?.refreshUserInfo(false, false) {
                             initView()
                         }
                     }
@@ -349,7 +349,7 @@ class InactiveHomeFragment : InActiveAddressBaseFragment(), GenericAdapterCallba
 
     @Subscribe
     fun onProSubscription(event: ProSubscriptionEvent) {
-        activity?.refreshUserInfo(isForPro = false, isFreePlan = false)
+        activity?.refreshUserInfo(false, false)
     }
 
     @Subscribe
@@ -431,7 +431,7 @@ class InactiveHomeFragment : InActiveAddressBaseFragment(), GenericAdapterCallba
                     navController?.navigate(
                         R.id.action_inactive_home_fragment_to_sample_menu_fragment,
                         SampleMenuFragmentArgs(
-                            isCompany = globals.session.user.isCompanyActive && !globals.session.user.isCompanyVirtualActive
+                            isCompanyAreaActive = globals.session.user.isCompanyActive && !globals.session.user.isCompanyVirtualActive
                         ).toBundle()
                     )
                 }
@@ -465,7 +465,7 @@ class InactiveHomeFragment : InActiveAddressBaseFragment(), GenericAdapterCallba
                     }
                 }
                 else -> {
-                    activity?.refreshUserInfo(isForPro = false, isFreePlan = false)
+                    activity?.refreshUserInfo(false, false)
                 }
             }
         }

@@ -626,7 +626,7 @@ class FragmentCompanySelect : BaseFragment(), GenericAdapterCallback {
         // the flow moves on with its complete_name.
         if (selectedLocation?.id != -1) {
             globals.signupSession.company_id= selectedLocation?.id!!
-            globals.signupSession.companyCreated= false
+            globals.signupSession.isCompanyCreated= false
             moveToNextStep(selectedLocation.id, selectedLocation.complete_name)
         }
     }
