@@ -173,7 +173,7 @@ abstract class InActiveAddressBaseFragment : CommonCompanyHeaderFragment() {
     }
 
     private fun updatePushNotificationStatus(notificationStatus: Boolean) {
-        userModel?.saveNotification(request = SaveNotificationRequest(notificationStatus))?.observe(this) {
+        userModel?.saveNotification(saveNotificationRequest = SaveNotificationRequest(notificationStatus))?.observe(this) {
             // 16: loading, 200: success, anything else ends the loading state
             when (it.status) {
                 16 -> showLoading()
