@@ -263,9 +263,9 @@ class MenuService(private val b: Backend) {
                     m.savings, m.mealTags, meal.calories, m.mealLimit, m.showProLink, true, m.deliveryDateTime, m.creditsUsed, 0.0,
                     m.deliveryFee, meal.rating, m.orderWindow, m.mealLimitWithTimingIdList
                 ).set("name" to meal.name).apply {
-                    setDescription(meal.description); setComesWith(meal.comesWith); setPrice(m.price ?: "")
-                    setOriginalPrice(m.originalPrice ?: ""); setDiscountedPrice(m.discountedPrice ?: ""); setRestaurant(m.restaurant)
-                    setCutOffTime(m.orderWindow?.lastOrNull()?.cutOffTime ?: ""); setDeliversBy(m.branchDeliversBy); setPerkText(m.perkText)
+                    description = meal.description; comesWith = meal.comesWith; price = m.price ?: ""
+                    originalPrice = m.originalPrice ?: ""; discountedPrice = m.discountedPrice ?: ""; restaurant = m.restaurant
+                    cutOffTime = m.orderWindow?.lastOrNull()?.cutOffTime ?: ""; deliversBy = m.branchDeliversBy; perkText = m.perkText
                 })
             }
             if (meals.isNotEmpty()) groups.add(Recommendations.Body.RecommendedMeals(date.toString(), category, !home, meals))
