@@ -1,8 +1,8 @@
 package com.midelix.thirdpartyibs.analytics
 
 import android.os.Bundle
-import com.facebook.FacebookSdk
 import com.midelix.configs.RegionConfigs
+import com.midelix.device.DeviceRunner
 import com.midelix.lib.utils.Globals
 import com.midelix.models.response.UserObject
 import com.webengage.sdk.android.WebEngage
@@ -10,10 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DeviceRunner::class)
 class AnalyticsTrackerTest {
 
     private val globals by lazy { Globals.getInstance(RuntimeEnvironment.getApplication()) }
@@ -22,13 +21,6 @@ class AnalyticsTrackerTest {
     fun setUp() {
         RegionConfigs.selectedRegion = RegionConfigs.Region.SAUDI_ARABIA
         globals.session.sessionStartTime = 1700000000000L
-        // The Facebook SDK is set up with a local app id and an executor that runs nothing, so it
-        // fetches no settings and sends no events to its host.
-        FacebookSdk.setExecutor { }
-        FacebookSdk.setApplicationId("local-facebook-app-id")
-        FacebookSdk.setClientToken("local-facebook-client-token")
-        @Suppress("DEPRECATION")
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
         AnalyticsTracker.initialize(RuntimeEnvironment.getApplication())
         WebEngage.get().analytics().trackedEvents.clear()
     }
