@@ -54,7 +54,10 @@ class OrderService(private val b: Backend) {
     fun register() {
         b.route("POST", "api/carts/item", handler = ::addToCart)
         b.route("PUT", "api/carts/item", handler = ::updateCartItem)
-        b.route("GET", "api/carts/items") { c -> allCartItems(c.account!!) }
+        b.route("GET", "api/carts/items") { c ->
+            if (c.queryBool("fixIt") == true) fixCart(c.account!!)
+            allCartItems(c.account!!)
+        }
         b.route("GET", "api/carts/items/{cartItemId}") { c -> cartItem(c.account!!, c.param("cartItemId").toIntOrNull() ?: -1) }
         b.route("DELETE", "api/carts/items/all") { c ->
             state.cart(c.account!!).clear()
@@ -124,11 +127,11 @@ class OrderService(private val b: Backend) {
             val breakEvenOrders = if (sub == null || perMeal <= 0) -1 else Math.ceil(sub.price / perMeal).toInt()
             val monthOrders = state.orders.count { it.accountId == a.id && !it.cancelled && !it.date.isBefore(state.today().withDayOfMonth(1)) }
             reply(ProSavingsResponse(ProSavingsResponse.UserProSavings(
-                a.isPro, breakEvenOrders, perMeal * maxOf(monthOrders, 1), a.everPro, breakEvenOrders in 0..monthOrders,
+                state.isPro(a), breakEvenOrders, perMeal * maxOf(monthOrders, 1), a.everPro, breakEvenOrders in 0..monthOrders,
                 if (sub == null) 0 else (perMeal / (seed.meals.map { it.price }.average()) * 100).toInt()
             )), 200)
         }
-        b.route("GET", "api/order-details/user-rankings") { c -> rankings(c.account!!, c.queryBool("companyOnly") == true) }
+        b.route("GET", "api/order-details/user-rankings") { c -> rankings(c.account!!, c.queryInt("rankDuration") ?: 1, c.queryBool("companyOnly") == true) }
     }
 
     // --- prices and checks --------------------------------------------------------------------
@@ -262,6 +265,29 @@ class OrderService(private val b: Backend) {
         val left = state.addOnLeft(menuId, id)
         return CartItemAddon(id, addOn?.price ?: 0.0, (addOn?.price ?: 0.0) * quantity, left, left, quantity, left < quantity)
             .set("name" to (addOn?.name ?: ""), "addOnName" to (addOn?.name ?: ""))
+    }
+
+    /**
+     * What the app asks for after warning about unavailable items: a line whose window closed moves
+     * to a later open window of that day or leaves the cart, sold-out lines leave, quantities and
+     * add-ons shrink to what is left.
+     */
+    private fun fixCart(a: Account) {
+        val cart = state.cart(a)
+        val it = cart.iterator()
+        while (it.hasNext()) {
+            val item = it.next()
+            val window = state.window(item.category, item.timingId)
+            if (window == null || !state.windowOpen(item.date, window)) {
+                val later = state.openWindows(item.date, item.category).firstOrNull()
+                if (later == null) { it.remove(); continue }
+                item.timingId = later.timingId
+            }
+            val left = state.mealLeft(item.menuId, item.mealId)
+            if (left <= 0) { it.remove(); continue }
+            if (item.quantity > left) item.quantity = left
+            item.addOns = item.addOns.mapValues { (id, q) -> minOf(q, state.addOnLeft(item.menuId, id)) }.filterValues { q -> q > 0 }
+        }
     }
 
     private fun allCartItems(a: Account): MockResponse {
@@ -535,9 +561,18 @@ class OrderService(private val b: Backend) {
         return reply(MealRatingResponse(MealRatingResponse.Body(rate)), 200)
     }
 
-    private fun rankings(a: Account, companyOnly: Boolean): MockResponse {
+    /** Savings rankings over a span the app names 0 (last month), 1 (this month) or 2 (this year). */
+    private fun rankings(a: Account, span: Int, companyOnly: Boolean): MockResponse {
+        val month = state.today().withDayOfMonth(1)
+        val (from, to) = when (span) {
+            0 -> month.minusMonths(1) to month.minusDays(1)
+            2 -> state.today().withDayOfYear(1) to state.today().withDayOfYear(1).plusYears(1).minusDays(1)
+            else -> month to month.plusMonths(1).minusDays(1)
+        }
         val pool = state.accounts.filter { !companyOnly || it.companyId == a.companyId }
-        val ranked = pool.map { acc -> acc to state.orders.filter { it.accountId == acc.id && !it.cancelled }.sumOf { savings(it) } }
+        val ranked = pool.map { acc ->
+            acc to state.orders.filter { it.accountId == acc.id && !it.cancelled && !it.date.isBefore(from) && !it.date.isAfter(to) }.sumOf { savings(it) }
+        }
             .sortedByDescending { it.second }
         fun player(i: Int, p: Pair<Account, Double>) =
             LeaderboardPlayer("${p.first.firstName} ${p.first.lastName.take(1)}".trim(), p.second.toLong(), (i + 1).toString(), perk(p.first))

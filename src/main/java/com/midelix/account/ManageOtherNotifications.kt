@@ -119,10 +119,10 @@ class ManageOtherNotifications : MunchOnActivity() {
                     AlertAndDialogUtility.showDatePickerDialog(
                         activity = this,
                         title = getString(R.string.smsNotification),
-                        message = getString(R.string.smsDialogMsg),
-                        switchButton = binding.lunchSmsSwitch,
-                        userDecision = isChecked,
-                        listner = object : OnDatePickerClickListner {
+                        msg = getString(R.string.smsDialogMsg),
+                        switch = binding.lunchSmsSwitch,
+                        isChecked = isChecked,
+                        onDatePickerClickListner = object : OnDatePickerClickListner {
                             override fun onPauseClickListner(dateString: String, dialog: Dialog) {
                                 // Pause and disable both write the picked date to
                                 // smsDeactivatedTill and then send the same off state, so only
@@ -244,10 +244,10 @@ class ManageOtherNotifications : MunchOnActivity() {
                 AlertAndDialogUtility.showDatePickerDialog(
                     activity = this,
                     title = getString(R.string.emailNotification),
-                    message = getString(R.string.emailDialogMsg),
-                    switchButton = binding.lunchEmailSwitch,
-                    userDecision = isChecked,
-                    listner = object : OnDatePickerClickListner {
+                    msg = getString(R.string.emailDialogMsg),
+                    switch = binding.lunchEmailSwitch,
+                    isChecked = isChecked,
+                    onDatePickerClickListner = object : OnDatePickerClickListner {
                         override fun onPauseClickListner(dateString: String, dialog: Dialog) {
                             val currentUser = globals.session.user
                             currentUser.notifications?.emailsDeactivatedTill = dateString

@@ -51,10 +51,16 @@ import org.json.JSONException
 import org.json.JSONObject
 
 abstract class MunchOnActivity : BaseActivity() {
+    @get:JvmName("userViewModelValue")
     lateinit var userViewModel: UserViewModel
     lateinit var favouriteViewModel: FavouriteMealsViewModel
 
+    @get:JvmName("orderViewModelValue")
     lateinit var orderViewModel: OrdersViewModel
+
+    fun getUserViewModel() = userViewModel
+
+    fun getOrderViewModel() = orderViewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -66,7 +72,7 @@ abstract class MunchOnActivity : BaseActivity() {
         orderViewModel = ViewModelProvider(this, viewModelFactory)[OrdersViewModel::class.java]
         initBugsnag()
         setBreadcrumbsToBugsnag()
-        initCheckout()
+        initCheckout(this)
     }
 
     private fun setBreadcrumbsToBugsnag() {
@@ -539,7 +545,7 @@ abstract class MunchOnActivity : BaseActivity() {
      */
     fun fetchOrderDetailsByTrackingId(
         showLoading: Boolean = false,
-        orderTrackingId: String,
+        trackingId: String,
         successListener: ((res: ScheduledOrderByTrackingId?) -> Unit)? = null,
         failureListener: (() -> Unit)? = null,
         httpFailureListener: (() -> Unit)? = null,
@@ -548,7 +554,7 @@ abstract class MunchOnActivity : BaseActivity() {
         orderViewModel.getOrderDetailsByOrderTrackingId(
             showLoading,
             isOrderDetailRequired,
-            orderTrackingId
+            trackingId
         )
             .observe(this) { resource ->
                 when (resource.status) {

@@ -45,9 +45,9 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
 
     fun fetchHelpCategories(showLoading: Boolean = true) = userRepository.fetchHelpCategories(showLoading)
 
-    fun fetchQuestions(showLoading: Boolean = true, categoryId: Int, orderId : Int?) = userRepository.fetchQuestions(showLoading, categoryId,orderId)
+    fun fetchQuestions(isShowLoading: Boolean = true, categoryId: Int, orderId : Int?) = userRepository.fetchQuestions(isShowLoading, categoryId,orderId)
 
-    fun getAnswers(showLoading: Boolean = true, questionId: Int, orderId: Int?) = userRepository.getAnswer(showLoading, questionId, orderId)
+    fun getAnswers(isShowLoading: Boolean = true, questionId: Int, orderId: Int?) = userRepository.getAnswer(isShowLoading, questionId, orderId)
 
     /**
      * The repository takes its arguments in a different order from this signature: orderId, then
@@ -110,7 +110,7 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
 
     fun forgotPassword(showLoading: Boolean = true, forgotPasswordRequest: ForgotPasswordRequest) = userRepository.forgotPassword(showLoading, forgotPasswordRequest.assembleGson())
 
-    fun changePassword(showLoading: Boolean = true, changePasswordRequest: ChangePasswordRequest) = userRepository.changePassword(showLoading, changePasswordRequest.assembleGson())
+    fun changePassword(showLoading: Boolean = true, request: ChangePasswordRequest) = userRepository.changePassword(showLoading, request.assembleGson())
 
     fun updateProfile(showLoading: Boolean = true, updateUserRequest: UpdateUserRequest) = userRepository.updateProfile(showLoading, updateUserRequest.assembleGson())
 
@@ -118,10 +118,10 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
      * The "code" key is always added, even when code is null. subscriptionFee and subscriptionId
      * are added only when non-null, so they are left out rather than sent as null.
      */
-    fun redeemPromoCode(showLoading: Boolean = true, code: String?, subscriptionFee : String? = null, subscriptionId : Int? = null): LiveData<Resource<RedeemPromoResponse>>
+    fun redeemPromoCode(showLoading: Boolean = true, promoCode: String?, subscriptionFee : String? = null, subscriptionId : Int? = null): LiveData<Resource<RedeemPromoResponse>>
     {
         val jsonObj = JsonObject()
-        jsonObj.addProperty("code", code)
+        jsonObj.addProperty("code", promoCode)
         subscriptionFee?.let { jsonObj.addProperty("subscriptionFee",it) }
         subscriptionId?.let { jsonObj.addProperty("subscriptionId",it) }
 
