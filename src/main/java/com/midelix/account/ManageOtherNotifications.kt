@@ -66,7 +66,7 @@ class ManageOtherNotifications : MunchOnActivity() {
             // The dinner section shows only when the config allows dinner and dinner is scheduled
             // this week. When it is hidden, the dinner switches are not seeded and get no
             // listener.
-            !globals.generalConfigs.isDinnerAvailable || !nonNullValue(DaysState.getInstance()?.getDaysInfo()?.dinnerScheduledThisWeek) -> {
+            !globals.generalConfigs.isDinnerAvailable || !nonNullValue(DaysState.getInstance()?.daysInfo?.dinnerScheduledThisWeek) -> {
                 binding.dinnerNotfications.visibility = View.GONE
             } else -> {
             binding.dinnerNotfications.visibility = View.VISIBLE

@@ -135,10 +135,10 @@ abstract class MunchOnActivity : BaseActivity() {
         }
     }
 
-    fun refreshUserProInfo(callback: ((Resource<SubscriptionDetailsResponse>) -> Unit)? = null) {
+    fun refreshUserProInfo(onResponse: ((Resource<SubscriptionDetailsResponse>) -> Unit)? = null) {
         userViewModel.proConfigs(false).observe(this) { resource ->
             if (resource.status != 200) {
-                callback?.invoke(Resource.error(resource.status))
+                onResponse?.invoke(Resource.error(resource.status))
             }
         }
     }

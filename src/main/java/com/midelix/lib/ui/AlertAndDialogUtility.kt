@@ -64,14 +64,14 @@ object AlertAndDialogUtility {
         return customDialog
     }
 
-    fun showSuccessAlert(context: Context, message: String?, onButtonActionCalled: (() -> Unit)? = null) {
+    fun showSuccessAlert(context: Context, message: String?, callback: (() -> Unit)? = null) {
         val customDialog = AlertDialog
             .Builder(context)
             .setMessage(message ?: "")
             .setPositiveButton(context.getString(R.string.ok)) { dialogInt, _ ->
                 dialogInt.dismiss()
-                // onButtonActionCalled runs after dismiss, so it may open another dialog.
-                onButtonActionCalled?.invoke()
+                // The callback runs after dismiss, so it may open another dialog.
+                callback?.invoke()
             }
             .create()
 
@@ -235,10 +235,10 @@ object AlertAndDialogUtility {
     fun showDatePickerDialog(
         activity: Activity,
         title: String,
-        message: String,
+        msg: String,
         switch: Switch,
         isChecked: Boolean,
-        listner: OnDatePickerClickListner
+        onDatePickerClickListner: OnDatePickerClickListner
     ) {
         // Get the instance of calendar
         val calendar = Calendar.getInstance()
@@ -266,11 +266,11 @@ object AlertAndDialogUtility {
 
         // Set the title, message, and disable button of the dialog
         binding.titleTv.text = title
-        binding.msg.text = message
+        binding.msg.text = msg
         binding.disableBtn.setOnClickListener {
             // An empty string stands for "no date". The dialog is handed over because nothing here
             // closes it on this path.
-            listner.onDisableClickListner("", dialog) // Call the "disable" method of the listener interface
+            onDatePickerClickListner.onDisableClickListner("", dialog) // Call the "disable" method of the listener interface
         }
 
         val date = Date() // Get the current date
@@ -306,7 +306,7 @@ object AlertAndDialogUtility {
 
         // Pause button click listener
         binding.pauseBtn.setOnClickListener {
-            listner.onPauseClickListner(snoozeUntil, dialog) // Call the "pause" method of the listener interface
+            onDatePickerClickListner.onPauseClickListner(snoozeUntil, dialog) // Call the "pause" method of the listener interface
         }
 
         // Show the dialog

@@ -164,14 +164,14 @@ object GeneralUtility {
         return isConnected
     }
 
-    fun getRequiredFlag(context: Context, regionCode: String): Drawable? {
+    fun getRequiredFlag(context: Context, region: String): Drawable? {
         // Matching is case-insensitive substring matching. Any region not matched falls back to
         // the UAE flag.
-        if (regionCode.contains("Pakistan - English", true))
+        if (region.contains("Pakistan - English", true))
             return ContextCompat.getDrawable(context, R.drawable.pakistan_flag_round)
-        else if (regionCode.contains("UAE - English", true))
+        else if (region.contains("UAE - English", true))
             return ContextCompat.getDrawable(context, R.drawable.uae_flag_round)
-        else if (regionCode.contains("KSA - English", true) || regionCode.contains("KSA - عربي", true))
+        else if (region.contains("KSA - English", true) || region.contains("KSA - عربي", true))
             return ContextCompat.getDrawable(context, R.drawable.ksa_flag_round)
         else
             return ContextCompat.getDrawable(context, R.drawable.uae_flag_round)

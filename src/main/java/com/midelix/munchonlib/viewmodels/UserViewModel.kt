@@ -92,11 +92,11 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
 
     fun savePreferredLanguage(showLoading: Boolean = true, saveLanguageRequest: SaveLanguageRequest) = userRepository.savePreferredLanguage(showLoading, saveLanguageRequest.assembleGson())
 
-    fun saveNotification(showLoading: Boolean = true, request: SaveNotificationRequest) = userRepository.saveNotification(showLoading,request.assembleGson())
+    fun saveNotification(showLoading: Boolean = true, saveNotificationRequest: SaveNotificationRequest) = userRepository.saveNotification(showLoading,saveNotificationRequest.assembleGson())
 
-    fun changeSMSDeliveryNotification(showLoading: Boolean = true, request: ChangeSmsNotificationRequest) = userRepository.changeSmsDeliveryNotification(showLoading, request.assembleGson())
+    fun changeSMSDeliveryNotification(showLoading: Boolean = true, changeSmsNotificationRequest: ChangeSmsNotificationRequest) = userRepository.changeSmsDeliveryNotification(showLoading, changeSmsNotificationRequest.assembleGson())
 
-    fun cutOffReminder(showLoading: Boolean = true, request: CutOffReminderRequest) = userRepository.cutOffReminder(showLoading, request.assembleGson())
+    fun cutOffReminder(showLoading: Boolean = true, cutOffReminderRequest: CutOffReminderRequest) = userRepository.cutOffReminder(showLoading, cutOffReminderRequest.assembleGson())
 
     /**
      * The caller's JsonObject is sent as the body without any request model, and no showLoading
@@ -104,15 +104,15 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
      */
     fun postSnoozeTime(jsonObject: JsonObject) = userRepository.postSnoozeTimeOnServer(jsonObject)
 
-    fun postMenuTime(showLoading: Boolean = true, request: PostMenuTimeRequest) = userRepository.postMenuTimeOnServer(showLoading, request.assembleGson())
+    fun postMenuTime(showLoading: Boolean = true, postMenuTimeRequest: PostMenuTimeRequest) = userRepository.postMenuTimeOnServer(showLoading, postMenuTimeRequest.assembleGson())
 
     fun signUp(showLoading: Boolean = true, signUpRequest: SignUpRequest) = userRepository.signUp(showLoading, signUpRequest.assembleGson())
 
-    fun forgotPassword(showLoading: Boolean = true, request: ForgotPasswordRequest) = userRepository.forgotPassword(showLoading, request.assembleGson())
+    fun forgotPassword(showLoading: Boolean = true, forgotPasswordRequest: ForgotPasswordRequest) = userRepository.forgotPassword(showLoading, forgotPasswordRequest.assembleGson())
 
     fun changePassword(showLoading: Boolean = true, request: ChangePasswordRequest) = userRepository.changePassword(showLoading, request.assembleGson())
 
-    fun updateProfile(showLoading: Boolean = true, request: UpdateUserRequest) = userRepository.updateProfile(showLoading, request.assembleGson())
+    fun updateProfile(showLoading: Boolean = true, updateUserRequest: UpdateUserRequest) = userRepository.updateProfile(showLoading, updateUserRequest.assembleGson())
 
     /**
      * The "code" key is always added, even when code is null. subscriptionFee and subscriptionId
@@ -130,10 +130,10 @@ class UserViewModel @Inject constructor(private val userRepository: UserReposito
 
     fun getPromos(showLoading: Boolean = true) = userRepository.getPromos(showLoading)
 
-    fun saveMealPreference(showLoading: Boolean = true, mealPreference: Int): LiveData<Resource<BaseResponse>>
+    fun saveMealPreference(showLoading: Boolean = true, preference: Int): LiveData<Resource<BaseResponse>>
     {
         val jsonObj = JsonObject()
-        jsonObj.addProperty("preference", mealPreference)
+        jsonObj.addProperty("preference", preference)
 
         return userRepository.saveMealPreference(showLoading, jsonObj)
     }
