@@ -1,0 +1,48 @@
+package com.midelix.configs
+
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class LanguageConfigsTest {
+
+    private val defaultLocale = Locale.getDefault()
+
+    @After
+    fun tearDown() {
+        LanguageConfigs.selectedLanguage = LanguageConfigs.Language.ENGLISH
+        RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
+        Locale.setDefault(defaultLocale)
+    }
+
+    @Test
+    fun arabicIsStoredAndSwitchesTextsAndLocale() {
+        val context = RuntimeEnvironment.getApplication()
+        assertEquals("Lunch", arabicVersion("Lunch", "غداء"))
+
+        LanguageConfigs(context).language = LanguageConfigs.Language.ARABIC
+        assertTrue(LanguageConfigs.isArabic())
+        assertEquals("غداء", arabicVersion("Lunch", "غداء"))
+        // Blank Arabic text falls back to the English text.
+        assertEquals("Lunch", arabicVersion("Lunch", " "))
+
+        RegionConfigs.selectedRegion = RegionConfigs.Region.SAUDI_ARABIA
+        LanguageConfigs.initializeLocale(context)
+        assertEquals(Locale("ar", "SA"), context.resources.configuration.locales[0])
+
+        // The choice is written to the store in the background; a new instance reads it back.
+        val deadline = System.currentTimeMillis() + 5000
+        var stored = LanguageConfigs.Language.ENGLISH
+        while (stored != LanguageConfigs.Language.ARABIC && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            stored = LanguageConfigs(context).language
+        }
+        assertEquals(LanguageConfigs.Language.ARABIC, stored)
+    }
+}
