@@ -304,7 +304,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
     }
 
     private fun callRequestRefund() {
-        getUserViewModel().requestRefund(true, RequestRefundRequest(orderId)).observe(this) {
+        userViewModel.requestRefund(true, RequestRefundRequest(orderId)).observe(this) {
             it ?: return@observe
             when(it.status) {
                 // loading
@@ -351,7 +351,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
         // The ARN request is sent only when orderId is non-null. Otherwise the tap does nothing
         // after logging.
         orderId?.let {
-            getUserViewModel().requestArn(true, it).observe(this) { response ->
+            userViewModel.requestArn(true, it).observe(this) { response ->
                 response ?: return@observe
                 when (response.status) {
                     // loading
@@ -418,7 +418,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
     }
 
     private fun cancelOrderAndChangeAddress(bankRefund: Boolean = false) {
-        getOrderViewModel().cancelOrders(
+        orderViewModel.cancelOrders(
             request = CancelOrderRequest(orderId, bankRefund).assembleGson()
         ).observe(this) { response ->
             response ?: return@observe
@@ -466,10 +466,10 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
     }
 
     private fun openFaqOnWebView() {
-        GeneralUtility.openWebView(this, URLs.getInstance().FAQs, showAdd = true, activityClass = GeneralWebViewActivity::class.java)
+        GeneralUtility.openWebView(this, URLs.getInstance().FAQs, true, webViewClassName = GeneralWebViewActivity::class.java)
     }
 
-    override fun <T> getData(data: T, position: T?, callingID: String?) {
+    override fun <T> getData(data: T, position: T, callingID: String) {
         when (callingID) {
             "cancel_order" -> {
                 cancelOrderAndChangeAddress()
@@ -707,7 +707,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
             )
         }
 
-        getUserViewModel().postHelpAnswer(
+        userViewModel.postHelpAnswer(
             true,
             helpQuestionId ?: 1,
             uploadFileName,

@@ -74,7 +74,7 @@ class OrderCancellationActivity : MunchOnActivity() {
             }
         }
 
-        binding.customToolbar.getImageViewBack()?.setOnClickListener {
+        binding.customToolbar.imageViewBack?.setOnClickListener {
             finish()
         }
     }

@@ -130,9 +130,9 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
     private fun openFaqOnWebView() {
         GeneralUtility.openWebView(
             this,
-            URLs.getInstance().fAQs,
-            showShareMenu = true,
-            activityClass = GeneralWebViewActivity::class.java
+            URLs.getInstance().FAQs,
+            true,
+            webViewClassName = GeneralWebViewActivity::class.java
         )
     }
 
@@ -178,7 +178,7 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
 
     private fun fetchHelpQuestions(categoryId: Int) {
         userViewModel.fetchQuestions(
-            isShowLoading = true,
+            showLoading = true,
             categoryId = categoryId,
             orderId = orderId
         ).observe(this) { result ->
@@ -214,12 +214,12 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
                         binding.rvHelpQuestions.adapter = HelpQuestionsAdapter(
                             context = this,
                             orderId = orderId,
-                            charged = charged,
+                            orderCharged = charged,
                             orderStatus = orderStatus,
-                            items = childQuestionList,
-                            title = categoryTitle,
-                            categoryId = categoryId,
-                            listener = this
+                            queries = childQuestionList,
+                            categoryTitle = categoryTitle,
+                            helpCategoryId = categoryId,
+                            genericAdapterCallback = this
                         )
 
                         binding.rvHelpQuestions.adapter?.notifyDataSetChanged()
@@ -302,7 +302,7 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
 
     private fun getDynamicAnswer(questionId: Int, questionText: String) {
         userViewModel.getAnswers(
-            isShowLoading = true,
+            showLoading = true,
             questionId = questionId,
             orderId = orderId,
         ).observe(this) { result ->
@@ -370,10 +370,10 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
     //region Cancel Order, Assemble request
     private fun cancelOrder(bankRefund: Boolean = false) {
         val payload =
-            CancelOrderRequest(orderId = orderId, coalPayRefund = bankRefund).assembleGson()
+            CancelOrderRequest(orderId = orderId, bankRefund = bankRefund).assembleGson()
 
         orderViewModel.cancelOrders(
-            payload = payload
+            request = payload
         ).observe(this) { result ->
             if (result == null) return@observe
             when (result.status) {

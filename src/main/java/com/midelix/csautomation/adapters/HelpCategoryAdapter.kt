@@ -38,7 +38,7 @@ class HelpCategoryAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val category = categories[position]
-        holder.binding.tvCategory.text = category.name
+        holder.binding.tvCategory.text = category.getName()
 
         holder.binding.clParentLayout.setOnClickListener {
             // The event is queued before the branch, so a tap is logged whichever path follows.
@@ -57,7 +57,7 @@ class HelpCategoryAdapter(
                 // The activity is started from the context passed in at construction, not from the
                 // row's view.
                 val intent = Intent(mContext, QuestionsActivity::class.java)
-                intent.putExtra("title", category.name)
+                intent.putExtra("title", category.getName())
                 intent.putExtra("help_category_id", category.id)
                 mContext.startActivity(intent)
             }

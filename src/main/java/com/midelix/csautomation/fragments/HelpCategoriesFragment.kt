@@ -148,9 +148,9 @@ class HelpCategoriesFragment : BaseFragment(), GenericAdapterCallback {
     private fun openFaqOnWebView() {
         GeneralUtility.openWebView(
             activity,
-            URLs.getInstance().fAQs,
-            openInMiniBrowser = true,
-            activityClass = GeneralWebViewActivity::class.java
+            URLs.getInstance().FAQs,
+            true,
+            webViewClassName = GeneralWebViewActivity::class.java
         )
     }
 

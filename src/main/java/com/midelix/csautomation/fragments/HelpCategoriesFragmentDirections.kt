@@ -6,14 +6,15 @@ import com.midelix.onapp.R
 
 class HelpCategoriesFragmentDirections private constructor() {
     private data class ActionHelpCategoriesFragmentToOrdersFragment(val comingFromHelp: Boolean = false) : NavDirections {
-        override fun getActionId(): Int = R.id.action_helpCategoriesFragment_to_orders_fragment
+        override val actionId: Int = R.id.action_helpCategoriesFragment_to_orders_fragment
 
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            // The bundle key has to match the argument name that the orders destination reads.
-            result.putBoolean("coming_from_help", this.comingFromHelp)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // The bundle key has to match the argument name that the orders destination reads.
+                result.putBoolean("coming_from_help", this.comingFromHelp)
+                return result
+            }
     }
 
     companion object {

@@ -9,9 +9,9 @@ internal class CallOrderDetailsApiRunnable(
         activity.fetchOrderDetails(
             showLoading = activity.firstTick,
             orderTrackingId = activity.intent.getStringExtra("orderTrackingId").nonNullValue(),
-            checkCouponOnFirstTick = activity.firstTick
+            isOrderDetailRequired = activity.firstTick
         )
-        // Only the first run shows loading and checks coupons. Later polling runs skip both.
+        // Only the first run shows loading and asks for the order details. Later polling runs skip both.
         if (activity.firstTick)
             activity.firstTick = false
     }

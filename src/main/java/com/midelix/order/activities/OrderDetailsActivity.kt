@@ -238,7 +238,7 @@ class OrderDetailsActivity : MunchOnActivity(), MealRatingDialogInterface {
     override fun initData() {
         val extras = intent.extras
         fetchOrderDetailsByTrackingId(
-            true, trackingId = extras?.getString("orderTrackingId", "").nonNullValue(), {
+            true, orderTrackingId = extras?.getString("orderTrackingId", "").nonNullValue(), {
                 // If the response has no body or orderDetail, nothing happens here: order stays
                 // uninitialised and the scroll container stays hidden.
                 it?.body?.orderDetail?.let {
@@ -338,9 +338,9 @@ class OrderDetailsActivity : MunchOnActivity(), MealRatingDialogInterface {
                                     order.categoryId,
                                     !order.addOns.isNullOrEmpty(),
                                     order.mealImageUrl,
-                                    isMealRating = false,
+                                    lunchAtHome = false,
                                     orderId = order.id,
-                                    markFavourite = intent.getBooleanExtra(
+                                    isFavourite = intent.getBooleanExtra(
                                         "isMealFavourite",
                                         false
                                     ),
@@ -355,10 +355,10 @@ class OrderDetailsActivity : MunchOnActivity(), MealRatingDialogInterface {
                                 }
 
                                 mealRatingDialog = MealRatingDialog.newInstance(
-                                    body = meal,
-                                    differentiator = true,
+                                    _rateMeal = meal,
+                                    _fromOrderDetailScreen = true,
                                     rating = value,
-                                    listener = this
+                                    ratingInterface = this
                                 )
 
                                 // The dialog's arguments are replaced with a bundle that holds the

@@ -103,12 +103,12 @@ class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapRead
         // the same timer.
         manageOrderTimer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-                runOnUiThread(OrderDetailsRunnable(this@OrderTrackingActivity))
+                runOnUiThread(CallOrderDetailsApiRunnable(this@OrderTrackingActivity))
             }
         }, Date(), 1000 * 120)
     }
 
-    private fun callDriverApi(showLoading: Boolean = false) {
+    internal fun callDriverApi(showLoading: Boolean = false) {
         if (driverTimer == null) {
             driverTimer = Timer()
         }
@@ -116,7 +116,7 @@ class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapRead
         // first run immediate.
         driverTimer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-                runOnUiThread(DriverApiRunnable(this@OrderTrackingActivity, showLoading))
+                runOnUiThread(CallDriverApiRunnable(this@OrderTrackingActivity, showLoading))
             }
         }, Date(), 1000 * 60)
     }
@@ -298,7 +298,7 @@ class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapRead
         orderTrackingMapView.getMapAsync(this)
     }
 
-    private fun fetchOrderDetails(
+    internal fun fetchOrderDetails(
         showLoading: Boolean = false,
         orderTrackingId: String,
         successListener: (() -> Unit)? = null,
@@ -310,7 +310,7 @@ class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapRead
         fetchOrderDetailsByTrackingId(
             showLoading,
             orderTrackingId,
-            FetchOrderDetailsListener(successListener, this, isOrderDetailRequired),
+            FetchOrderDetailsHandler(successListener, this, isOrderDetailRequired),
             {
                 binding.orderTrackingHeader.isVisible = false
                 failureListener?.invoke()
@@ -672,10 +672,10 @@ class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapRead
             if (it.quantity > 0) {
                 if (LanguageConfigs.isArabic()) {
                     binding.includeOrderDetailsContainerView.orderDetailView.mealAddOns.text =
-                        binding.includeOrderDetailsContainerView.orderDetailView.mealAddOns.text.toString() + "x" + it.quantity + " " + it.name + ", "
+                        binding.includeOrderDetailsContainerView.orderDetailView.mealAddOns.text.toString() + "x" + it.quantity + " " + it.getName() + ", "
                 } else {
                     binding.includeOrderDetailsContainerView.orderDetailView.mealAddOns.text =
-                        binding.includeOrderDetailsContainerView.orderDetailView.mealAddOns.text.toString() + it.quantity + "x" + " " + it.name + ", "
+                        binding.includeOrderDetailsContainerView.orderDetailView.mealAddOns.text.toString() + it.quantity + "x" + " " + it.getName() + ", "
                 }
             }
         }
@@ -795,14 +795,14 @@ class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapRead
 
     private fun cancelOrderRequest() {
         val orderId = intent.getIntExtra("orderId", -1)
-        cancelOrder(orderId, false, CancelOrderRequestListener(orderId, this), { error ->
+        cancelOrder(orderId, false, CancelOrderRequestHandler(orderId, this), { error ->
             error?.let {
                 showErrorAlert(error)
             }
         })
     }
 
-    private fun showDialog(message: String) {
+    internal fun showDialog(message: String) {
         // The property is copied to a local so the null check holds for the rest of the block.
         val dialog = dialog
         // A new dialog is added only when none is showing, so repeated cancellation reports do not
@@ -882,7 +882,7 @@ class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapRead
             )
             orderTrackingMap?.addMarker(markerOptions)
             orderTrackingMap?.addMarker(marker)
-            orderTrackingMap!!.uiSettings.isAllGesturesEnabled = true
+            orderTrackingMap!!.uiSettings.setAllGesturesEnabled(true)
             //the include method will calculate the min and max bound.
             builder.include(markerOptions.position)
             builder.include(marker.position)

@@ -39,9 +39,9 @@ class AddOnsAdapter(
         // Fries".
         if (LanguageConfigs.isArabic())
             holder.binding.addOnsMealName.text = "x".plus(addOn.quantity).plus(" ")
-                .plus(addOn.name)
+                .plus(addOn.getName())
         else holder.binding.addOnsMealName.text =
-            addOn.quantity.toString().plus("x ").plus(addOn.name)
+            addOn.quantity.toString().plus("x ").plus(addOn.getName())
 
         // When price is null the whole chain yields null, and the TextView shows empty text.
         holder.binding.addOnPrice.text =
