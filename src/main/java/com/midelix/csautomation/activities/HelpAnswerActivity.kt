@@ -466,7 +466,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
     }
 
     private fun openFaqOnWebView() {
-        GeneralUtility.openWebView(this, URLs.getInstance().FAQs, true, webViewClassName = GeneralWebViewActivity::class.java)
+        GeneralUtility.openWebView(this, URLs.getInstance().FAQs, true, false, GeneralWebViewActivity::class.java)
     }
 
     override fun <T> getData(data: T, position: T, callingID: String) {

@@ -132,7 +132,8 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
             this,
             URLs.getInstance().FAQs,
             true,
-            webViewClassName = GeneralWebViewActivity::class.java
+            false,
+            GeneralWebViewActivity::class.java
         )
     }
 

@@ -150,7 +150,8 @@ class HelpCategoriesFragment : BaseFragment(), GenericAdapterCallback {
             activity,
             URLs.getInstance().FAQs,
             true,
-            webViewClassName = GeneralWebViewActivity::class.java
+            false,
+            GeneralWebViewActivity::class.java
         )
     }
 
