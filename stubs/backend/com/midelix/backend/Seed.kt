@@ -32,7 +32,7 @@ class Seed {
     var dineInOffers: List<SeedOffer> = emptyList()
     var helpCategories: List<SeedHelpCategory> = emptyList()
     var cancelReasons: List<String> = emptyList()
-    var flags: Map<String, Boolean> = emptyMap()
+    var flags: List<SeedFlag> = emptyList()
     var users: List<SeedUser> = emptyList()
 
     fun meal(id: Int) = meals.firstOrNull { it.id == id }
@@ -71,7 +71,9 @@ class SeedMenu(val id: Int = 0, val dayOffset: Int = 0, val category: Int = 2, v
 class SeedCompany(
     val id: Int = 0, val name: String = "", val address: String = "", val floor: String = "", val city: String = "",
     val lat: Double = 0.0, val lng: Double = 0.0, val active: Boolean = true, val pro: Boolean = false,
-    val dropOffPoint: String = "", val mealPerk: Double = 0.0
+    val dropOffPoint: String = "", val mealPerk: Double = 0.0,
+    /** A region's default company: the placeholder home-delivery users belong to (the app's default_company_id_*). */
+    val isDefault: Boolean = false
 )
 class SeedBuilding(val id: Int = 0, val name: String = "", val address: String = "", val city: String = "", val lat: Double = 0.0, val lng: Double = 0.0, val isVilla: Boolean = false, val active: Boolean = true)
 class SeedPromo(val code: String = "", val credits: Double = 0.0, val title: String = "", val description: String = "", val expiry: String = "")
@@ -89,6 +91,8 @@ class SeedOffer(
 )
 class SeedHelpCategory(val id: Int = 0, val name: String = "", val orderRelated: Boolean = false, val questions: List<SeedQuestion> = emptyList())
 class SeedQuestion(val id: Int = 0, val question: String = "", val title: String = "", val answer: List<String> = emptyList(), val btnText: String = "", val allowsText: Boolean = false, val refund: Boolean = false)
+/** A feature flag as Flagsmith serves it: its name, whether it is on, and its state value (text, often JSON). */
+class SeedFlag(val name: String = "", val enabled: Boolean = false, val value: String? = null)
 class SeedUser(
     val email: String = "", val password: String = "", val firstName: String = "", val lastName: String = "",
     val companyId: Int? = null, val buildingId: Int? = null, val credits: Double = 0.0, val phone: String = "", val lang: String = "en"
