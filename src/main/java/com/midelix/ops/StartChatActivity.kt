@@ -97,7 +97,7 @@ class StartChatActivity : MunchOnActivity() {
             showLoading()
             // The chat opens only when both the HTTP status and the body status are 200. Otherwise
             // loading is hidden and the screen stays open for another try.
-            orderViewModel.logOrderIssue(true, LogOrderRequest(orderId, issueId, title).assembleGson()).observe(this@StartChatActivity) { response ->
+            getOrderViewModel().logOrderIssue(true, LogOrderRequest(orderId, issueId, title).assembleGson()).observe(this@StartChatActivity) { response ->
                 if (response != null) {
                     if (response.status == 200) {
                         val data = response.data as LogOrderIssueResponse?

@@ -304,7 +304,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
     }
 
     private fun callRequestRefund() {
-        userViewModel.requestRefund(true, RequestRefundRequest(orderId)).observe(this) {
+        getUserViewModel().requestRefund(true, RequestRefundRequest(orderId)).observe(this) {
             it ?: return@observe
             when(it.status) {
                 // loading
@@ -351,7 +351,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
         // The ARN request is sent only when orderId is non-null. Otherwise the tap does nothing
         // after logging.
         orderId?.let {
-            userViewModel.requestArn(true, it).observe(this) { response ->
+            getUserViewModel().requestArn(true, it).observe(this) { response ->
                 response ?: return@observe
                 when (response.status) {
                     // loading
@@ -418,7 +418,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
     }
 
     private fun cancelOrderAndChangeAddress(bankRefund: Boolean = false) {
-        orderViewModel.cancelOrders(
+        getOrderViewModel().cancelOrders(
             request = CancelOrderRequest(orderId, bankRefund).assembleGson()
         ).observe(this) { response ->
             response ?: return@observe
@@ -707,7 +707,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
             )
         }
 
-        userViewModel.postHelpAnswer(
+        getUserViewModel().postHelpAnswer(
             true,
             helpQuestionId ?: 1,
             uploadFileName,

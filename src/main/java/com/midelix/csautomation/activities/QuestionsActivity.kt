@@ -179,7 +179,7 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
 
     private fun fetchHelpQuestions(categoryId: Int) {
         userViewModel.fetchQuestions(
-            showLoading = true,
+            isShowLoading = true,
             categoryId = categoryId,
             orderId = orderId
         ).observe(this) { result ->
@@ -303,7 +303,7 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
 
     private fun getDynamicAnswer(questionId: Int, questionText: String) {
         userViewModel.getAnswers(
-            showLoading = true,
+            isShowLoading = true,
             questionId = questionId,
             orderId = orderId,
         ).observe(this) { result ->

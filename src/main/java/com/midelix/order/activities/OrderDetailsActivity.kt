@@ -238,7 +238,7 @@ class OrderDetailsActivity : MunchOnActivity(), MealRatingDialogInterface {
     override fun initData() {
         val extras = intent.extras
         fetchOrderDetailsByTrackingId(
-            true, orderTrackingId = extras?.getString("orderTrackingId", "").nonNullValue(), {
+            true, trackingId = extras?.getString("orderTrackingId", "").nonNullValue(), {
                 // If the response has no body or orderDetail, nothing happens here: order stays
                 // uninitialised and the scroll container stays hidden.
                 it?.body?.orderDetail?.let {

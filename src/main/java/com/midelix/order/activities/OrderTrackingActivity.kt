@@ -672,10 +672,10 @@ class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapRead
             if (it.quantity > 0) {
                 if (LanguageConfigs.isArabic()) {
                     binding.includeOrderDetailsContainerView.orderDetailView.mealAddOns.text =
-                        binding.includeOrderDetailsContainerView.orderDetailView.mealAddOns.text.toString() + "x" + it.quantity + " " + it.getName() + ", "
+                        binding.includeOrderDetailsContainerView.orderDetailView.mealAddOns.text.toString() + "x" + it.quantity + " " + it.name + ", "
                 } else {
                     binding.includeOrderDetailsContainerView.orderDetailView.mealAddOns.text =
-                        binding.includeOrderDetailsContainerView.orderDetailView.mealAddOns.text.toString() + it.quantity + "x" + " " + it.getName() + ", "
+                        binding.includeOrderDetailsContainerView.orderDetailView.mealAddOns.text.toString() + it.quantity + "x" + " " + it.name + ", "
                 }
             }
         }

@@ -39,9 +39,9 @@ class AddOnsAdapter(
         // Fries".
         if (LanguageConfigs.isArabic())
             holder.binding.addOnsMealName.text = "x".plus(addOn.quantity).plus(" ")
-                .plus(addOn.getName())
+                .plus(addOn.name)
         else holder.binding.addOnsMealName.text =
-            addOn.quantity.toString().plus("x ").plus(addOn.getName())
+            addOn.quantity.toString().plus("x ").plus(addOn.name)
 
         // When price is null the whole chain yields null, and the TextView shows empty text.
         holder.binding.addOnPrice.text =
