@@ -474,9 +474,10 @@ class OrderService(private val b: Backend) {
     private fun categoryName(id: Int) = when (id) { 1 -> "Breakfast"; 3 -> "Dinner"; else -> "Lunch" }
 
     private fun currentOrders(a: Account): MockResponse {
-        val list = state.orders.filter { it.accountId == a.id && it.status == 1 && !it.date.isBefore(state.today()) }
+        // One list for both tabs of "My orders": the app splits it by currentOrder (placed and not yet delivered).
+        val list = state.orders.filter { it.accountId == a.id }
             .sortedWith(compareBy({ it.date }, { it.category }))
-        if (list.isEmpty()) return reply(Orders(Orders.Body(ArrayList())), NOT_FOUND, "You have no current orders")
+        if (list.isEmpty()) return reply(Orders(Orders.Body(ArrayList())), NOT_FOUND, "You have no orders yet")
         return reply(Orders(Orders.Body(ArrayList(list.map { orderDetails(a, it) }))), 200)
     }
 
