@@ -20,6 +20,7 @@ import com.midelix.models.response.City
 import com.midelix.models.response.Company
 import com.midelix.models.response.CompanyDetailResponse
 import com.midelix.models.response.CompanyListResponse
+import com.midelix.models.response.Coordinates
 import com.midelix.models.response.Description
 import com.midelix.models.response.DineInAreasResponse
 import com.midelix.models.response.GeneralConfigResponse
@@ -64,15 +65,15 @@ class MiscService(private val b: Backend) {
         // location
         b.route("GET", "api/locations/companies", auth = false) { c ->
             val q = c.query("query")?.trim() ?: ""
-            val list = state.companies.filter { q.isEmpty() || it.name.contains(q, true) || it.address.contains(q, true) }.map { company(it) }
+            val list = state.companies.filter { !it.isDefault && (q.isEmpty() || it.name.contains(q, true) || it.address.contains(q, true)) }.map { company(it) }
             reply(CompanyListResponse(CompanyListResponse.Body(list)), 200)
         }
         b.route("GET", "api/locations", auth = false) { c ->
             val q = c.query("query")?.trim() ?: ""
-            val list = state.companies.filter { q.isEmpty() || it.name.contains(q, true) }.map { co ->
-                Location().apply { name = co.name + " ~~ " + co.address; status = if (co.active) 1 else 0; companyId = co.id }
+            val list = state.companies.filter { !it.isDefault && (q.isEmpty() || it.name.contains(q, true)) }.map { co ->
+                Location().apply { name = co.name + " ~~ " + co.address; status = if (co.active) 1 else 0; companyId = co.id; coordinates = Coordinates(co.lat, co.lng) }
             } + state.buildings.filter { q.isEmpty() || it.name.contains(q, true) }.map { bu ->
-                Location().apply { name = bu.name + " ~~ " + bu.address; status = if (bu.active) 1 else 0; buildingId = bu.id }
+                Location().apply { name = bu.name + " ~~ " + bu.address; status = if (bu.active) 1 else 0; buildingId = bu.id; coordinates = Coordinates(bu.lat, bu.lng) }
             }
             reply(LocationListResponse(LocationListResponse.Body(list)), 200)
         }
@@ -155,7 +156,7 @@ class MiscService(private val b: Backend) {
         b.route("GET", "api/support/questions/category/{categoryId}") { c ->
             val category = seed.helpCategories.firstOrNull { it.id.toString() == c.param("categoryId") } ?: return@route status(NOT_FOUND, "Category not found")
             val orderId = c.queryInt("orderId")
-            if (orderId != null && state.orders.none { it.id == orderId && it.accountId == c.account!!.id }) return@route status(NOT_FOUND, "Order not found")
+            if (orderId != null && orderId > 0 && state.orders.none { it.id == orderId && it.accountId == c.account!!.id }) return@route status(NOT_FOUND, "Order not found")
             reply(HelpQuestionsResponse(HelpQuestionsResponse.HelpQuestionsBody(category.questions.map { q ->
                 HelpQuestionsResponse.Question(q.id, answer = answer(q)).set("question" to q.question)
             })), 200)
@@ -222,7 +223,7 @@ class MiscService(private val b: Backend) {
     }
 
     private fun building(s: SeedBuilding) = HomeBuilding().apply {
-        id = s.id; name = s.name + " ~~ " + s.address; status = if (s.active) 1 else 0
+        id = s.id; name = s.name + " ~~ " + s.address; status = if (s.active) 1 else 0; coordinates = Coordinates(s.lat, s.lng)
     }
 
     private fun createCompany(c: Call): MockResponse {
@@ -235,7 +236,7 @@ class MiscService(private val b: Backend) {
             )
             return reply(CompanyDetailResponse(CompanyDetailResponse.Body(-1, name, errors)), 420, "Please check the form")
         }
-        val existing = state.companies.firstOrNull { it.name.equals(name, true) }
+        val existing = state.companies.firstOrNull { !it.isDefault && it.name.equals(name, true) }
         val company = existing ?: SeedCompany(
             state.nextId(), name, address, r.floor ?: "", r.city ?: "", r.coordinates.lat ?: 0.0, r.coordinates.lng ?: 0.0,
             active = false, pro = false, dropOffPoint = r.buildingName, mealPerk = 0.0
@@ -267,7 +268,7 @@ class MiscService(private val b: Backend) {
         if (parts == null || parts.size != 2) return json(GeoCodeDetailResponse(emptyList(), "INVALID_REQUEST"))
         val (lat, lng) = parts
         class Place(val name: String, val address: String, val city: String, val lat: Double, val lng: Double)
-        val places = state.companies.map { Place(it.name, it.address, it.city, it.lat, it.lng) } +
+        val places = state.companies.filter { !it.isDefault }.map { Place(it.name, it.address, it.city, it.lat, it.lng) } +
             state.buildings.map { Place(it.name, it.address, it.city, it.lat, it.lng) }
         val near = places.minByOrNull { (it.lat - lat) * (it.lat - lat) + (it.lng - lng) * (it.lng - lng) }
             ?.takeIf { (it.lat - lat) * (it.lat - lat) + (it.lng - lng) * (it.lng - lng) < 0.25 }
@@ -363,7 +364,7 @@ class MiscService(private val b: Backend) {
         }
         return GeneralConfigResponse.GeneralConfig.ProConfig(
             isMealPackage = false, trialDays = s?.trialDays ?: 0, alreadyTrial = a?.trialUsed == true,
-            canSubscribe = a != null && !(a.isPro), canStartTrial = a != null && !a.trialUsed && (s?.trialDays ?: 0) > 0,
+            canSubscribe = a != null && !state.isPro(a), canStartTrial = a != null && !a.trialUsed && (s?.trialDays ?: 0) > 0,
             proData = proData, duration = s?.durationDays ?: -1,
             lastPaymentFailSubscriptionId = sub?.takeIf { !it.paid }?.subscriptionId,
             lastPaymentFailSubscriptionUiStatus = sub?.paid == false
@@ -380,7 +381,7 @@ class MiscService(private val b: Backend) {
         val a = c.account!!
         val r = c.body(SubscribeProRequest::class.java)
         val s = seed.subscriptions.firstOrNull { it.id == r.subscriptionId } ?: return status(NOT_FOUND, "Subscription not found")
-        if (a.isPro) return status(420, "You already have an active subscription")
+        if (state.isPro(a)) return status(420, "You already have an active subscription")
         val today = state.today()
         val trial = !a.trialUsed && s.trialDays > 0
         val amount = if (trial) 0.0 else fee(a, s)
@@ -400,7 +401,7 @@ class MiscService(private val b: Backend) {
 
     // --- dine-in ----------------------------------------------------------------------------------
 
-    private fun page(c: Call, size: Int): Pair<Int, Int> {
+    private fun page(c: Call): Pair<Int, Int> {
         val pageSize = maxOf(1, c.queryInt("pageSize") ?: 10)
         val pageNo = maxOf(1, c.queryInt("pageNo") ?: 1)
         return pageNo to pageSize
@@ -411,7 +412,7 @@ class MiscService(private val b: Backend) {
         val cityId = c.queryInt("cityId")
         val areaId = c.queryInt("areaId")
         val all = seed.dineInOffers.filter { (cityId == null || it.cityId == cityId) && (areaId == null || it.areaId == areaId) }
-        val (pageNo, pageSize) = page(c, all.size)
+        val (pageNo, pageSize) = page(c)
         val pages = maxOf(1, (all.size + pageSize - 1) / pageSize)
         val list = all.drop((pageNo - 1) * pageSize).take(pageSize).map { o ->
             val today = a.redeemedOffers.count { it.first == o.id && it.second.toLocalDate() == state.today() }
@@ -429,7 +430,7 @@ class MiscService(private val b: Backend) {
     private fun redeemed(c: Call): MockResponse {
         val a = c.account!!
         val all = a.redeemedOffers.reversed()
-        val (pageNo, pageSize) = page(c, all.size)
+        val (pageNo, pageSize) = page(c)
         val pages = maxOf(1, (all.size + pageSize - 1) / pageSize)
         val list = all.drop((pageNo - 1) * pageSize).take(pageSize).mapNotNull { (id, time) ->
             val o = seed.dineInOffers.firstOrNull { it.id == id } ?: return@mapNotNull null
@@ -460,7 +461,10 @@ class MiscService(private val b: Backend) {
         inputText = q.allowsText, requestRefund = q.refund, requestArn = q.btnText.contains("ARN"), btnAction = if (q.btnText.isEmpty()) "" else "submit"
     ).set("title" to q.title, "text" to ArrayList(q.answer), "btnText" to q.btnText)
 
-    private fun flags() = GetFlagSmithFeaturesResponse(seed.flags.entries.mapIndexed { i, (name, on) ->
-        GetFlagSmithFeaturesResponse.Flag(GetFlagSmithFeaturesResponse.Flag.Feature("", on, name, i + 1, on, name, "FLAG"), on, on)
+    private fun flags() = GetFlagSmithFeaturesResponse(seed.flags.mapIndexed { i, f ->
+        GetFlagSmithFeaturesResponse.Flag(
+            GetFlagSmithFeaturesResponse.Flag.Feature("", f.enabled, f.name, i + 1, f.value ?: "", f.name, if (f.value == null) "FLAG" else "CONFIG"),
+            f.enabled, f.value
+        )
     }).apply { status = 200 }
 }
