@@ -214,6 +214,6 @@ class MultipleSubscriptionsActivity : MunchOnActivity(), GenericAdapterCallback,
     }
 
     private fun openFaqOnWebView() {
-        GeneralUtility.openWebView(this@MultipleSubscriptionsActivity, URLs.getInstance().FAQs, true, webViewClassName = GeneralWebViewActivity::class.java)
+        GeneralUtility.openWebView(this@MultipleSubscriptionsActivity, URLs.getInstance().FAQs, true, activityClass = GeneralWebViewActivity::class.java)
     }
 }

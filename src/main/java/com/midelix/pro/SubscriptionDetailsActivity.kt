@@ -424,14 +424,14 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
             R.id.terms_and_conditions -> {
                 eventsQueue.add(createEvent(eventsHashMap[5712]))
                 GeneralUtility.openWebView(
-                    this@SubscriptionDetailsActivity, URLs.getInstance(this).getTERMS_OF_USE_URL(),
+                    this@SubscriptionDetailsActivity, URLs.getInstance(this).TERMS_OF_USE_URL,
                     false, false, GeneralWebViewActivity::class.java
                 )
             }
             R.id.privacy_policy -> {
                 eventsQueue.add(createEvent(eventsHashMap[5713]))
                 GeneralUtility.openWebView(
-                    this@SubscriptionDetailsActivity, URLs.getInstance(this).getPRIVACY_POLICY_URL(),
+                    this@SubscriptionDetailsActivity, URLs.getInstance(this).PRIVACY_POLICY_URL,
                     false, false, GeneralWebViewActivity::class.java
                 )
             }

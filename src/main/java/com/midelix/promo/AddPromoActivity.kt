@@ -86,7 +86,7 @@ class AddPromoActivity : MunchOnActivity() {
             // This check runs after stripping, so a bare "refer/" counts as empty and shows the
             // field error.
             if (promoCode.isNotBlank()) {
-                userViewModel.redeemPromoCode(code = promoCode).observe(this) {
+                userViewModel.redeemPromoCode(promoCode = promoCode).observe(this) {
                     when (it.status) {
                         // When throttled, the button stays disabled for the rest of this screen's
                         // life, since nothing here re-enables it.
