@@ -57,7 +57,7 @@ class CarousalMenuAdapter(
         }
         // For today's menu, the countdown runs only while the first window still accepts orders.
         // Otherwise the last window's cut-off is shown as the end time.
-        if (menus[position].menuDate == GeneralUtility.currentDate) {
+        if (menus[position].menuDate == GeneralUtility.getCurrentDate()) {
             if (!menus[position].orderWindows.isNullOrEmpty()
                 && nonNullValue(menus[position].orderWindows?.first()?.isCutoffTimeRemaining)) {
                 populateDeliversAtList(holder,menus[position].orderWindows)
@@ -168,7 +168,7 @@ class CarousalMenuAdapter(
         if (!menus[position].orderWindows.isNullOrEmpty()) {
             menus[position].remainingTimer = GeneralUtility.getMinutesBetweenTwoTimes(
                 Globals.getInstance().currentServerTime,
-                menus[position].orderWindows?.first()?.cutOffTime
+                nonNullValue(menus[position].orderWindows?.first()?.cutOffTime)
             )
             if (menus[position].remainingTimer.minute >= 1) {
                 setTimerText(

@@ -31,7 +31,7 @@ class MealDetailsDeliversAtAdapter(
     private val context: Context,
     private val deliversAt: ArrayList<OrderWindow>,
     private val genericAdapterCallback: GenericAdapterCallback,
-    private val mealLimitWithTimingIdList: ArrayList<MealLimitWithTimingId?>?,
+    private val mealLimitWithTimingIdList: ArrayList<MealLimitWithTimingId>?,
     private val mealId: Int = 0
 ) : RecyclerView.Adapter<MealDetailsDeliversAtAdapter.ViewHolder>() {
 

@@ -21,7 +21,7 @@ import com.midelix.onapp.R
 class MealTagsAdapter(
     private val mContext: Context,
     private val mealTags: List<String>,
-    val comingFrom: String = "",
+    val comingFrom: String? = "",
     val avgRating: String = ""
 ) : RecyclerView.Adapter<MealTagsAdapter.ViewHolder>() {
 

@@ -66,7 +66,7 @@ class RecommendationsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             }
             mealTags.layoutManager = taggsLayoutManager
             // Shows at most five tags, and the rating counts as one of them.
-            mealTags.adapter = MealTagsAdapter(context, it.take(5), avgRatings = meal.avgRating.toString())
+            mealTags.adapter = MealTagsAdapter(context, it.take(5), avgRating = meal.avgRating.toString())
         }
         originalPrice.text = meal.originalPrice
         if (meal.isProPrice) {

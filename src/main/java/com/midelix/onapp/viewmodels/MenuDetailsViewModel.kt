@@ -28,7 +28,7 @@ class MenuDetailsViewModel @Inject constructor(
      * Public var: if it is replaced, observers of the old instance stop receiving results from
      * getMealPrice.
      */
-    var mealPriceResponse: MutableLiveData<Resource<ApiResponse<MealPriceResponse>>> = MutableLiveData()
+    var mealPriceResponse: MutableLiveData<Resource<out ApiResponse<MealPriceResponse>>?> = MutableLiveData()
 
     /**
      * Uses postValue, so it may run off the main thread; results posted close together can leave

@@ -37,28 +37,28 @@ import kotlinx.coroutines.launch
 class MenuViewModel @Inject constructor(private val repository: MenuRepository, application: Application) :
     AndroidViewModel(application) {
 
-    var daysLiveData: LiveData<ArrayList<Day>>? = repository.getDaysList()
+    var daysLiveData: LiveData<ArrayList<Day>>? = repository.daysList
     /**
      * Flat list mixing each Menu followed by its Meal entries. addMenuToDB only appends to it, and
      * updateMenuPrices picks out the Meal entries by type.
      */
     var menuList: ArrayList<MenuItem>? = ArrayList<MenuItem>()
     var carousalMenuList: ArrayList<Menu>? = ArrayList<Menu>()
-    var menuResponse = MutableLiveData<Resource<ApiResponse<DailyMenuResponse>>>()
-    var menuPriceResponse = MutableLiveData<Resource<ApiResponse<MenuPrices>>>()
+    var menuResponse = MutableLiveData<Resource<ApiResponse<DailyMenuResponse>?>?>()
+    var menuPriceResponse = MutableLiveData<Resource<ApiResponse<MenuPrices>?>?>()
     private var globals = Globals.getInstance()
     private var dayState = DaysState.getInstance()
 
-    fun getDaysList(): LiveData<Resource<DaysResponse>> {
+    fun getDaysList(): LiveData<Resource<DaysResponse?>> {
         val date: Date = Calendar.getInstance().time
         val simpleDateFormat: SimpleDateFormat = Constants.DATE_FORMAT
         val currentDate: String = simpleDateFormat.format(date)
-        val lastRefreshDate: String = DaysState.getInstance().lastDayOfWeek
-        val latestDateOfWeekOnServer = DaysState.getInstance().buildingLastDayOfWeek
-        val latestDateOfWeek = DaysState.getInstance().todayDate
+        val lastRefreshDate: String = DaysState.getInstance().getLastDayOfWeek()
+        val latestDateOfWeekOnServer = DaysState.getInstance().getBuildingLastDayOfWeek()
+        val latestDateOfWeek = DaysState.getInstance().getTodayDate()
         // Any missing piece of cached week state (days info, last refresh date, today's date or
         // the building's last day) forces a plain network fetch without clearing stored days.
-        return if (DaysState.getInstance().daysInfo == null || lastRefreshDate.isEmpty()
+        return if (DaysState.getInstance().getDaysInfo() == null || lastRefreshDate.isEmpty()
                 || latestDateOfWeek.isEmpty() || latestDateOfWeekOnServer.isEmpty()
         ) {
             repository.fetchDaysListFromNetwork(false)
@@ -113,17 +113,17 @@ class MenuViewModel @Inject constructor(private val repository: MenuRepository, 
                 MunchOnDatabase.getInstance(getApplication()).menuDao.insert(
                     com.midelix.database.Menu(
                         menuId = menu.menuId,
-                        restaurantName = menu.restaurant.nonNullValue(),
-                        restaurantTag = menu.restaurantTags,
-                        locationId = menu.branchId,
+                        restaurant = menu.restaurant.nonNullValue(),
+                        restaurantTags = menu.restaurantTags,
+                        branchId = menu.branchId,
                         deliveryFee = menu.deliveryFee,
                         restaurantAr = menu.restaurantAr,
-                        restaurantTagAr = menu.restaurantTagsAr!!,
-                        branchId = categoryId,
+                        restaurantTagsAr = menu.restaurantTagsAr!!,
+                        categoryId = categoryId,
                         deliverAtHome = deliverLunchAtHome,
-                        emoji = menu.emojiName.nonNullValue(),
+                        emojiName = menu.emojiName.nonNullValue(),
                         date = date,
-                        avgRating = menu.avgRating.nonNullValue(), ratingColor = menu.avgRatingColor.nonNullValue()
+                        avgRating = menu.avgRating.nonNullValue(), avgRatingColor = menu.avgRatingColor.nonNullValue()
                     )
                 )
                 menu.menuDate=date
@@ -137,7 +137,7 @@ class MenuViewModel @Inject constructor(private val repository: MenuRepository, 
                                 isCutoffTimeRemaining = window.isCutoffTimeRemaining,
                                 deliversBy = window.deliversBy,
                                 userDeliveryTime = window.userDeliveryTime,
-                                menuDate = date,
+                                date = date,
                                 cutOffColorId = window.cutOffColorId,
                                 cutOffTime = window.cutOffTime,
                                 mealLimit = window.mealLimit,
@@ -168,36 +168,36 @@ class MenuViewModel @Inject constructor(private val repository: MenuRepository, 
                             Meals(
                                 mealId = meal.mealId,
                                 menuId = menu.menuId,
-                                locationId = menu.branchId,
+                                branchId = menu.branchId,
                                 name = meal.name,
                                 nameAr = meal.nameAr,
-                                detail = meal.description,
-                                detailAr = meal.descriptionAr,
-                                mealComesWith = meal.comesWith,
-                                mealComesWithAr = meal.comesWithAr,
+                                description = meal.description,
+                                descriptionAr = meal.descriptionAr,
+                                comesWith = meal.comesWith,
+                                comesWithAr = meal.comesWithAr,
                                 isSpicy = meal.isSpicy,
                                 image = meal.image,
                                 caloriesCount = meal.caloriesCount,
                                 imageName = meal.imageName,
-                                isSoldOut = meal.soldOut,
+                                soldOut = meal.soldOut,
                                 isProPrice = meal.isProPrice,
                                 isPromoPrice = meal.isPromoPrice,
                                 showProLink = meal.showProLink,
-                                isOrderPossible = meal.canPlaceOrder,
+                                canPlaceOrder = meal.canPlaceOrder,
                                 mealLimit = meal.mealLimit,
                                 savings = meal.savings,
-                                branchId=categoryId,
+                                categoryId=categoryId,
                                 date = date,
                                 imageUrl = meal.imageUrl.nonNullValue(),
                                 deliverAtHome = deliverLunchAtHome.toInt(),
-                                deliveryFee = meal.deliveryFee.nonNullValue(),
+                                deliveryFees = meal.deliveryFee.nonNullValue(),
                                 creditsUsed = meal.creditsUsed,
                                 promoSaving = meal.promoSaving,
                                 avgRating = meal.avgRating,
                                 mealLimitWithTimingIdList = Gson().toJson(meal.mealLimitWithTimingIdList),
                                 userDeliveryTime = meal.userDeliveryTime.nonNullValue(),
                                 price = "",
-                                isFavourite = false
+                                isMealFavourite = false
                             )
                         )
                     MunchOnDatabase.getInstance(getApplication()).mealTagDao
@@ -261,10 +261,10 @@ class MenuViewModel @Inject constructor(private val repository: MenuRepository, 
                             .updateMeal(meal.menuId,
                                 meal.mealId,
                                 price = meal.price,
-                                priceBeforeDiscount = meal.originalPrice,
-                                isPro = meal.isProPrice,
+                                originalPrice = meal.originalPrice,
+                                isProPrice = meal.isProPrice,
                                 isPromoPrice = meal.isPromoPrice,
-                                savings = meal.saving,
+                                saving = meal.saving,
                                 promoText = meal.promoText,
                                 promoTextAr = meal.promoTextAr.nonNullValue(),
                                 newUserProPrice = meal.newUserProPrice,
@@ -276,7 +276,7 @@ class MenuViewModel @Inject constructor(private val repository: MenuRepository, 
                                 priceAr = meal.priceAr.nonNullValue(),
                                 perkText = meal.perkText,
                                 perkTextAr = meal.perkTextAr.nonNullValue(),
-                                branchId = categoryId, date = dateString, deliverAtHome = deliverLunchAtHome,creditUsed = meal.creditsUsed,promoSaving = meal.promoSaving,locationId = menu.branchId
+                                categoryId = categoryId, dateString = dateString, deliverLunchAtHome = deliverLunchAtHome,creditsUsed = meal.creditsUsed,promoSaving = meal.promoSaving,branchId = menu.branchId
                                 )
                     }
                 }
@@ -380,11 +380,11 @@ class MenuViewModel @Inject constructor(private val repository: MenuRepository, 
         }
     }
 
-    fun fetchServiceAdvisories(showLoading: Boolean = false,category: Int,deliverAtHome: Int) : LiveData<Resource<ServiceAdvisoryResponse>>{
+    fun fetchServiceAdvisories(showLoading: Boolean = false,category: Int,deliverAtHome: Int) : LiveData<Resource<ServiceAdvisoryResponse?>>{
         return repository.fetchServiceAdvisoriesFromNetwork(showLoading, category, deliverAtHome)
     }
 
-    fun getMealRecommendations(showLoading: Boolean = false,   mealId: Int, categoryID: Int, scheduleDate: String, deliverAtHome: Int): LiveData<Resource<Recommendations>> {
+    fun getMealRecommendations(showLoading: Boolean = false,   mealId: Int, categoryID: Int, scheduleDate: String, deliverAtHome: Int): LiveData<Resource<Recommendations?>> {
         return repository.getRecommendedMeals(showLoading, mealId, categoryID, scheduleDate,deliverAtHome)
     }
 

@@ -465,7 +465,7 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
         showConfettiAnimation()
     }
 
-    private fun getProSavings() {
+    fun getProSavings() {
         // A null subscription status counts as -1. For example, status 0 gives true, while null
         // gives true only for a pro user.
         val isUserProOrProIntended: Boolean =
@@ -564,7 +564,7 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
         fragmentView.findViewById<ShimmerFrameLayout>(R.id.dinner_placeholder).startShimmer()
     }
 
-    private fun fetchRecommendations() {
+    fun fetchRecommendations() {
         menuViewModel.getMealRecommendations(
             false,
             meal.mealId,
@@ -733,7 +733,7 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
      * Every exit path ends here: the cross button, Done and system back. The coin position is read
      * from the dummy icon before the activity finishes.
      */
-    private fun backPressed() {
+    fun backPressed() {
         activity?.let {
             DatabaseAdapter.clearAvailableMenuState(it, globals)
         }
@@ -800,42 +800,42 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
     }
 
     private fun getMealData(recommendMeal: RecommendMeal, scheduleDate: String?): Meal {
-        meal.setImageUrl(appendImageBaseURL(recommendMeal.imageName))
-        meal.setImageName(recommendMeal.imageName)
-        meal.setCaloriesCount(recommendMeal.caloriesCount)
+        meal.imageUrl = appendImageBaseURL(recommendMeal.imageName)
+        meal.imageName = recommendMeal.imageName
+        meal.caloriesCount = recommendMeal.caloriesCount
         meal.setCanPlaceOrder(
             nonNullValue(
                 recommendMeal.orderWindows?.get(0)?.isCutoffTimeRemaining
             )
         )
-        meal.setComesWith(recommendMeal.comesWith)
-        meal.setDeliveryDateTime(recommendMeal.deliveryDateTime)
-        meal.setDescription(recommendMeal.description)
-        meal.setDiscountedPrice(recommendMeal.discountedPrice)
-        meal.setProPrice(recommendMeal.isProPrice)
-        meal.setPromoPrice(recommendMeal.isPromoPrice)
-        meal.setSpicy(recommendMeal.isSpicy)
-        meal.setMealId(recommendMeal.mealId)
-        meal.setRestaurant(recommendMeal.restaurant)
+        meal.comesWith = recommendMeal.comesWith
+        meal.deliveryDateTime = recommendMeal.deliveryDateTime
+        meal.description = recommendMeal.description
+        meal.discountedPrice = recommendMeal.discountedPrice
+        meal.isProPrice = recommendMeal.isProPrice
+        meal.isPromoPrice = recommendMeal.isPromoPrice
+        meal.isSpicy = recommendMeal.isSpicy
+        meal.mealId = recommendMeal.mealId
+        meal.restaurant = recommendMeal.restaurant
         // The recommendation must carry a mealLimit; a null value throws here.
-        meal.setMealLimit(recommendMeal.mealLimit!!)
-        recommendMeal.mealTags?.let { meal.setMealTags(it) }
-        meal.setBranchId(recommendMeal.branchId)
-        meal.setMenuId(recommendMeal.menuId)
-        meal.setName(recommendMeal.name)
-        meal.setNewUserProPrice(recommendMeal.newUserProPrice)
-        meal.setPrice(recommendMeal.price)
-        meal.setOriginalPrice(recommendMeal.originalPrice)
-        meal.setSavings(recommendMeal.saving)
-        meal.setSoldOut(recommendMeal.soldOut)
-        meal.setPromoText(recommendMeal.promoText)
-        meal.setCreditsUsed(recommendMeal.creditsUsed)
-        meal.setPromoSaving(recommendMeal.promoSaving)
-        meal.setDate(scheduleDate)
-        meal.setPerkText(recommendMeal.perkText)
-        meal.setDeliveryFee(recommendMeal.deliveryFee)
-        meal.setOrderWindow(recommendMeal.orderWindows)
-        meal.setMealLimitWithTimingIdList(recommendMeal.mealLimitWithTimingIdList)
+        meal.mealLimit = recommendMeal.mealLimit!!
+        recommendMeal.mealTags?.let { meal.mealTags = it }
+        meal.branchId = recommendMeal.branchId
+        meal.menuId = recommendMeal.menuId
+        meal.name = recommendMeal.name
+        meal.newUserProPrice = recommendMeal.newUserProPrice
+        meal.price = recommendMeal.price
+        meal.originalPrice = recommendMeal.originalPrice
+        meal.savings = recommendMeal.saving
+        meal.soldOut = recommendMeal.soldOut
+        meal.promoText = recommendMeal.promoText
+        meal.creditsUsed = recommendMeal.creditsUsed
+        meal.promoSaving = recommendMeal.promoSaving
+        meal.date = scheduleDate
+        meal.perkText = recommendMeal.perkText
+        meal.deliveryFee = recommendMeal.deliveryFee
+        meal.orderWindow = recommendMeal.orderWindows
+        meal.mealLimitWithTimingIdList = recommendMeal.mealLimitWithTimingIdList
         return meal
     }
 
@@ -963,16 +963,16 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
         when {
             // Dinner takes priority over the home-delivery check.
             selectedRecommendation.mealCategory == MenuCategories.DINNER.categoryId -> {
-                globals.mealRecommendation.setMenuCategory(4)
+                globals.mealRecommendation.menuCategory = 4
             }
             selectedRecommendation.mealCategory == MenuCategories.LUNCH.categoryId && selectedRecommendation.deliverAtHome -> {
-                globals.mealRecommendation.setMenuCategory(3)
+                globals.mealRecommendation.menuCategory = 3
             }
             else -> {
-                globals.mealRecommendation.setMenuCategory(selectedRecommendation.mealCategory)
+                globals.mealRecommendation.menuCategory = selectedRecommendation.mealCategory
             }
         }
-        globals.mealRecommendation.setMenuDate(selectedRecommendation.scheduleOn)
+        globals.mealRecommendation.menuDate = selectedRecommendation.scheduleOn
 
         // "FullMenuView" opens the full menu. Every other calling id logs the selection and opens
         // the meal detail screen.

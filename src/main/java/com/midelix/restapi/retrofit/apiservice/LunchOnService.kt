@@ -159,7 +159,7 @@ interface LunchOnService {
     suspend fun menu(
         @Url url: String = URLs.getInstance().MENU_MS_BASE_URL + "api/menus/schedules",
         @Query("scheduleOn")
-        date: String,
+        date: String?,
         @Query("categoryId")
         categoryId: Int?,
         @Query("deliverAtHome")
@@ -275,7 +275,7 @@ interface LunchOnService {
         @Query("categoryId")
         categoryId: Int?,
         @Query("date")
-        date: String,
+        date: String?,
         @Query("deliverAtHome")
         deliverAtHome: Int
     ):
@@ -324,7 +324,7 @@ interface LunchOnService {
         @Query("deliverAtHome")
         deliverAtHome: Int
     ):
-            LiveData<ApiResponse<Recommendations>>
+            LiveData<ApiResponse<Recommendations?>>
 
     @GET
     fun getMealForRating(
@@ -348,7 +348,7 @@ interface LunchOnService {
         apiVersion: Int = 1,
         @Query("deliverAtHome")
         deliverAtHome: Int = 0
-    ): LiveData<ApiResponse<ServiceAdvisoryResponse>>
+    ): LiveData<ApiResponse<ServiceAdvisoryResponse?>>
 
     /**
      * Both categoryId and deliverAtHome are nullable and are omitted when null. scheduleOn is
@@ -358,7 +358,7 @@ interface LunchOnService {
     fun addOnMeals(
         @Url url: String = "",
         @Query("scheduleOn")
-        scheduleOn: String,
+        scheduleOn: String?,
         @Query("categoryId")
         categoryId: Int?,
         @Query("deliverAtHome")
@@ -476,7 +476,7 @@ interface LunchOnService {
     @GET
     fun getWeekDays(
         @Url url: String = URLs.getInstance().MENU_MS_BASE_URL + "api/menus/company/days"
-    ): LiveData<ApiResponse<DaysResponse>>
+    ): LiveData<ApiResponse<DaysResponse?>>
 
     @GET
     fun isPaymentSucceed(
