@@ -177,9 +177,7 @@ class FavouriteScreenActivity : MunchOnActivity(), View.OnClickListener,
                 dialog.dismiss()
             },
             { dialog, _ -> dialog.dismiss() },
-            cancelable = false,
-            showPositiveButton = true,
-            showNegativeButton = true
+            isCancelable = false
         )
 
     }

@@ -511,7 +511,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 findViewById<RecyclerView>(R.id.mealDeliverAtRecyclerView).adapter =
                     MealDetailsDeliversAtAdapter(
                         this,
-                        meal.orderWindow,
+                        meal.orderWindow!!,
                         this,
                         meal.mealLimitWithTimingIdList,
                         meal.mealId
@@ -909,7 +909,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
     private fun updateMealDeliveryAddress() {
         // Breakfast always goes to the company address, and lunch does too unless
         // deliverLunchAtHome is set. Other categories use the home address when the user has one.
-        if (menuCategory != MenuCategories.BREAKFAST.getCategoryId() && (menuCategory != MenuCategories.LUNCH.getCategoryId() || MenuState.getInstance().deliverLunchAtHome)) {
+        if (menuCategory != MenuCategories.BREAKFAST.categoryId && (menuCategory != MenuCategories.LUNCH.categoryId || MenuState.getInstance().deliverLunchAtHome)) {
             if (globals.session.user.userHomeAddresses != null && globals.session.user.userHomeAddresses!!.isNotEmpty()) {
                 run {
                     // A common drop-off point takes precedence over any home address. Only the
@@ -1284,7 +1284,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
 
     private fun setHeartContainerListener() {
         heartContainer.setOnClickListener { view ->
-            onHeartContainerClicked(view)
+            onHeartContainerClick(this, view)
         }
     }
 
@@ -1314,7 +1314,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                         val dialog = AddBuildingDialog.newInstance(
                             homeAddress.name + " ~~ " + homeAddress.address,
                             true,
-                            PerformClickAddressListener(this@MenuDetailsWithAddOnsActivity)
+                            SaveAddressListener(this@MenuDetailsWithAddOnsActivity)
                         )
                         dialog.show(supportFragmentManager, "UpdateBuilding")
                     }
@@ -1349,7 +1349,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 message = activity.getString(R.string.favourite_meal_delete_message, activity.meal.name),
                 positiveButtonText = activity.getString(R.string.yes_remove),
                 negativeButtonText = activity.getString(R.string.no_keep),
-                positiveButtonClickListener = DialogInterface.OnClickListener { dialog, _ ->
+                positiveOnClickListener = DialogInterface.OnClickListener { dialog, _ ->
                     activity.removeMealFromFavourite(
                         activity.meal.mealId,
                         { activity.findViewById<ImageView>(R.id.heart).setImageResource(R.drawable.unfilled_heart) },
@@ -1359,10 +1359,8 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                     // runs.
                     dialog.dismiss()
                 },
-                negativeButtonClickListener = DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() },
-                cancelable = false,
-                showPositiveButton = true,
-                showNegativeButton = true
+                negativeOnClickListener = DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() },
+                isCancelable = false
             )
         }
     }
@@ -1377,15 +1375,15 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
             addItemToCartRequest = AddItemToCartRequest(
                 null,
                 userId = getGlobals().session.user.userId.nonNullValue(),
-                addOnIds = getSelectedAddOns(),
+                addOns = getSelectedAddOns(),
                 branchId = meal.branchId.nonNullValue(),
                 timingId = selectedOrderWindow?.timingId?.nonNullValue(),
-                deliverToHome = (MenuState.getInstance() as MenuState).deliverLunchAtHome.toInt(),
-                mealQuantity = findViewById<TextView>(R.id.quantity).text.toString(),
+                deliverAtHome = (MenuState.getInstance() as MenuState).deliverLunchAtHome.toInt(),
+                quantity = findViewById<TextView>(R.id.quantity).text.toString(),
                 mealId = meal.mealId,
-                mealDate = meal.date,
+                scheduleDate = meal.date,
                 menuId = meal.menuId,
-                isWithCutlery = findViewById<Switch>(R.id.cutlery_switch).isChecked
+                hasCutlery = findViewById<Switch>(R.id.cutlery_switch).isChecked
             )
         ).observe(this) { result ->
             when (result.status) {
@@ -1713,7 +1711,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
          * Kept static and given the activity explicitly. The code reads promoCode.element only
          * when the redeem succeeds.
          */
-        private fun handlePromoResponse(activity: MenuDetailsWithAddOnsActivity, promoCode: Ref.ObjectRef<String>, res: Resource) {
+        private fun handlePromoResponse(activity: MenuDetailsWithAddOnsActivity, promoCode: String, res: Resource<RedeemPromoResponse>) {
 
             when (res.status) {
                 10, 14 -> {
@@ -1731,7 +1729,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                     val response = res.data as RedeemPromoResponse?
                     if(response?.status == 200){
                         activity.globals.session.promoSource = AnalyticsSourceConstants.MENU_DETAILS.sourceName
-                        AnalyticsTracker.logActivatePromo(promoCode.element)
+                        AnalyticsTracker.logActivatePromo(promoCode)
                         Constants.BUS.post( PromoAppliedEvent())
                         activity.findViewById<TextView>(R.id.promo_cancel_text).visibility = View.INVISIBLE
                         activity.findViewById<TextView>(R.id.add_promo_error_message)?.setTextColor(ContextCompat.getColor(activity, R.color.grey10))
@@ -1892,10 +1890,10 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                         activity.getString(R.string.placeorder_timeout_error),
                         activity.getString(R.string.dismiss),
                         "",
-                        positiveClickListener = DialogInterface.OnClickListener { _, _ ->
+                        positiveOnClickListener = DialogInterface.OnClickListener { _, _ ->
                             activity.placeOrderTimeOutError()
                         },
-                        negativeClickListener = DialogInterface.OnClickListener { _, _ ->
+                        negativeOnClickListener = DialogInterface.OnClickListener { _, _ ->
                             activity.placeOrderTimeOutError()
                         },
                         isCancelable = false)
@@ -2107,7 +2105,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 menuId, quantity, date, successURL, failURL, trackingId, paymentStatus, cvv, orderWindowId
             )
         ).observe(this) { resource ->
-            placeOrderResultHandler(this, resource)
+            handlePlaceOrderResource(this, resource)
         }
     }
 
@@ -2227,13 +2225,13 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
             // The event is only queued here, not sent.
             eventsQueue.add(createEventWithAttributes(eventsHashMap[3425], hmap))
             AnalyticsTracker.logPlaceOrderEvent(
-                orderId = nonNullValue(orderId),
-                mealSize = findViewById<TextView>(R.id.quantity).text.toString(),
-                isCutlery = globals.session.enableCutlery,
-                isDeliveryAtHome = MenuState.getInstance().deliverLunchAtHome.toInt(),
+                orderID = nonNullValue(orderId),
+                quantity = findViewById<TextView>(R.id.quantity).text.toString(),
+                noCutleryStatus = globals.session.enableCutlery,
+                deliverAtHome = MenuState.getInstance().deliverLunchAtHome.toInt(),
                 branchId = meal.branchId,
-                category = menuCategoryToTriggerForAnalytics(menuCategory),
-                date = GeneralUtility.parseDateForAnalytics(
+                menuCategory = menuCategoryToTriggerForAnalytics(menuCategory),
+                scheduleOn = GeneralUtility.parseDateForAnalytics(
                     meal.date,
                     "yyyy-MM-dd"
                 )!!,
@@ -2243,18 +2241,18 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
             )
             AnalyticsTracker.logPlaceOrderForSnapchat(
                 orderId = nonNullValue(orderId),
-                mealSize = Integer.parseInt(findViewById<TextView>(R.id.quantity).text.toString()),
-                isCutlery = globals.session.enableCutlery,
-                isDeliveryAtHome = MenuState.getInstance(this).deliverLunchAtHome,
+                quantity = Integer.parseInt(findViewById<TextView>(R.id.quantity).text.toString()),
+                enableCutlury = globals.session.enableCutlery,
+                deliverAtHome = MenuState.getInstance(this).deliverLunchAtHome,
                 branchId = meal.branchId,
-                category = menuCategoryToTriggerForAnalytics(menuCategory),
-                date = GeneralUtility.parseDateForAnalytics(
+                mealCategory = menuCategoryToTriggerForAnalytics(menuCategory),
+                scheduleOn = GeneralUtility.parseDateForAnalytics(
                     meal.date,
                     "yyyy-MM-dd"
                 )!!,
                 locationId = locationIdToTriggerOnAnalytics(),
-                salePrice = nonNullValue(meal.price),
-                restaurantPrice = nonNullValue(if (meal.originalPrice?.isEmpty()!!) meal.price else meal.originalPrice)
+                mealPrice = nonNullValue(meal.price),
+                restoPrice = nonNullValue(if (meal.originalPrice?.isEmpty()!!) meal.price else meal.originalPrice)
             )
             // extra analytics for the user's first order ever
             if (!Globals.getInstance().session.user.orderPlacedEver) {
@@ -2279,15 +2277,15 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 val restaurantPrice = if (meal.originalPrice?.isEmpty()!!) meal.price else meal.originalPrice
                 AnalyticsTracker.logPlaceFirstOrder(
                     orderId = nonNullValue(orderId),
-                    mealSize = findViewById<TextView>(R.id.quantity).text.toString().toInt(),
-                    isCutlery = globals.session.enableCutlery,
-                    isDeliveryAtHome = MenuState.getInstance(this).deliverLunchAtHome,
+                    quantity = findViewById<TextView>(R.id.quantity).text.toString().toInt(),
+                    enableCutlury = globals.session.enableCutlery,
+                    deliverAtHome = MenuState.getInstance(this).deliverLunchAtHome,
                     branchId = meal.branchId,
-                    category = menuCategoryToTriggerForAnalytics(menuCategory),
-                    date = GeneralUtility.parseDateForAnalytics(meal.date, "yyyy-MM-dd")!!,
+                    mealCategory = menuCategoryToTriggerForAnalytics(menuCategory),
+                    scheduleOn = GeneralUtility.parseDateForAnalytics(meal.date, "yyyy-MM-dd")!!,
                     locationId = locationIdToTriggerOnAnalytics(),
-                    salePrice = nonNullValue(meal.price),
-                    restaurantPrice = nonNullValue(restaurantPrice)
+                    mealPrice = nonNullValue(meal.price),
+                    restoPrice = nonNullValue(restaurantPrice)
                 )
             }
 
@@ -2803,10 +2801,10 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
      */
     private fun locationIdToTriggerOnAnalytics(): Int = when {
         MenuState.getInstance().deliverLunchAtHome ->
-            getGlobals().getSession().user.userHomeAddresses[0].id
+            getGlobals().session.user.userHomeAddresses[0].id
 
         else ->
-            getGlobals().getSession().user.companyId
+            getGlobals().session.user.companyId
     }
 
     private fun logOrderDetailSection(
@@ -2834,7 +2832,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
             buildingId = buildingId,
             floor = floor,
             apartment = apartment,
-            needLocationChange = false
+            isBuildingCreated = false
         ).observe(this) { result ->
             // Resource status codes: 16 loading, 200 success, 14 error, 10 retry
             when (result.status) {
@@ -2847,7 +2845,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                     val response = result.data as BaseResponse?
                     when (response?.status ?: 0) {
                         200 -> {
-                            val user = getGlobals().getSession()
+                            val user = getGlobals().session
                                 .user
                             // After the server accepts the change, only the first home address is
                             // updated locally, and the session is then saved with updateUser.
@@ -2855,7 +2853,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                                 floor
                             user.userHomeAddresses[0].apartment =
                                 apartment
-                            getGlobals().getSession().updateUser(user)
+                            getGlobals().session.updateUser(user)
                         }
 
                         else -> {
@@ -3079,7 +3077,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 // Users without a saved card skip the sheet and go straight to adding one.
                 if (globals.session.user.hasCard) {
                     val userCardsBottomSheetDialog =
-                        UserCardsSheetDialog.newInstance(userViewModel = userViewModel, this)
+                        UserCardsSheetDialog.newInstance(userViewModel, this)
                     val transaction = supportFragmentManager.beginTransaction()
                     transaction.add(
                         userCardsBottomSheetDialog, "userCardBottomSheet"

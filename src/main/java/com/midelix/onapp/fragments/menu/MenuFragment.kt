@@ -263,15 +263,15 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
 
     // Menus and prices
 
-    private fun loadMenu() {
+    private fun loadMenu(showLoader: Boolean = true) {
         val date = dateString ?: return
         menuViewModel.menuList?.clear()
         menuViewModel.carousalMenuList?.clear()
         fragmentView.layoutDayMenu.menusRecyclerView.adapter = null
-        showLoading()
+        if (showLoader) showLoading()
         lifecycleScope.launch(Dispatchers.IO) {
             menuViewModel.fetchMenu(
-                true, date, globals.session.user.userId, MenuState.getInstance().menuChoice,
+                showLoader, date, globals.session.user.userId, MenuState.getInstance().menuChoice,
                 MenuState.getInstance().deliverLunchAtHome
             )
         }
@@ -495,7 +495,9 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
     @Subscribe
     fun onMenuRefresh(event: MenuRefreshEvent) {
         handler.post {
-            loadMenu()
+            val tabs = if (MenuState.getInstance().deliverLunchAtHome) fragmentView.buildingDayTabs else fragmentView.companyDayTabs
+            val tab = tabs.getTabAt(event.selectedTabIndex)
+            if (tab != null && !tab.isSelected) tab.select() else loadMenu(event.showLoader)
             fetchUserCartPrice()
         }
     }

@@ -803,11 +803,10 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
         meal.imageUrl = appendImageBaseURL(recommendMeal.imageName)
         meal.imageName = recommendMeal.imageName
         meal.caloriesCount = recommendMeal.caloriesCount
-        meal.setCanPlaceOrder(
+        meal.canPlaceOrder =
             nonNullValue(
                 recommendMeal.orderWindows?.get(0)?.isCutoffTimeRemaining
             )
-        )
         meal.comesWith = recommendMeal.comesWith
         meal.deliveryDateTime = recommendMeal.deliveryDateTime
         meal.description = recommendMeal.description
@@ -831,7 +830,7 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
         meal.promoText = recommendMeal.promoText
         meal.creditsUsed = recommendMeal.creditsUsed
         meal.promoSaving = recommendMeal.promoSaving
-        meal.date = scheduleDate
+        meal.date = scheduleDate.nonNullValue()
         meal.perkText = recommendMeal.perkText
         meal.deliveryFee = recommendMeal.deliveryFee
         meal.orderWindow = recommendMeal.orderWindows
@@ -906,8 +905,8 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
             menuId,
             branchId,
             GeneralUtility
-                .parseDateForAnalytics(scheduleDate, "yyyy-MM-dd")!!,
-            mealCategory
+                .parseDateForAnalytics(scheduleDate.nonNullValue(), "yyyy-MM-dd")!!,
+            mealCategory.nonNullValue()
         )
         eventsQueue.add(
             createEventWithAttributes(
