@@ -46,6 +46,10 @@ class LanguageConfigs(val context: Context) {
         return value
     }
 
+    var language: Language
+        @JvmName("readLanguage") get() = getLanguage()
+        @JvmName("writeLanguage") set(value) = setLanguage(value)
+
     fun getLanguage(): Language {
         readKey(SELECTED_LANGUAGE_CODE).also {
             // A missing or unrecognised code falls back to English. The match ignores case, so
@@ -95,7 +99,10 @@ class LanguageConfigs(val context: Context) {
          * This stays English until an instance is constructed or setLanguage runs. isArabic and
          * initializeLocale both read it.
          */
+        @get:JvmName("selectedLanguageValue")
         var selectedLanguage: LanguageConfigs.Language = Language.ENGLISH
+
+        fun getSelectedLanguage() = selectedLanguage
 
         fun isArabic(): Boolean {
             return selectedLanguage == Language.ARABIC
