@@ -92,7 +92,7 @@ constructor(
                         daysState?.saveLastDayOfTheWeek()
                         daysState?.saveBuildingLastDayOfTheWeek()
 
-                        daysState?.setDaysInfo(daysResponse)
+                        daysState?.daysInfo = daysResponse
 
                         // postValue can be called from a background thread and delivers only the
                         // latest value to observers.

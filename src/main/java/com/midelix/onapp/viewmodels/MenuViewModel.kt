@@ -53,12 +53,12 @@ class MenuViewModel @Inject constructor(private val repository: MenuRepository, 
         val date: Date = Calendar.getInstance().time
         val simpleDateFormat: SimpleDateFormat = Constants.DATE_FORMAT
         val currentDate: String = simpleDateFormat.format(date)
-        val lastRefreshDate: String = DaysState.getInstance().getLastDayOfWeek()
-        val latestDateOfWeekOnServer = DaysState.getInstance().getBuildingLastDayOfWeek()
-        val latestDateOfWeek = DaysState.getInstance().getTodayDate()
+        val lastRefreshDate: String = DaysState.getInstance().lastDayOfWeek
+        val latestDateOfWeekOnServer = DaysState.getInstance().buildingLastDayOfWeek
+        val latestDateOfWeek = DaysState.getInstance().todayDate
         // Any missing piece of cached week state (days info, last refresh date, today's date or
         // the building's last day) forces a plain network fetch without clearing stored days.
-        return if (DaysState.getInstance().getDaysInfo() == null || lastRefreshDate.isEmpty()
+        return if (DaysState.getInstance().daysInfo == null || lastRefreshDate.isEmpty()
                 || latestDateOfWeek.isEmpty() || latestDateOfWeekOnServer.isEmpty()
         ) {
             repository.fetchDaysListFromNetwork(false)
