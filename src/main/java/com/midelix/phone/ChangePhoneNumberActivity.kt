@@ -48,7 +48,7 @@ class ChangePhoneNumberActivity : MunchOnActivity(), View.OnClickListener, Gener
     var startActivityForResult: ActivityResultLauncher<Intent>? = null
     private lateinit var verifyPhoneNumberViewModel: VerifyPhoneNumberViewModel
     private val MY_REQUEST_CODE = 42
-    private var completeNumber: String? = ""
+    private var completeNumber: String = ""
     private var isNextButtonEnable = true
 
 
@@ -300,7 +300,7 @@ class ChangePhoneNumberActivity : MunchOnActivity(), View.OnClickListener, Gener
         // lift the block.
         if (phoneNumber.isPhoneNumberValid(selectedCountry) && isNextButtonEnable) {
             completeNumber = "+" + selectedCountry?.country_code.toString() + phoneNumber
-            globals.signupSession.setPhone_number(completeNumber)
+            globals.signupSession.phone_number = completeNumber
             binding.cvPhoneNumberError.visibility = View.GONE
             resendCode()
         }
@@ -334,9 +334,9 @@ class ChangePhoneNumberActivity : MunchOnActivity(), View.OnClickListener, Gener
                                         // The stored number is the text as displayed, not the
                                         // stripped one. The stored length counts any spaces in it,
                                         // so "301 555 1234" stores a length of 12.
-                                        user.setPhoneNumber(binding.etPhoneNumber.text.toString())
-                                        user.setPhoneCode("+" + selectedCountry?.country_code.toString())
-                                        user.setPhoneLength(binding.etPhoneNumber.text.length)
+                                        user.phoneNumber = binding.etPhoneNumber.text.toString()
+                                        user.phoneCode = "+" + selectedCountry?.country_code.toString()
+                                        user.phoneLength = binding.etPhoneNumber.text.length
                                         globals.session.updateUser(user)
                                     }
                                     val intent = Intent(applicationContext, VerifyPhoneNumberActivity::class.java)

@@ -272,7 +272,7 @@ class VerifyPhoneNumberActivity: MunchOnActivity(), View.OnClickListener {
                                     // The verified flag is stored in the session before the screen
                                     // returns 201.
                                     val user: UserObject = globals.session.user
-                                    user.mobileVerified = (true)
+                                    user.isMobileVerified = (true)
                                     globals.session.updateUser(user)
                                     AnalyticsTracker.logClickPhoneVerified(1)
                                     var params = Bundle()
