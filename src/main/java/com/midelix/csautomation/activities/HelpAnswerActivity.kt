@@ -466,10 +466,10 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
     }
 
     private fun openFaqOnWebView() {
-        GeneralUtility.openWebView(this, URLs.getInstance().FAQs, showAdd = true, activityClass = GeneralWebViewActivity::class.java)
+        GeneralUtility.openWebView(this, URLs.getInstance().FAQs, true, false, GeneralWebViewActivity::class.java)
     }
 
-    override fun <T> getData(data: T, position: T?, callingID: String?) {
+    override fun <T> getData(data: T, position: T, callingID: String) {
         when (callingID) {
             "cancel_order" -> {
                 cancelOrderAndChangeAddress()

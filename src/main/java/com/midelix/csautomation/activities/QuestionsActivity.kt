@@ -130,9 +130,10 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
     private fun openFaqOnWebView() {
         GeneralUtility.openWebView(
             this,
-            URLs.getInstance().fAQs,
-            showShareMenu = true,
-            activityClass = GeneralWebViewActivity::class.java
+            URLs.getInstance().FAQs,
+            true,
+            false,
+            GeneralWebViewActivity::class.java
         )
     }
 
@@ -214,12 +215,12 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
                         binding.rvHelpQuestions.adapter = HelpQuestionsAdapter(
                             context = this,
                             orderId = orderId,
-                            charged = charged,
+                            orderCharged = charged,
                             orderStatus = orderStatus,
-                            items = childQuestionList,
-                            title = categoryTitle,
-                            categoryId = categoryId,
-                            listener = this
+                            queries = childQuestionList,
+                            categoryTitle = categoryTitle,
+                            helpCategoryId = categoryId,
+                            genericAdapterCallback = this
                         )
 
                         binding.rvHelpQuestions.adapter?.notifyDataSetChanged()
@@ -370,10 +371,10 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
     //region Cancel Order, Assemble request
     private fun cancelOrder(bankRefund: Boolean = false) {
         val payload =
-            CancelOrderRequest(orderId = orderId, coalPayRefund = bankRefund).assembleGson()
+            CancelOrderRequest(orderId = orderId, bankRefund = bankRefund).assembleGson()
 
         orderViewModel.cancelOrders(
-            payload = payload
+            request = payload
         ).observe(this) { result ->
             if (result == null) return@observe
             when (result.status) {
