@@ -135,10 +135,10 @@ abstract class MunchOnActivity : BaseActivity() {
         }
     }
 
-    fun refreshUserProInfo(onResponse: ((Resource<SubscriptionDetailsResponse>) -> Unit)? = null) {
+    fun refreshUserProInfo(callback: ((Resource<SubscriptionDetailsResponse>) -> Unit)? = null) {
         userViewModel.proConfigs(false).observe(this) { resource ->
             if (resource.status != 200) {
-                onResponse?.invoke(Resource.error(resource.status))
+                callback?.invoke(Resource.error(resource.status))
             }
         }
     }
