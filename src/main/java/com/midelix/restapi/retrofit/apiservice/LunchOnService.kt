@@ -324,7 +324,7 @@ interface LunchOnService {
         @Query("deliverAtHome")
         deliverAtHome: Int
     ):
-            LiveData<ApiResponse<Recommendations>>
+            LiveData<ApiResponse<Recommendations?>>
 
     @GET
     fun getMealForRating(
@@ -348,7 +348,7 @@ interface LunchOnService {
         apiVersion: Int = 1,
         @Query("deliverAtHome")
         deliverAtHome: Int = 0
-    ): LiveData<ApiResponse<ServiceAdvisoryResponse>>
+    ): LiveData<ApiResponse<ServiceAdvisoryResponse?>>
 
     /**
      * Both categoryId and deliverAtHome are nullable and are omitted when null. scheduleOn is
@@ -476,7 +476,7 @@ interface LunchOnService {
     @GET
     fun getWeekDays(
         @Url url: String = URLs.getInstance().MENU_MS_BASE_URL + "api/menus/company/days"
-    ): LiveData<ApiResponse<DaysResponse>>
+    ): LiveData<ApiResponse<DaysResponse?>>
 
     @GET
     fun isPaymentSucceed(
