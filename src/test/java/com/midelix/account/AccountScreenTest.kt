@@ -5,11 +5,11 @@ import android.os.Looper
 import com.midelix.backend.Account
 import com.midelix.backend.BackendRule
 import com.midelix.backend.userObject
+import com.midelix.device.DeviceRunner
 import com.midelix.lib.utils.Globals
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
  * for one of its seeded users, and a bounded wait that idles the main looper while the app's
  * Retrofit calls run.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DeviceRunner::class)
 @Config(application = AccountTestApplication::class)
 abstract class AccountScreenTest {
 
@@ -38,6 +38,8 @@ abstract class AccountScreenTest {
 
     protected fun <T : Activity> launch(activity: Class<T>): T =
         Robolectric.buildActivity(activity).setup().get()
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     protected fun waitUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000

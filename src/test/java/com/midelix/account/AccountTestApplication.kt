@@ -21,13 +21,15 @@ import com.midelix.munchonlib.viewmodels.OrdersViewModel
 import com.midelix.munchonlib.viewmodels.UserViewModel
 import com.midelix.onapp.di.AppModule
 import com.midelix.restapi.retrofit.AppExecutors
+import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Provider
 
 /**
  * The application the account screen tests run in, until LunchOnApplication and DaggerAppComponent
- * are in the build: it prepares the same singletons LunchOnApplication.onCreate does (Bugsnag too), and injects a
+ * are in the build: it prepares the same singletons LunchOnApplication.onCreate does (Bugsnag and
+ * the analytics trackers too; DeviceRunner runs the SDKs' start-up providers), and injects a
  * MunchOnActivity with the ViewModelFactory the app's graph builds (UserViewModel and
  * OrdersViewModel over the real repositories and AppModule's LunchOnService).
  */
@@ -37,7 +39,7 @@ class AccountTestApplication : Application(), HasAndroidInjector {
 
     override fun onCreate() {
         super.onCreate()
-        // Reports go nowhere: only the production stage sends, and its endpoints are the stand-in.
+        // The manifest's Bugsnag settings, given in code: only the production stage sends, to the stand-in.
         Bugsnag.start(this, Configuration("0".repeat(32)).apply {
             releaseStage = "development"
             enabledReleaseStages = setOf("production")
@@ -51,6 +53,7 @@ class AccountTestApplication : Application(), HasAndroidInjector {
         RegionConfigs(this)
         LanguageConfigs(this)
         URLs.getInstance(this)
+        AnalyticsTracker.initialize(this)
 
         val service = AppModule(this).provideLunchOnService()
         val executors = AppExecutors()

@@ -1,6 +1,8 @@
 package com.midelix.account
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.midelix.lib.utils.Globals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,8 +13,8 @@ class ChangeUserNameActivityTest : AccountScreenTest() {
     fun aNewNameIsSavedOnTheServerAndInTheSession() {
         val account = signIn("demo@example.com")
         val screen = launch(ChangeUserNameActivity::class.java)
-        screen.findViewById<android.widget.EditText>(R.id.et_first_name).setText("Dina")
-        screen.findViewById<android.widget.EditText>(R.id.et_last_name).setText("Doe")
+        screen.findViewById<EditText>(R.id.et_first_name).setText("Dina")
+        screen.findViewById<EditText>(R.id.et_last_name).setText("Doe")
         screen.findViewById<View>(R.id.username_change_submit).performClick()
 
         waitUntil { account.firstName == "Dina" && Globals.getInstance().session.user.firstName == "Dina" }
@@ -25,13 +27,13 @@ class ChangeUserNameActivityTest : AccountScreenTest() {
     fun aBlankFirstNameAndAOneLetterLastNameAreRejectedWithoutARequest() {
         val account = signIn("demo@example.com")
         val screen = launch(ChangeUserNameActivity::class.java)
-        screen.findViewById<android.widget.EditText>(R.id.et_first_name).setText("  ")
-        screen.findViewById<android.widget.EditText>(R.id.et_last_name).setText("D")
+        screen.findViewById<EditText>(R.id.et_first_name).setText("  ")
+        screen.findViewById<EditText>(R.id.et_last_name).setText("D")
         screen.findViewById<View>(R.id.username_change_submit).performClick()
-        waitUntil { false.also { Thread.sleep(0) } }
+        idle()
 
-        val firstError = screen.findViewById<android.widget.TextView>(R.id.first_name_error)
-        val lastError = screen.findViewById<android.widget.TextView>(R.id.last_name_error)
+        val firstError = screen.findViewById<TextView>(R.id.first_name_error)
+        val lastError = screen.findViewById<TextView>(R.id.last_name_error)
         assertEquals("First name " + screen.getString(R.string.required_error), firstError.text.toString())
         assertEquals(screen.getString(R.string.min_2_character), lastError.text.toString())
         assertEquals(View.VISIBLE, lastError.visibility)

@@ -1,0 +1,23 @@
+package com.midelix.account
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.TextView
+import com.midelix.configs.URLs
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class ReferAndEarnActivityTest : AccountScreenTest() {
+
+    @Test
+    fun longPressingTheCodeCopiesTheInviteLink() {
+        val account = signIn("demo@example.com")
+        val screen = launch(ReferAndEarnActivity::class.java)
+        val code = screen.findViewById<TextView>(R.id.user_invite_code)
+        assertEquals(account.referCode, code.text.toString())
+
+        code.performLongClick()
+        val clipboard = screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(URLs.getInstance().REFER_URL + account.referCode, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}
