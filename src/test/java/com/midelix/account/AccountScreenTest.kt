@@ -2,6 +2,7 @@ package com.midelix.account
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.TextView
 import com.midelix.backend.Account
 import com.midelix.backend.BackendRule
 import com.midelix.backend.userObject
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Base of the account screen tests: the backend stand-in on 127.0.0.1:8787, a signed-in session
@@ -38,6 +40,12 @@ abstract class AccountScreenTest {
 
     protected fun <T : Activity> launch(activity: Class<T>): T =
         Robolectric.buildActivity(activity).setup().get()
+
+    /** The message of the dialog on screen (the app's alerts are AppCompat dialogs), or null. */
+    protected fun shownAlertMessage(): String? {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return null
+        return dialog.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

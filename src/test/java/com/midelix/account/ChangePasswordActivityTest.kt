@@ -4,10 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 
 class ChangePasswordActivityTest : AccountScreenTest() {
 
@@ -47,9 +44,8 @@ class ChangePasswordActivityTest : AccountScreenTest() {
         val screen = launch(ChangePasswordActivity::class.java)
         fill(screen, "notmine1", "Better456!", "Better456!")
 
-        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        val alert = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
-        assertTrue(alert.message.toString(), alert.message.toString().contains("old password is incorrect"))
+        waitUntil { shownAlertMessage() != null }
+        assertEquals("The old password is incorrect.", shownAlertMessage())
         assertEquals("secret123", account.password)
     }
 }

@@ -5,8 +5,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 
 class ManageNotificationsActivityTest : AccountScreenTest() {
 
@@ -41,7 +39,6 @@ class ManageNotificationsActivityTest : AccountScreenTest() {
         idle()
         assertTrue(sms.isChecked)
         assertTrue(account.notifications.deliverySmsNotification)
-        val alert = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
-        assertEquals(screen.getString(R.string.unVerifiedMobileNotification), alert.message.toString())
+        assertEquals(screen.getString(R.string.unVerifiedMobileNotification), shownAlertMessage())
     }
 }
