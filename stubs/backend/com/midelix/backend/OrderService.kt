@@ -371,7 +371,7 @@ class OrderService(private val b: Backend) {
         val lifetime = state.orders.filter { it.accountId == a.id && !it.cancelled }.sumOf { savings(it) }
         val details = PlaceOrderDetails(
             LastOrderDetails(seed.restaurant(first.branchId)?.name ?: "", company?.name ?: "", first.date.toString(), if (first.home) 1 else 0, meal.name, "placed", ""),
-            first.id.toString(), first.status, first.id, charge, null, "placed", first.trackingId, userCartTrackingId ?: "", "",
+            first.id.toString(), apiStatus(first), first.id, charge, null, "placed", first.trackingId, userCartTrackingId ?: "", "",
             prices.sumOf { it.deliveryFee }, prices.sumOf { it.total }, 0.0, prices.sumOf { it.subTotal }, 0.0, creditsTotal,
             prices.sumOf { it.proSavings }, prices.sumOf { it.perkSavings },
             orderSummary = ArrayList(placed.groupBy { it.date }.toSortedMap().map { (date, orders) ->
@@ -401,11 +401,14 @@ class OrderService(private val b: Backend) {
             ArrayList(o.addOns.map { (id, q) ->
                 Items.AddOn(id.toString(), menus.priceText((seed.addOn(id)?.price ?: 0.0) * q), q.toString()).set("nameEn" to (seed.addOn(id)?.name ?: ""))
             }),
-            o.id.toString(), o.status, o.mealId, o.menuId, o.branchId, o.timingId.toIntOrNull() ?: 0, o.price.total, o.id,
+            o.id.toString(), apiStatus(o), o.mealId, o.menuId, o.branchId, o.timingId.toIntOrNull() ?: 0, o.price.total, o.id,
             menus.priceText(o.price.charged), seed.restaurant(o.branchId)?.name ?: "", o.quantity, statusText(o), o.trackingId,
             window?.deliversBy ?: "", o.date.toString(), o.category
         ).set("nameEn" to (meal?.name ?: ""), "userDeliverTimeEn" to (window?.deliveryTime ?: ""))
     }
+
+    /** The order status as the app reads it: 1 confirmed, 5 delivered, 8 cancelled (lib Constants.getOrderStatusIcon). */
+    private fun apiStatus(o: Order) = when (o.status) { 2 -> 8; 3 -> 5; else -> 1 }
 
     private fun statusText(o: Order) = when (o.status) { 2 -> "Cancelled"; 3 -> "Delivered"; else -> "Placed" }
 
@@ -441,7 +444,7 @@ class OrderService(private val b: Backend) {
         val window = state.window(o.category, o.timingId)
         val canCancel = o.status == 1 && window != null && state.windowOpen(o.date, window)
         return Orders.OrderDetails(
-            id = o.id, invoiceUrl = "", cancelOrder = canCancel, orderInvoiceNumber = "INV-${o.id}", status = o.status,
+            id = o.id, invoiceUrl = "", cancelOrder = canCancel, orderInvoiceNumber = "INV-${o.id}", status = apiStatus(o),
             categoryId = o.category, category = categoryName(o.category), mealImageUrl = meal?.image ?: "",
             deliveredTime = o.status == 3, deliveredInTime = o.status == 3, manageOrder = if (canCancel) 1 else 0,
             displayStatus = statusText(o), subTotal = o.price.subTotal, mainMealPrice = o.price.mealPrice, creditsUsed = o.price.creditsUsed,
@@ -489,7 +492,7 @@ class OrderService(private val b: Backend) {
         val window = state.window(o.category, o.timingId)
         val company = state.companies.firstOrNull { it.id == a.companyId }
         val scheduled = ScheduledOrder(
-            true, o.id, o.status, o.quantity, meal?.image ?: "", if (o.status == 1) 1 else 0, o.status == 1 && window != null && state.windowOpen(o.date, window),
+            true, o.id, apiStatus(o), o.quantity, meal?.image ?: "", if (o.status == 1) 1 else 0, o.status == 1 && window != null && state.windowOpen(o.date, window),
             o.status == 3, o.status == 3, "My orders", list.size, company?.lat, company?.lng, o.userCartTrackingId, o.trackingId,
             state.orders.any { it.accountId == a.id && it.date.isAfter(date) && !it.cancelled }, null, ArrayList(list.map { orderDetails(a, it) })
         ).set(
@@ -515,7 +518,7 @@ class OrderService(private val b: Backend) {
                 o.price.charged, o.price.creditsUsed, o.price.proSavings + o.price.perkSavings, o.price.mealPrice, o.price.perkSavings,
                 o.price.proSavings, 0.0, 0.0, o.price.subTotal, o.price.mealPrice, meal?.originalPrice ?: o.price.mealPrice
             ),
-            o.quantity, o.rating, o.date.toString(), o.status, o.userCartTrackingId ?: ""
+            o.quantity, o.rating, o.date.toString(), apiStatus(o), o.userCartTrackingId ?: ""
         ).set(
             "_category" to categoryName(o.category), "_cutOffTime" to (window?.let { clock(it.cutOff) } ?: ""),
             "_currency" to seed.currency, "_deliveryTime" to (window?.deliveryTime ?: ""), "_displayScheduleOn" to o.date.format(DISPLAY_DATE),
@@ -526,7 +529,7 @@ class OrderService(private val b: Backend) {
             canCancel, delivered, delivered, company?.lat ?: 0.0, company?.lng ?: 0.0, o.id,
             ScheduledOrderByTrackingId.Body.JobAndTaskStatusInfo(delivered, o.id * 10 + 2, if (delivered) 2 else 1, o.id, if (delivered) 2 else 1, o.id * 10 + 1),
             true, o.home, if (canCancel) 1 else 0, meal?.image ?: "", "My orders", 1, detail, o.trackingId, false, o.quantity,
-            o.date.toString(), o.status, o.date == state.today(), o.userCartTrackingId ?: ""
+            o.date.toString(), apiStatus(o), o.date == state.today(), o.userCartTrackingId ?: ""
         ).set(
             "_mealName" to (meal?.name ?: ""), "_cutOffTime" to (window?.let { clock(it.cutOff) } ?: ""),
             "_userDeliverTime" to (window?.deliveryTime ?: ""), "_deliveryTime" to (window?.deliveryTime ?: ""),
