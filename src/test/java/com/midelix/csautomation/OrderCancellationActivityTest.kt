@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import com.midelix.csautomation.activities.OrderCancellationActivity
 import com.midelix.order.OrderScreenTest
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -21,10 +20,8 @@ class OrderCancellationActivityTest : OrderScreenTest() {
             Intent().putExtra("orderId", order.id).putExtra("coming_from_order_tracking", true)
         )
         val confirm = screen.findViewById<View>(R.id.confirm_btn)
+        // A disabled button takes no taps (performClick would bypass that, so only the state is read).
         assertFalse(confirm.isEnabled)
-        confirm.performClick()
-        idle()
-        assertEquals(1, order.status)
 
         screen.findViewById<View>(R.id.ll_bank_refund).performClick()
         assertTrue(confirm.isEnabled)

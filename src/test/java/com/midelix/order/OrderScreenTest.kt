@@ -7,6 +7,7 @@ import com.midelix.backend.Account
 import com.midelix.backend.BackendRule
 import com.midelix.backend.Order
 import com.midelix.backend.userObject
+import com.midelix.device.DeviceRunner
 import com.midelix.lib.utils.Globals
 import java.time.Clock
 import java.time.LocalDate
@@ -15,7 +16,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
  * 08:00 today (lunch orders still cancellable), a signed-in session for a seeded user, orders put in
  * the stand-in's state, and a bounded wait that idles the main looper while Retrofit calls run.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DeviceRunner::class)
 @Config(application = OrdersTestApplication::class)
 abstract class OrderScreenTest {
 

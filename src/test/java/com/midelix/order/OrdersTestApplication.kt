@@ -17,7 +17,9 @@ import com.midelix.munchonlib.customviews.FavouriteMessageDialog
 import com.midelix.munchonlib.customviews.MealRatingDialog
 import com.midelix.lib.ui.AppRatingDialog
 import com.midelix.lib.ui.OrderCancelledDialog
+import com.midelix.munchonlib.datastore.OneTimePreferences
 import com.midelix.munchonlib.datastore.UserOneTimePreferences
+import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import com.midelix.munchonlib.repository.FavouriteMealsRepository
 import com.midelix.munchonlib.repository.OrderRepository
 import com.midelix.munchonlib.repository.PaymentCardRepository
@@ -59,10 +61,12 @@ class OrdersTestApplication : Application(), HasAndroidInjector {
         Globals.getInstance(this)
         MenuState.getInstance(this)
         DaysState.getInstance(this)
+        OneTimePreferences.getInstance(this)
         UserOneTimePreferences.getInstance(this)
         RegionConfigs(this)
         LanguageConfigs(this)
         URLs.getInstance(this)
+        AnalyticsTracker.initialize(this)
 
         val service = AppModule(this).provideLunchOnService()
         val executors = AppExecutors()
