@@ -1,0 +1,70 @@
+package com.midelix.card
+
+import android.content.Intent
+import android.view.View
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Job 46: add a card (number, expiry, CVV), tokenised by the Checkout stand-in, saved on the backend. */
+class AddCardActivityTest : PayScreenTest() {
+
+    private fun fill(screen: AddCardActivity, number: String, expiry: String, cvv: String) {
+        screen.findViewById<android.widget.EditText>(R.id.card_number).setText(number)
+        screen.findViewById<android.widget.EditText>(R.id.card_expiry).setText(expiry)
+        screen.findViewById<android.widget.EditText>(R.id.card_cvv).setText(cvv)
+        screen.findViewById<View>(R.id.card_submit).performClick()
+    }
+
+    @Test
+    fun aValidCardIsSavedAndReturnedToTheCaller() {
+        val account = signIn()
+        val intent = Intent().putExtra("show_make_default", true)
+        val screen = launch(AddCardActivity::class.java, intent)
+        fill(screen, "4242 4242 4242 4242", "12/30", "123")
+
+        waitUntil { screen.isFinishing }
+        assertEquals(1, account.cards.size)
+        assertEquals("4242", account.cards[0].last4)
+        assertEquals(100, shadowOf(screen).resultCode)
+        val response = JSONObject(shadowOf(screen).resultIntent.getStringExtra("addCardResponse")!!)
+        assertEquals(200, response.getInt("status"))
+        assertEquals("4242", response.getJSONObject("body").getString("last4"))
+    }
+
+    @Test
+    fun emptyOrShortNumberAndCvvAreRejectedWithoutACall() {
+        val account = signIn()
+        val screen = launch(AddCardActivity::class.java)
+        val numberError = screen.findViewById<android.widget.TextView>(R.id.card_number_error)
+        val cvvError = screen.findViewById<android.widget.TextView>(R.id.card_cvv_error)
+
+        fill(screen, "", "12/30", "")
+        assertEquals(screen.getString(R.string.card_number_required), numberError.text.toString())
+        assertEquals(screen.getString(R.string.cvv_required), cvvError.text.toString())
+
+        fill(screen, "4242 4242", "12/30", "12")
+        waitUntil { false }
+        assertEquals(screen.getString(R.string.card_number_length_error), numberError.text.toString())
+        assertEquals(screen.getString(R.string.cvv_length_error), cvvError.text.toString())
+        assertEquals(View.VISIBLE, cvvError.visibility)
+        assertFalse(screen.isFinishing)
+        assertTrue(account.cards.isEmpty())
+    }
+
+    @Test
+    fun aMadaNumberShowsTheMadaAlertAndIsSavedAsMada() {
+        val account = signIn()
+        val screen = launch(AddCardActivity::class.java)
+        waitUntil { false }
+        fill(screen, "5888 4512 3456 7890", "01/29", "321")
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.mada_card_alert).visibility)
+
+        waitUntil { screen.isFinishing }
+        assertEquals(2, account.cards.single().category)
+        assertEquals("mada", account.cards.single().type)
+    }
+}

@@ -1,0 +1,38 @@
+package com.midelix.promo
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.midelix.card.PayScreenTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 51: a blank code makes no call, an unknown one is refused, a valid one is redeemed. */
+class AddPromoActivityTest : PayScreenTest() {
+
+    @Test
+    fun blankUnknownAndValidCodes() {
+        val account = signIn()
+        val screen = launch(AddPromoActivity::class.java)
+        val code = screen.findViewById<EditText>(R.id.promo_code)
+        val activate = screen.findViewById<View>(R.id.activate_promo)
+        val error = screen.findViewById<TextView>(R.id.tv_promo_error)
+
+        code.setText("  ")
+        activate.performClick()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.card_number_error).visibility)
+
+        code.setText("NOPE")
+        activate.performClick()
+        waitUntil { error.text.isNotEmpty() }
+        assertEquals(screen.getString(R.string.invalid_promo_code), error.text.toString())
+        assertTrue(account.redeemedPromos.isEmpty())
+
+        code.setText("WELCOME10")
+        activate.performClick()
+        waitUntil { account.redeemedPromos.isNotEmpty() && screen.supportFragmentManager.findFragmentByTag("MessageDialog") != null }
+        assertEquals(setOf("WELCOME10"), account.redeemedPromos.toSet())
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.cv_promo_error).visibility)
+    }
+}
