@@ -338,9 +338,9 @@ class OrderDetailsActivity : MunchOnActivity(), MealRatingDialogInterface {
                                     order.categoryId,
                                     !order.addOns.isNullOrEmpty(),
                                     order.mealImageUrl,
-                                    isMealRating = false,
+                                    lunchAtHome = false,
                                     orderId = order.id,
-                                    markFavourite = intent.getBooleanExtra(
+                                    isFavourite = intent.getBooleanExtra(
                                         "isMealFavourite",
                                         false
                                     ),
@@ -355,10 +355,10 @@ class OrderDetailsActivity : MunchOnActivity(), MealRatingDialogInterface {
                                 }
 
                                 mealRatingDialog = MealRatingDialog.newInstance(
-                                    body = meal,
-                                    differentiator = true,
+                                    _rateMeal = meal,
+                                    _fromOrderDetailScreen = true,
                                     rating = value,
-                                    listener = this
+                                    ratingInterface = this
                                 )
 
                                 // The dialog's arguments are replaced with a bundle that holds the
