@@ -145,7 +145,7 @@ class PaymentMethodsActivity : MunchOnActivity(), View.OnClickListener {
     }
 
     fun fetchUserCards() {
-        userViewModel.fetchUserCards(true).observe(this) {
+        getUserViewModel().fetchUserCards(true).observe(this) {
             when (it.status) {
                 // loading
                 16 -> {

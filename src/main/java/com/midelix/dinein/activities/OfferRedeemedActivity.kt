@@ -71,7 +71,7 @@ class OfferRedeemedActivity : MunchOnActivity(), View.OnClickListener {
             || Globals.getInstance().generalConfigs.proConfigurations?.proData?.userRamadanPauseDetails?.prePauseApplied.nonNullValue()
             || Globals.getInstance().generalConfigs.proConfigurations?.proData?.userRamadanPauseDetails?.actualPauseApplied.nonNullValue()
         ) {
-            refreshUserProInfo(onResponse = {
+            refreshUserProInfo(callback = {
 
             })
         }
