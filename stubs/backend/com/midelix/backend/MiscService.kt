@@ -340,7 +340,9 @@ class MiscService(private val b: Backend) {
                 promoDetails = discount?.let { d ->
                     MultipleSubscriptionsResponse.PromoDetails(true, "", "", a.redeemedPromos.lastOrNull() ?: "", m.priceText(d))
                         .apply { promoAppliedFee = m.priceText(fee(a, s)); originalFee = m.priceText(s.price) }
-                }
+                },
+                // Every plan the user can see is shown as a tile.
+                uiStatus = true
             ).apply { proPrice = m.priceText(s.price) }.set(
                 "tileSubheading" to s.name, "subscriptionRenewText" to "Renews every ${s.durationDays} days",
                 "membershipDetails" to ArrayList(s.details), "durationText" to "${s.durationDays} days",

@@ -23,6 +23,8 @@ import com.midelix.munchonlib.repository.UserRepository
 import com.midelix.munchonlib.viewmodels.OrdersViewModel
 import com.midelix.munchonlib.viewmodels.UserViewModel
 import com.midelix.onapp.di.AppModule
+import com.midelix.pro.repositories.ProSubscriptionRepository
+import com.midelix.pro.viewmodels.ProSubscriptionViewModel
 import com.midelix.restapi.retrofit.AppExecutors
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import dagger.android.AndroidInjector
@@ -74,6 +76,7 @@ class PayTestApplication : Application(), HasAndroidInjector {
         creators[UserViewModel::class.java] = Provider { UserViewModel(userRepository, cardRepository, this) }
         creators[OrdersViewModel::class.java] = Provider { OrdersViewModel(orderRepository, this) }
         creators[UserCardsViewModel::class.java] = Provider { UserCardsViewModel(UserCardsRepository(executors, service), this) }
+        creators[ProSubscriptionViewModel::class.java] = Provider { ProSubscriptionViewModel(ProSubscriptionRepository(executors, service, this), this) }
         viewModelFactory = ViewModelFactory(creators)
     }
 

@@ -1,0 +1,65 @@
+package com.midelix.pro
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.midelix.backend.Card
+import com.midelix.card.PayScreenTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 52 and 53: the plans from the backend, a plan's details, a free trial, a paid plan through billing. */
+class SubscriptionScreensTest : PayScreenTest() {
+
+    /** Opens the plans screen and taps the plan at [position]; returns the details intent it starts. */
+    private fun pickPlan(position: Int): Intent {
+        val plans = launch(MultipleSubscriptionsActivity::class.java)
+        val list = plans.findViewById<RecyclerView>(R.id.rv_subscription_tile)
+        waitUntil { list.adapter?.itemCount == 2 }
+        // The tile as the list binds it (the list has no size to lay rows out in here).
+        val adapter = list.adapter!!
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(row, position)
+        row.itemView.findViewById<View>(R.id.cv_subscription_tile).performClick()
+        val next = shadowOf(plans).nextStartedActivity
+        assertEquals(SubscriptionDetailsActivity::class.java.name, next.component?.className)
+        return next
+    }
+
+    @Test
+    fun aPlanWithATrialStartsTheTrialWithoutACard() {
+        val account = signIn()
+        val details = launch(SubscriptionDetailsActivity::class.java, pickPlan(0))
+        details.findViewById<View>(R.id.btn_subscription).performClick()
+
+        waitUntil { details.supportFragmentManager.findFragmentByTag("subscriptionDetailsActivity") != null }
+        assertTrue(account.subscription!!.trial)
+        assertNotNull(details.supportFragmentManager.findFragmentByTag("subscriptionDetailsActivity"))
+        assertTrue(backend.billing.charges.isEmpty())
+    }
+
+    @Test
+    fun aPaidPlanIsRefusedUntilBillingPays() {
+        val account = signIn()
+        account.cards.add(Card(backend.state.nextId(), "card_tok_a_41111", "1111", "visa", "12/30", 1, true))
+        signIn()
+        val details = launch(SubscriptionDetailsActivity::class.java, pickPlan(1))
+        val subscribe = details.findViewById<View>(R.id.btn_subscription)
+
+        subscribe.performClick()
+        waitUntil { backend.billing.charges.isNotEmpty() }
+        waitUntil { false }
+        assertFalse(backend.billing.charges.single().paid)
+        assertFalse(account.subscription!!.paid)
+
+        backend.billing.setPaid(true)
+        subscribe.performClick()
+        waitUntil { account.subscription!!.paid }
+        assertTrue(account.subscription!!.paid)
+        assertEquals(2, account.subscription!!.subscriptionId)
+    }
+}
