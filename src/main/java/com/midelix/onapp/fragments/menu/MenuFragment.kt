@@ -45,6 +45,7 @@ import com.midelix.munchonlib.viewmodels.FavouriteMealsViewModel
 import com.midelix.munchonlib.viewmodels.OrdersViewModel
 import com.midelix.onapp.R
 import com.midelix.onapp.activities.CartActivity
+import com.midelix.onapp.activities.DinnerOnBoardingActivity
 import com.midelix.onapp.activities.MenuDetailsWithAddOnsActivity
 import com.midelix.onapp.adapter.CarousalMenuAdapter
 import com.midelix.onapp.adapter.ServiceAdvisoryAdapter
@@ -151,6 +152,9 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
             startActivity(Intent(activity, CartActivity::class.java))
         }
         fragmentView.bannerMultipleOrder.setOnClickListener { menuInterface?.onMultipleOrderBannerClick() }
+        fragmentView.dinnerOnBoardingReAccessIcon.setOnClickListener {
+            startActivity(Intent(activity, DinnerOnBoardingActivity::class.java))
+        }
         fragmentView.layoutDayMenu.refreshMenu.setOnRefreshListener {
             fragmentView.layoutDayMenu.refreshMenu.isRefreshing = false
             loadMenu()
