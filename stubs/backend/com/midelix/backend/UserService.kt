@@ -497,7 +497,8 @@ fun Backend.userObject(a: Account, token: String?): UserObject {
         },
         userId = a.id,
         userCardExpiry = card?.expiry ?: "",
-        countryCodePrefix = seed.phoneCode,
+        // The country's ISO code, as CountryCodes.json's country_code_prefix names it ("AE").
+        countryCodePrefix = mapOf("uae" to "AE", "sa" to "SA", "pk" to "PK")[seed.region] ?: "",
         dateOfBirth = a.birthday ?: "",
         nationality = a.nationality ?: "",
         savings = null,

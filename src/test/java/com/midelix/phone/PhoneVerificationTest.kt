@@ -4,18 +4,21 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.midelix.account.AccountScreenTest
+import com.midelix.device.DeviceRunner
 import com.midelix.lib.utils.Globals
 import com.midelix.munchonlib.customviews.PinView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 14: add a mobile number, get a code, a wrong code is refused, the right one verifies. */
+@RunWith(DeviceRunner::class)
 @Config(application = PhoneTestApplication::class)
 class PhoneVerificationTest : AccountScreenTest() {
 
@@ -51,5 +54,24 @@ class PhoneVerificationTest : AccountScreenTest() {
         assertTrue(account.mobileVerified)
         assertEquals("501234568", account.phoneNumber)
         assertTrue(Globals.getInstance().session.user.isMobileVerified)
+    }
+
+    @Test
+    fun aNumberOfTheWrongFormIsNotSentAndAnotherUsersNumberIsRefused() {
+        val account = signIn("perk@example.com")
+        val screen = launch(ChangePhoneNumberActivity::class.java)
+        val field = screen.findViewById<EditText>(R.id.et_phone_number)
+        field.setText("401234567")
+        screen.findViewById<View>(R.id.btn_phone_submit).performClick()
+        waitUntil { false }
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        assertEquals(0, account.otpRequests)
+
+        field.setText("501234567")
+        screen.findViewById<View>(R.id.btn_phone_submit).performClick()
+        waitUntil { ShadowDialog.getLatestDialog() != null }
+        assertEquals(screen.getString(R.string.duplicate_number),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(null, account.pendingPhone)
     }
 }
