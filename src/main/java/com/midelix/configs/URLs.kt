@@ -36,9 +36,9 @@ class URLs private constructor(context: Context) {
 
     val STRIPE_URL = "https://api.stripe.com/"
     val STRIPE_URL_PATH = "v1/tokens"
-    val FLAGSMITH_BASE_URL = "https://api.flagsmith.com/api/v1/"
+    val FLAGSMITH_BASE_URL = context.getString(R.string.flagsmith_base_url)
 
-    val GEOCODE_DETAILS = "https://maps.googleapis.com/maps/api/geocode/json"
+    val GEOCODE_DETAILS = context.getString(R.string.geocode_details_url)
     /**
      * REFER_URL, FAQs and RAMADAN_PAUSE_URL are fixed at construction. A later init(context) call
      * changes WEB_URL but not these values.
