@@ -9,6 +9,8 @@ import com.facebook.FacebookSdk
 import com.midelix.card.repository.UserCardsRepository
 import com.midelix.card.viewmodels.UserCardsViewModel
 import com.midelix.configs.LanguageConfigs
+import com.midelix.dinein.repository.DineInRepository
+import com.midelix.dinein.viewmodels.DineInViewModel
 import com.midelix.configs.RegionConfigs
 import com.midelix.configs.URLs
 import com.midelix.lib.ViewModelFactory
@@ -77,6 +79,7 @@ class PayTestApplication : Application(), HasAndroidInjector {
         creators[OrdersViewModel::class.java] = Provider { OrdersViewModel(orderRepository, this) }
         creators[UserCardsViewModel::class.java] = Provider { UserCardsViewModel(UserCardsRepository(executors, service), this) }
         creators[ProSubscriptionViewModel::class.java] = Provider { ProSubscriptionViewModel(ProSubscriptionRepository(executors, service, this), this) }
+        creators[DineInViewModel::class.java] = Provider { DineInViewModel(DineInRepository(executors, service, this), this) }
         viewModelFactory = ViewModelFactory(creators)
     }
 
