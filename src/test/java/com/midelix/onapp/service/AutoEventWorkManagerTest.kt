@@ -72,6 +72,7 @@ class AutoEventWorkManagerTest {
 
     @After
     fun tearDown() {
+        WorkManagerImpl.getInstance(app)?.workDatabase?.close()
         WorkManagerImpl.setDelegate(null)
         eventsQueue.clear()
         URLs.destroyInstance()
