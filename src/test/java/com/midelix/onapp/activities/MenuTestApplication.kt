@@ -23,6 +23,13 @@ import com.midelix.munchonlib.viewmodels.OrdersViewModel
 import com.midelix.munchonlib.viewmodels.UserViewModel
 import com.midelix.onapp.di.AppModule
 import com.midelix.restapi.retrofit.AppExecutors
+import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
+import com.midelix.onapp.repo.AddOnMealsRepository
+import com.midelix.onapp.repo.MenuDetailsRepository
+import com.midelix.onapp.repo.MenuRepository
+import com.midelix.onapp.viewmodels.AddOnMealsViewModel
+import com.midelix.onapp.viewmodels.MenuDetailsViewModel
+import com.midelix.onapp.viewmodels.MenuViewModel
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Provider
@@ -52,6 +59,7 @@ class MenuTestApplication : Application(), HasAndroidInjector {
         RegionConfigs(this)
         LanguageConfigs(this)
         URLs.getInstance(this)
+        AnalyticsTracker.initialize(this)
 
         val service = AppModule(this).provideLunchOnService()
         val executors = AppExecutors()
@@ -63,6 +71,9 @@ class MenuTestApplication : Application(), HasAndroidInjector {
         creators[FavouriteMealsViewModel::class.java] = Provider {
             FavouriteMealsViewModel(FavouriteMealsRepository(executors, service, this), this)
         }
+        creators[MenuDetailsViewModel::class.java] = Provider { MenuDetailsViewModel(MenuDetailsRepository(executors, service, this), this) }
+        creators[AddOnMealsViewModel::class.java] = Provider { AddOnMealsViewModel(AddOnMealsRepository(executors, service), this) }
+        creators[MenuViewModel::class.java] = Provider { MenuViewModel(MenuRepository(executors, service, this), this) }
         viewModelFactory = ViewModelFactory(creators)
     }
 
