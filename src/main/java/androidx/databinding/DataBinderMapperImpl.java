@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The application's mapper, which DataBindingUtil loads by this name: it merges the app module's
- * mapper, which brings in the mappers of the modules it depends on.
+ * The application's mapper, which DataBindingUtil creates by this name: it merges the app
+ * module's mapper, whose dependencies bring in the mappers of the other modules.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {

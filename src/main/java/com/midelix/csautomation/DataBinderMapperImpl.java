@@ -61,23 +61,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only id 0 has a name, so any other id yields null.
+    // Ids missing from InnerBrLookup give null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
+    // This module has no data-binding layouts of its own; only the base adapters' mapper is added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "deliveryFeeGreaterThanZero");
+      sKeys.put(2, "deliveryFeesGreaterThanZero");
+      sKeys.put(3, "regionConfigs");
     }
   }
 
