@@ -23,7 +23,6 @@ import com.midelix.munchonlib.viewmodels.OrdersViewModel
 import com.midelix.munchonlib.viewmodels.UserViewModel
 import com.midelix.onapp.di.AppModule
 import com.midelix.restapi.retrofit.AppExecutors
-import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import com.midelix.onapp.repo.AddOnMealsRepository
 import com.midelix.onapp.repo.MenuDetailsRepository
 import com.midelix.onapp.repo.MenuRepository
@@ -59,7 +58,6 @@ class MenuTestApplication : Application(), HasAndroidInjector {
         RegionConfigs(this)
         LanguageConfigs(this)
         URLs.getInstance(this)
-        AnalyticsTracker.initialize(this)
 
         val service = AppModule(this).provideLunchOnService()
         val executors = AppExecutors()
