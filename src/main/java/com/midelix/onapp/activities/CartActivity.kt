@@ -230,7 +230,7 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
             cartEdit.text = getString(R.string.edit)
             cartEdit.setTypeface(ResourcesCompat.getFont(this, R.font.gotham_book), Typeface.NORMAL)
             Globals.getInstance().userCartDetails?.days?.forEach { day ->
-                day.meals.forEach { cartItemMeal -> cartItemMeal.setShowLeftMinusBtn(false) }
+                day.meals.forEach { cartItemMeal -> cartItemMeal.showLeftMinusBtn = false }
             }
             initRecyclerview()
         }
@@ -247,7 +247,7 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
             }
             R.id.cartServiceAdvisoryCrossBtn -> {
                 eventsQueue.add(createEvent(eventsHashMap[4504]))
-                OneTimePreferences.getInstance().setCartServiceAdvisoryCrossBtnClicked(true)
+                OneTimePreferences.getInstance().isCartServiceAdvisoryCrossBtnClicked = true
                 cartServiceAdvisory.visibility = View.GONE
             }
             R.id.cartEdit -> {
@@ -266,7 +266,7 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
         cartEdit.text = getString(R.string.edit)
         cartEdit.setTypeface(ResourcesCompat.getFont(this, R.font.gotham_book), Typeface.NORMAL)
         Globals.getInstance().userCartDetails?.days?.forEach { day ->
-            day.meals.forEach { cartItemMeal -> cartItemMeal.setShowLeftMinusBtn(false) }
+            day.meals.forEach { cartItemMeal -> cartItemMeal.showLeftMinusBtn = false }
         }
         initRecyclerview()
     }
@@ -278,7 +278,7 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
             .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
         cartEdit.setTypeface(ResourcesCompat.getFont(this, R.font.gotham_bold), Typeface.BOLD)
         Globals.getInstance().userCartDetails?.days?.forEach { day ->
-            day.meals.forEach { cartItemMeal -> cartItemMeal.setShowLeftMinusBtn(true) }
+            day.meals.forEach { cartItemMeal -> cartItemMeal.showLeftMinusBtn = true }
         }
         initRecyclerview()
     }
@@ -586,7 +586,7 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
                 deliveryFeeContainer.visibility = View.GONE
             }
             // Credits used are copied into userCartPrices.
-            Globals.getInstance().userCartPrices?.body?.setCreditsUsed(checkoutSummary.creditsUsed.nonNullValue())
+            Globals.getInstance().userCartPrices?.body?.creditsUsed = checkoutSummary.creditsUsed.nonNullValue()
         }
     }
 

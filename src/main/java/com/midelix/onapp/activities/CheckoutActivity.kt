@@ -397,7 +397,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
                                 // from the first item of the first order summary.
                                 val meal = Meal(
                                     mealId = (Globals.getInstance().userCartDetails?.days?.get(0)?.meals?.get(0)?.mealId).nonNullValue(),
-                                    userDeliverTime = (response?.body?.orderSummary?.get(0)?.items?.get(0)?.userDeliverTime),
+                                    userDeliveryTime = (response?.body?.orderSummary?.get(0)?.items?.get(0)?.userDeliverTime),
                                     deliveryFee = (response?.body?.deliveryFee.nonNullValue()),
                                     date = (Globals.getInstance().userCartDetails?.days?.get(0)?.date).nonNullValue()
                                 ).apply {
@@ -513,15 +513,15 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
         response?.body?.orderSummary?.forEach { orderSummary ->
             orderSummary.items.forEach {
                 val data = CartItemsForUserJourneyModel(
-                    mealId = it.mealId,
-                    menuId = it.menuId,
-                    scheduleOn = it.scheduleOn,
-                    branchId = it.branchId,
-                    timingId = it.timingId,
-                    purchaseId = it.purchaseId.toString(),
-                    deliverAtHome = if (lastOrderInfo?.deliverAtHome == 1) "Home" else "Office",
-                    categoryId = if (it.categoryId == MenuCategories.BREAKFAST.categoryId) "Breakfast" else if (it.categoryId == MenuCategories.LUNCH.categoryId) "Lunch" else "Dinner",
-                    userDeliverTime = it.deliversBy
+                    meal_id = it.mealId,
+                    menu_id = it.menuId,
+                    menu_date = it.scheduleOn,
+                    branch_id = it.branchId,
+                    timing_id = it.timingId,
+                    order_id = it.purchaseId.toString(),
+                    location = if (lastOrderInfo?.deliverAtHome == 1) "Home" else "Office",
+                    category = if (it.categoryId == MenuCategories.BREAKFAST.categoryId) "Breakfast" else if (it.categoryId == MenuCategories.LUNCH.categoryId) "Lunch" else "Dinner",
+                    timing_slot = it.deliversBy
                 )
                 orderedMealDetails.add(data)
             }

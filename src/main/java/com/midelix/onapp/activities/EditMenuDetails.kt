@@ -321,13 +321,11 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
             val list = ArrayList<AddOn>()
             for (addOns in it) {
                 val addOnModel = AddOn(
-                        addOnId = addOns.addOnId,
-                        id = "",
-                        orderLimitRemaining = nonNullValue(addOns.orderLimitRemaining),
+                        id = addOns.addOnId,
+                        image = "",
+                        mealLimit = nonNullValue(addOns.orderLimitRemaining),
                         soldOut = addOns.soldOut,
-                        availableQuantity = nonNullValue(addOns.availableQuantity),
-                        is_selected = false,
-                        isSoldOut = false
+                        addedMealCounter = nonNullValue(addOns.availableQuantity)
                 )
                 addOnModel.name = addOns.addOnName
                 addOnModel.nameAr = addOns.addOnNameAr
@@ -1315,7 +1313,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
         }
     }
 
-    override fun onDismiss() {
+    fun onDismiss() {
     }
 
     /*=========================================================================================
@@ -1972,7 +1970,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
             AddItemToCartRequest(
                 cartItemId.toInt(),
                 globals.session.user.userId.nonNullValue(),
-                selectedAddOns,
+                getSelectedAddOns(),
                 meal.branchId.nonNullValue(),
                 selectedOrderWindow?.timingId?.nonNullValue(),
                 MenuState.getInstance().deliverLunchAtHome.toInt(),
@@ -2077,7 +2075,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
             }
             chip?.placeOrderSoldOn = true
             chip?.mealLimit = it.addOnMealRemainingQuantity
-            chip?.isSoldOut = true
+            chip?.soldOut = true
         }
         populateChipsData(chipList)
         addOnItemsAdapter?.notifyDataSetChanged()
@@ -2095,9 +2093,8 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                 placeOrderBody?.lessQuantityAvailableMainMeal?.mealRemainingQuantity.nonNullValue()
             val orderWindowIndex =
                 meal.orderWindow?.indexOf(selectedOrderWindow).nonNullValue()
-            meal.orderWindow?.get(orderWindowIndex)?.setMealLimit(
+            meal.orderWindow?.get(orderWindowIndex)?.mealLimit =
                 placeOrderBody?.lessQuantityAvailableMainMeal?.mealRemainingQuantityCutOff.nonNullValue()
-            )
             // If fewer than one can now be ordered, the chosen window is dropped. The whole meal
             // becomes sold out only when checkMealSoldOut says so; otherwise the user must pick
             // another delivery time.
@@ -2115,7 +2112,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                     disableOrdering(getString(R.string.sold_out))
                     findViewById<TextView>(R.id.add_on_meal_sold_out).visibility = View.GONE
                     findViewById<ChipGroup>(R.id.add_more_chip_group).visibility = View.GONE
-                    meal.isSoldOut = true
+                    meal.soldOut = true
                     initializeAddMoreItemsRecyclerView()
                 } else {
                     showSelectDeliveryTimeView(true)
