@@ -24,7 +24,8 @@ class ManageNotificationsActivityTest : AccountScreenTest() {
         tap(sms)
         waitUntil { !account.notifications.deliverySmsNotification }
         assertFalse(account.notifications.deliverySmsNotification)
-        waitUntil { sms.isClickable }
+        // The refresh that the launch started may land first and rebind the old value.
+        waitUntil { sms.isClickable && !sms.isChecked }
         assertFalse(sms.isChecked)
     }
 

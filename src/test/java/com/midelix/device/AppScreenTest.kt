@@ -1,0 +1,58 @@
+package com.midelix.device
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.midelix.backend.Account
+import com.midelix.backend.BackendRule
+import com.midelix.backend.userObject
+import com.midelix.lib.utils.Globals
+import org.junit.Rule
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Base of the screen tests: the app as the manifest starts it (LunchOnApplication and its Dagger graph), the
+ * backend stand-in on 127.0.0.1:8787, a signed-in session for one of its seeded users, and a bounded wait that
+ * idles the main looper while the app's Retrofit calls run.
+ */
+@RunWith(DeviceRunner::class)
+abstract class AppScreenTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    /** Signs in as the seeded user the way a login leaves the session: token, flag and user. */
+    protected fun signIn(email: String = "demo@example.com"): Account {
+        val account = backend.state.account(email)!!
+        val token = backend.state.openSession(account)
+        val session = Globals.getInstance().session
+        session.accessToken = token
+        session.loggedIn = true
+        session.updateUser(backend.backend.userObject(account, token))
+        return account
+    }
+
+    protected fun <T : Activity> launch(activity: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(activity, intent.setClassName("com.midelix.onapp", activity.name)).setup().get()
+
+    /** The message of the dialog on screen (the app's alerts are AppCompat dialogs), or null. */
+    protected fun shownAlertMessage(): String? {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return null
+        return dialog.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    protected fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
