@@ -2958,9 +2958,9 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.add_to_cart_button -> addItemToCart(3440)
+            R.id.addToCartContainer -> addItemToCart(3440)
 
-            R.id.add_to_order_button -> {
+            R.id.addToCartBtn -> {
                 disablePlaceOrderButtonForTwoSeconds()
                 addItemToCart(3439)
             }

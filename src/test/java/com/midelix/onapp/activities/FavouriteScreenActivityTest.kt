@@ -15,11 +15,11 @@ class FavouriteScreenActivityTest : MenuScreenTest() {
     // Job 63: the favourites list shows the user's favourite meal; its heart, confirmed, removes it.
     @Test
     fun aFavouriteIsListedAndRemovedOnConfirmation() {
-        val account = signIn("demo@example.com")
+        val account = logIn("demo@example.com")
         val mealId = backend.backend.seed.meals.first().id
         account.favourites.add(mealId)
 
-        val screen = launch(FavouriteScreenActivity::class.java)
+        val screen = open(FavouriteScreenActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.favouriteMainMealRecyclerview)
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)

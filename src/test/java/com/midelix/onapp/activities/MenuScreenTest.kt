@@ -1,48 +1,108 @@
 package com.midelix.onapp.activities
 
 import android.app.Activity
-import android.os.Looper
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.midelix.backend.Card
 import com.midelix.backend.Account
-import com.midelix.backend.BackendRule
-import com.midelix.backend.userObject
-import com.midelix.lib.utils.Globals
-import org.junit.Rule
-import org.junit.runner.RunWith
+import com.midelix.device.AppScreenTest
+import com.midelix.munchonlib.getMenuABTestKey
+import com.midelix.onapp.R
+import com.midelix.onapp.fragments.menu.MenuFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import android.os.Looper
+import android.widget.TextView
+import java.time.Clock
+import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
 
 /**
- * Base of the menu screen tests: the backend stand-in on 127.0.0.1:8787, a signed-in session for
- * one of its seeded users, and a bounded wait that idles the main looper while Retrofit calls run.
+ * Base of the menu screen tests: the app as the manifest starts it, a signed-in user on the Dashboard,
+ * whose first tab is the daily menu; a meal tap opens the meal details with the intent the menu started.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = MenuTestApplication::class)
-abstract class MenuScreenTest {
+abstract class MenuScreenTest : AppScreenTest() {
 
-    @get:Rule
-    val backend = BackendRule()
+    private val opened = ArrayList<ActivityController<*>>()
 
-    protected fun signIn(email: String): Account {
-        val account = backend.state.account(email)!!
-        val token = backend.state.openSession(account)
-        val session = Globals.getInstance().session
-        session.accessToken = token
-        session.loggedIn = true
-        session.updateUser(backend.backend.userObject(account, token))
+    /** Screens left open would stay on the app's event bus into the next test. */
+    @After
+    fun closeScreens() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    /** Signs in as a login leaves the app: the session, then the Flagsmith flags fetched from the stand-in. */
+    protected fun logIn(email: String = "demo@example.com"): Account {
+        val account = signIn(email)
+        var flags = false
+        getMenuABTestKey(RuntimeEnvironment.getApplication()) { flags = true }
+        waitUntil { flags }
         return account
     }
 
-    protected fun <T : Activity> launch(activity: Class<T>): T =
-        Robolectric.buildActivity(activity).setup().get()
+    /** Starts a screen as AppScreenTest.launch does, and closes it after the test. */
+    protected fun <T : Activity> open(activity: Class<T>, intent: Intent = Intent()): T {
+        val controller = Robolectric.buildActivity(activity, intent.setClassName("com.midelix.onapp", activity.name))
+        opened.add(controller)
+        return controller.setup().get()
+    }
 
-    protected fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Sets the stand-in's clock to a time of today: menus, order windows and cut-offs follow it. */
+    protected fun backendTimeIs(time: String) {
+        val zone = ZoneId.systemDefault()
+        backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(LocalTime.parse(time)).atZone(zone).toInstant(), zone)
+    }
+
+    protected fun addCard(email: String, category: Int = 1) {
+        backend.state.account(email)!!.cards.add(Card(1, "tok_test", "4242", "visa", "12/30", category, true))
+    }
+
+    /** The Dashboard as the app opens it after sign-in, once its daily menu lists menus. */
+    protected fun openDailyMenu(): Dashboard {
+        val dashboard = open(Dashboard::class.java)
+        waitUntil { (menusList(dashboard).adapter?.itemCount ?: 0) > 0 }
+        return dashboard
+    }
+
+    protected fun menuFragment(dashboard: Dashboard): MenuFragment =
+        dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+            .filterIsInstance<MenuFragment>().first()
+
+    protected fun menusList(dashboard: Dashboard): RecyclerView =
+        menuFragment(dashboard).fragmentView.layoutDayMenu.menusRecyclerView
+
+    /** The meal cards of one menu of the list, laid out. */
+    protected fun mealCards(dashboard: Dashboard, menu: Int): RecyclerView =
+        row(menusList(dashboard), menu).findViewById(R.id.carousalMenuMeals)
+
+    /** Lays a list out on a phone-sized screen and hands back the row at a position. */
+    protected fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A tap as a person makes it: a few seconds after the last one (the app ignores double taps). */
+    protected fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        view.performClick()
+        idle()
+    }
+
+    /** Taps a meal card of today's first menu and opens the details screen the tap started, once its add-ons are listed. */
+    protected fun openMeal(dashboard: Dashboard, meal: Int = 0): MenuDetailsWithAddOnsActivity {
+        tap(row(mealCards(dashboard, 0), meal))
+        val started = shadowOf(dashboard).nextStartedActivity
+        assertEquals(MenuDetailsWithAddOnsActivity::class.java.name, started.component!!.className)
+        val screen = open(MenuDetailsWithAddOnsActivity::class.java, started)
+        waitUntil { screen.findViewById<RecyclerView>(R.id.add_more_recyclerview).adapter != null }
+        return screen
     }
 }

@@ -1,0 +1,165 @@
+package com.midelix.onapp.activities
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.midelix.card.bottomsheets.CardCVVDialog
+import com.midelix.munchonlib.customviews.FavouriteMessageDialog
+import com.midelix.munchonlib.customviews.MessageDialog
+import com.midelix.onapp.R
+import com.midelix.onapp.fragments.menu.OrderConfirmationWithRecommendations
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
+
+    private fun openFirstMeal(email: String = "demo@example.com"): MenuDetailsWithAddOnsActivity {
+        logIn(email)
+        return openMeal(openDailyMenu())
+    }
+
+    private fun placeOrder(screen: MenuDetailsWithAddOnsActivity) = tap(screen.findViewById(R.id.submit_button))
+
+    // Job 19: the delivery time chosen on opening (cut-off 10:30) passes before the order is sent: the
+    // stand-in refuses it, the screen drops that time and asks for another; nothing is ordered.
+    @Test
+    fun aDeliveryTimeThatClosedAsksForAnother() {
+        backendTimeIs("10:29")
+        addCard("demo@example.com")
+        val screen = openFirstMeal()
+        backendTimeIs("10:31")
+        placeOrder(screen)
+        waitUntil { shownAlertMessage() != null }
+
+        assertEquals("The ordering time for this meal has passed", shownAlertMessage())
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.selectDeliveryTime).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.submitBtnContainer).visibility)
+        assertEquals(1, screen.findViewById<RecyclerView>(R.id.mealDeliverAtRecyclerView).adapter!!.itemCount)
+        assertTrue(backend.state.orders.isEmpty())
+    }
+
+    // Job 19: with a Mada card the order asks for the CVV; the stand-in's billing declines the charge
+    // and the CVV sheet comes back with its message; nothing is ordered.
+    @Test
+    fun aDeclinedChargeShowsThePaymentMessage() {
+        backendTimeIs("09:00")
+        addCard("demo@example.com", category = 2)
+        val screen = openFirstMeal()
+        placeOrder(screen)
+        val cvv = screen.supportFragmentManager.fragments.filterIsInstance<CardCVVDialog>().single()
+        cvv.dialog!!.findViewById<EditText>(R.id.cvvText).setText("123")
+        tap(cvv.dialog!!.findViewById(R.id.cvvSubmitButton))
+        waitUntil { screen.supportFragmentManager.fragments.filterIsInstance<CardCVVDialog>().any { it !== cvv } }
+
+        val again = screen.supportFragmentManager.fragments.filterIsInstance<CardCVVDialog>().last()
+        assertEquals("Your card could not be charged. Please check your card details",
+            again.dialog!!.findViewById<TextView>(R.id.errorMessage).text.toString())
+        assertEquals(1, backend.billing.charges.size)
+        assertTrue(backend.state.orders.isEmpty())
+    }
+
+    // Job 19: paid for, the order is placed on the stand-in and the order confirmation opens.
+    @Test
+    fun aPaidOrderIsPlacedAndConfirmed() {
+        backendTimeIs("09:00")
+        addCard("demo@example.com")
+        backend.billing.setPaid(true)
+        val screen = openFirstMeal()
+        placeOrder(screen)
+        waitUntil { screen.supportFragmentManager.fragments.any { it is OrderConfirmationWithRecommendations } }
+
+        assertTrue(screen.supportFragmentManager.fragments.any { it is OrderConfirmationWithRecommendations })
+        val order = backend.state.orders.single()
+        assertEquals(101, order.mealId)
+        assertEquals("2", order.timingId)
+    }
+
+    // Job 19, the meal limit: while the meal is open another buyer takes all but two; the order for
+    // three is refused and the quantity comes down to the two left, with the limit message.
+    @Test
+    fun anOrderOverTheMealsLimitComesDownToWhatIsLeft() {
+        backendTimeIs("09:00")
+        addCard("demo@example.com")
+        val screen = openFirstMeal()
+        tap(screen.findViewById(R.id.quantity_plus))
+        tap(screen.findViewById(R.id.quantity_plus))
+        assertEquals("3", screen.findViewById<TextView>(R.id.quantity).text.toString())
+        backend.state.mealsSold[1001 to 101] = backend.backend.seed.meal(101)!!.limit - 2
+        placeOrder(screen)
+        waitUntil { shownAlertMessage() != null }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+
+        assertEquals("2", screen.findViewById<TextView>(R.id.quantity).text.toString())
+        val limit = screen.supportFragmentManager.fragments.filterIsInstance<MessageDialog>().single()
+        assertEquals(screen.getString(R.string.meal_limit_remaining, "2", "12:15"), limit.message)
+        assertTrue(backend.state.orders.isEmpty())
+    }
+
+    // Job 20: with the cart flag on (the stand-in's Flagsmith flags, fetched at login) the meal's
+    // add-to-cart button puts it in the stand-in's cart and the screen closes.
+    @Test
+    fun withTheCartFlagOnTheMealGoesIntoTheCart() {
+        backendTimeIs("09:00")
+        addCard("demo@example.com")
+        val account = logIn("demo@example.com")
+        val screen = openMeal(openDailyMenu())
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.addToCartBtn).visibility)
+        tap(screen.findViewById(R.id.addToCartBtn))
+        waitUntil { screen.isFinishing }
+
+        val item = backend.state.cart(account).single()
+        assertEquals(101, item.mealId)
+        assertEquals(1, item.quantity)
+        assertTrue(screen.isFinishing)
+    }
+
+    // Job 21: an unknown promo code is refused with the invalid-code message.
+    @Test
+    fun anUnknownPromoCodeIsRefused() {
+        backendTimeIs("09:00")
+        val screen = openFirstMeal()
+        screen.findViewById<EditText>(R.id.promo_text).setText("NOSUCHCODE")
+        tap(screen.findViewById(R.id.add_promo_button))
+        val error = screen.findViewById<TextView>(R.id.add_promo_error_message)
+        waitUntil { error.text.isNotEmpty() }
+        assertEquals(screen.getString(R.string.invalid_promo_code), error.text.toString())
+    }
+
+    // Job 21: WELCOME10 is redeemed on the stand-in and its credit comes off the meal's price.
+    @Test
+    fun aValidPromoCodeIsApplied() {
+        backendTimeIs("09:00")
+        val account = logIn("demo@example.com")
+        val screen = openMeal(openDailyMenu())
+        screen.findViewById<EditText>(R.id.promo_text).setText("WELCOME10")
+        tap(screen.findViewById(R.id.add_promo_button))
+        val price = screen.findViewById<TextView>(R.id.submit_button_price)
+        waitUntil { price.text.contains("15.00") }
+
+        assertTrue("WELCOME10" in account.redeemedPromos)
+        assertTrue(price.text.toString(), price.text.contains("15.00"))
+    }
+
+    // Job 23: the heart adds the meal to the favourites on the stand-in; tapped again and confirmed,
+    // it takes it off.
+    @Test
+    fun theHeartFavouritesAndUnfavouritesTheMeal() {
+        backendTimeIs("09:00")
+        val account = backend.state.account("demo@example.com")!!
+        val screen = openFirstMeal()
+        tap(screen.findViewById(R.id.heartContainer))
+        waitUntil { 101 in account.favourites }
+        assertTrue(101 in account.favourites)
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("MessageDialog") is FavouriteMessageDialog)
+
+        tap(screen.findViewById(R.id.heartContainer))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { 101 !in account.favourites }
+        assertTrue(101 !in account.favourites)
+    }
+}

@@ -1,0 +1,60 @@
+package com.midelix.onapp.fragments.menu
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.Navigation
+import com.midelix.onapp.R
+import com.midelix.onapp.activities.MenuScreenTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
+
+class MenuFragmentTest : MenuScreenTest() {
+
+    // Job 16: after sign-in the Dashboard opens on the daily menu: the week's days as tabs, today's
+    // office lunch menus from the seed with their meals; another day tab shows that day's menus.
+    @Test
+    fun theDailyMenuShowsTheWeekAndEachDaysMeals() {
+        backendTimeIs("09:00")
+        logIn("demo@example.com")
+        val dashboard = openDailyMenu()
+        val menu = menuFragment(dashboard).fragmentView
+
+        assertEquals(5, menu.companyDayTabs.tabCount)
+        assertTrue(menu.companyDayTabs.getTabAt(0)!!.text.toString()
+            .startsWith(LocalDate.now().dayOfWeek.getDisplayName(TextStyle.FULL, Locale.ENGLISH)))
+        val list = menusList(dashboard)
+        assertEquals(listOf("Olive Kitchen", "Spice Route"), (0 until list.adapter!!.itemCount).map {
+            row(list, it).findViewById<TextView>(R.id.restaurant_name).text.toString()
+        })
+        assertEquals("Grilled Chicken Bowl", row(mealCards(dashboard, 0), 0).findViewById<TextView>(R.id.mealName).text.toString())
+        assertEquals(1, mealCards(dashboard, 1).adapter!!.itemCount)
+
+        tap(menu.companyDayTabs.getTabAt(1)!!.view)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 1 && mealCards(dashboard, 1).adapter?.itemCount == 2 }
+        assertEquals(LocalDate.now().plusDays(1).toString(), menuFragment(dashboard).dateString)
+        assertEquals(2, mealCards(dashboard, 1).adapter!!.itemCount)
+    }
+
+    // Job 18: the stand-in's advisory for a user without a card shows on the menu; its banner opens
+    // the account screen it links to.
+    @Test
+    fun anAdvisoryBannerRoutesToItsScreen() {
+        backendTimeIs("09:00")
+        logIn("demo@example.com")
+        val dashboard = openDailyMenu()
+        val slider = menuFragment(dashboard).fragmentView.layoutDayMenu.serviceAdvisorySlider
+        waitUntil { slider.visibility == View.VISIBLE && slider.adapter != null }
+
+        slider.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        slider.layout(0, 0, 1080, 400)
+        val banner = slider.getChildAt(0)
+        assertEquals("No card on file", banner.findViewById<TextView>(R.id.advisory_title).text.toString())
+        tap(banner)
+        waitUntil { Navigation.findNavController(dashboard, R.id.nav_host_fragment).currentDestination?.id == R.id.account_setting_fragment }
+        assertEquals(R.id.account_setting_fragment, Navigation.findNavController(dashboard, R.id.nav_host_fragment).currentDestination?.id)
+    }
+}

@@ -1,0 +1,44 @@
+package com.midelix.onapp.fragments.menu
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.midelix.models.response.Meal
+import com.midelix.onapp.R
+import com.midelix.onapp.activities.MenuDetailsWithAddOnsActivity
+import com.midelix.onapp.activities.MenuScreenTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class OrderConfirmationWithRecommendationsTest : MenuScreenTest() {
+
+    // Job 22: after a paid order the confirmation shows where it is picked up and recommends the
+    // week's other meals; a recommendation opens its meal details.
+    @Test
+    fun theConfirmationRecommendsMealsThatOpenTheirDetails() {
+        backendTimeIs("09:00")
+        addCard("demo@example.com")
+        backend.billing.setPaid(true)
+        logIn("demo@example.com")
+        val screen = openMeal(openDailyMenu())
+        tap(screen.findViewById(R.id.submit_button))
+        waitUntil { screen.supportFragmentManager.fragments.any { it is OrderConfirmationWithRecommendations } }
+        val confirmation = screen.supportFragmentManager.fragments.filterIsInstance<OrderConfirmationWithRecommendations>().single()
+        val view = confirmation.requireView()
+        val groups = view.findViewById<RecyclerView>(R.id.recommendation_recyclerview)
+        waitUntil { (groups.adapter?.itemCount ?: 0) > 0 }
+
+        assertEquals(backend.backend.seed.company(11)!!.dropOffPoint, view.findViewById<TextView>(R.id.pickup_point).text.toString())
+        val meals = row(groups, 0).findViewById<RecyclerView>(R.id.recommendationsRecyclerView)
+        val first = row(meals, 0)
+        val name = first.findViewById<TextView>(R.id.meal_name).text.toString()
+        assertTrue(name != "Grilled Chicken Bowl")
+        tap(first)
+
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(MenuDetailsWithAddOnsActivity::class.java.name, started.component!!.className)
+        assertEquals(name, Gson().fromJson(started.getStringExtra("meal"), Meal::class.java).name)
+    }
+}
