@@ -126,7 +126,9 @@ class MenuService(private val b: Backend) {
     fun orderWindows(menu: SeedMenu, date: LocalDate, mealId: Int?): ArrayList<OrderWindow> =
         ArrayList(state.windows(menu.category).map { w ->
             val open = state.windowOpen(date, w)
-            OrderWindow(w.timingId, open, clock(w.cutOff), w.deliversBy, if (open) 1 else 2, mealId?.let { state.mealLeft(menu.id, it) })
+            OrderWindow(w.timingId, open, clock(w.cutOff), w.deliversBy, if (open) 1 else 2,
+                // A menu's own windows (the ones a meal card hands to the meal details) allow up to the most left of any of its meals.
+                mealId?.let { state.mealLeft(menu.id, it) } ?: menu.meals.maxOfOrNull { state.mealLeft(menu.id, it) })
                 .apply { userDeliveryTime = w.deliveryTime }
         })
 

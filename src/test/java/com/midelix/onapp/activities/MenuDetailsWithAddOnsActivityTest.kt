@@ -153,9 +153,9 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         val account = backend.state.account("demo@example.com")!!
         val screen = openFirstMeal()
         tap(screen.findViewById(R.id.heartContainer))
-        waitUntil { 101 in account.favourites }
-        assertTrue(101 in account.favourites)
+        waitUntil { screen.supportFragmentManager.findFragmentByTag("MessageDialog") != null }
         assertTrue(screen.supportFragmentManager.findFragmentByTag("MessageDialog") is FavouriteMessageDialog)
+        assertTrue(101 in account.favourites)
 
         tap(screen.findViewById(R.id.heartContainer))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
