@@ -38,6 +38,7 @@ import java.util.Locale
 val DAY_NAME: DateTimeFormatter = DateTimeFormatter.ofPattern("EEEE", Locale.ENGLISH)
 val DAY_SHORT: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH)
 val MONTH_SHORT: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM", Locale.ENGLISH)
+val DAY_DISPLAY: DateTimeFormatter = DateTimeFormatter.ofPattern("EEEE, d MMM", Locale.ENGLISH)
 val DISPLAY_DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMM", Locale.ENGLISH)
 val CLOCK: DateTimeFormatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)
 val SERVER_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
@@ -91,7 +92,8 @@ class MenuService(private val b: Backend) {
 
     private fun weekDates(): List<LocalDate> = (0 until WEEK_DAYS).map { state.today().plusDays(it.toLong()) }
 
-    private fun day(date: LocalDate) = Day(date.toString(), date.toString(), date.format(MONTH_SHORT), date == state.today(), date.format(DAY_SHORT))
+    /** dateToDisplay reads "Monday, 17 Dec": the app takes the day's name from before its comma. */
+    private fun day(date: LocalDate) = Day(date.toString(), date.toString(), date.format(MONTH_SHORT), date == state.today(), date.format(DAY_DISPLAY))
         .set("day" to date.format(DAY_NAME))
 
     private fun days(a: Account?): MockResponse {

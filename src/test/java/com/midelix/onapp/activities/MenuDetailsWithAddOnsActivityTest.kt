@@ -33,9 +33,10 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         val screen = openFirstMeal()
         backendTimeIs("10:31")
         placeOrder(screen)
-        waitUntil { shownAlertMessage() != null }
+        val passed = "The ordering time for this meal has passed"
+        waitUntil { alert(passed) != null }
 
-        assertEquals("The ordering time for this meal has passed", shownAlertMessage())
+        assertTrue(alert(passed) != null)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.selectDeliveryTime).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.submitBtnContainer).visibility)
         assertEquals(1, screen.findViewById<RecyclerView>(R.id.mealDeliverAtRecyclerView).adapter!!.itemCount)
@@ -90,8 +91,8 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertEquals("3", screen.findViewById<TextView>(R.id.quantity).text.toString())
         backend.state.mealsSold[1001 to 101] = backend.backend.seed.meal(101)!!.limit - 2
         placeOrder(screen)
-        waitUntil { shownAlertMessage() != null }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { alert("Only 2 left") != null }
+        alert("Only 2 left")!!.getButton(AlertDialog.BUTTON_NEUTRAL).performClick()
         idle()
 
         assertEquals("2", screen.findViewById<TextView>(R.id.quantity).text.toString())

@@ -10,7 +10,9 @@ import com.midelix.device.AppScreenTest
 import com.midelix.munchonlib.getMenuABTestKey
 import com.midelix.onapp.R
 import com.midelix.onapp.fragments.menu.MenuFragment
+import androidx.appcompat.app.AlertDialog
 import org.junit.After
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -88,6 +90,10 @@ abstract class MenuScreenTest : AppScreenTest() {
         list.layout(0, 0, 1080, list.measuredHeight)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    /** The alert on screen with a message, whatever other dialog (a loader) came up after it. */
+    protected fun alert(message: String? = null): AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+        .lastOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString()?.let { m -> message == null || m == message } == true }
 
     /** A tap as a person makes it: a few seconds after the last one (the app ignores double taps). */
     protected fun tap(view: View) {

@@ -261,7 +261,7 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
         val selected = days.indexOfFirst { it.date == dateString }.takeIf { it >= 0 } ?: days.indexOfFirst { it.today }.coerceAtLeast(0)
         dateString = days[selected].date
         for ((index, day) in days.withIndex()) {
-            tabs.addTab(tabs.newTab().setText(day.day + "\n" + day.dateToDisplay).setTag(day), index == selected)
+            tabs.addTab(tabs.newTab().setText(day.dateToDisplay).setTag(day), index == selected)
         }
     }
 
