@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.midelix.card.AddCardActivity
 import com.midelix.card.bottomsheets.CardCVVDialog
 import com.midelix.munchonlib.customviews.FavouriteMessageDialog
 import com.midelix.munchonlib.customviews.MessageDialog
@@ -13,7 +14,7 @@ import com.midelix.onapp.fragments.menu.OrderConfirmationWithRecommendations
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 
 class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
 
@@ -60,6 +61,18 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertEquals("Your card could not be charged. Please check your card details",
             again.dialog!!.findViewById<TextView>(R.id.errorMessage).text.toString())
         assertEquals(1, backend.billing.charges.size)
+        assertTrue(backend.state.orders.isEmpty())
+    }
+
+    // Job 19, no card: the order button asks for a card and opens the add-card screen.
+    @Test
+    fun withoutACardTheOrderButtonAddsOne() {
+        backendTimeIs("09:00")
+        val screen = openFirstMeal()
+        assertEquals(screen.getString(R.string.add_card_title), screen.findViewById<TextView>(R.id.button_text).text.toString())
+        placeOrder(screen)
+
+        assertEquals(AddCardActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(backend.state.orders.isEmpty())
     }
 
@@ -159,7 +172,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertTrue(101 in account.favourites)
 
         tap(screen.findViewById(R.id.heartContainer))
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        alert(screen.getString(R.string.favourite_meal_delete_message, "Grilled Chicken Bowl"))!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { 101 !in account.favourites }
         assertTrue(101 !in account.favourites)
     }
