@@ -1,37 +1,46 @@
 package com.midelix.onapp.activities
 
-import android.content.DialogInterface
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.midelix.onapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 
 class FavouriteScreenActivityTest : MenuScreenTest() {
 
-    // Job 63: the favourites list shows the user's favourite meal; its heart, confirmed, removes it.
+    // Job 63: from the account screen the favourites open and list the user's favourite meal; its
+    // heart, confirmed, removes it on the stand-in.
     @Test
     fun aFavouriteIsListedAndRemovedOnConfirmation() {
+        backendTimeIs("09:00")
         val account = logIn("demo@example.com")
-        val mealId = backend.backend.seed.meals.first().id
-        account.favourites.add(mealId)
+        account.favourites.add(101)
+        val dashboard = openDailyMenu()
+        tap(menuFragment(dashboard).fragmentView.accountSetting)
+        waitUntil { dashboard.findViewById<View>(R.id.allFavouritesContainer)?.visibility == View.VISIBLE }
+        assertEquals(R.id.account_setting_fragment, Navigation.findNavController(dashboard, R.id.nav_host_fragment).currentDestination?.id)
+        tap(dashboard.findViewById(R.id.allFavouritesContainer))
+        val started = shadowOf(dashboard).nextStartedActivity
+        assertEquals(FavouriteScreenActivity::class.java.name, started.component!!.className)
 
-        val screen = open(FavouriteScreenActivity::class.java)
+        val screen = open(FavouriteScreenActivity::class.java, started)
         val list = screen.findViewById<RecyclerView>(R.id.favouriteMainMealRecyclerview)
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val inner = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<RecyclerView>(R.id.favouriteMealRecyclerview) }
+        val inner = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<RecyclerView>(R.id.favouriteMealRecyclerview) }
             .first { it.adapter != null }
         inner.measure(0, 0); inner.layout(0, 0, 1080, 1920)
-        val row = inner.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals(backend.backend.seed.meal(mealId)!!.name, row.findViewById<TextView>(R.id.favouriteMealName).text.toString())
+        val meal = inner.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Grilled Chicken Bowl", meal.findViewById<TextView>(R.id.favouriteMealName).text.toString())
 
-        row.findViewById<android.view.View>(R.id.favouriteIcon).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { mealId !in account.favourites }
-        assertTrue(mealId !in account.favourites)
+        tap(meal.findViewById(R.id.favouriteIcon))
+        alert(screen.getString(R.string.favourite_meal_delete_message, "Grilled Chicken Bowl"))!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { 101 !in account.favourites }
+        assertTrue(101 !in account.favourites)
     }
 }
