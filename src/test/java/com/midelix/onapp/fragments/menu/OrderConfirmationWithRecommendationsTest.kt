@@ -7,6 +7,7 @@ import com.midelix.models.response.Meal
 import com.midelix.onapp.R
 import com.midelix.onapp.activities.MenuDetailsWithAddOnsActivity
 import com.midelix.onapp.activities.MenuScreenTest
+import com.midelix.pro.MultipleSubscriptionsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,5 +41,24 @@ class OrderConfirmationWithRecommendationsTest : MenuScreenTest() {
         val started = shadowOf(screen).nextStartedActivity
         assertEquals(MenuDetailsWithAddOnsActivity::class.java.name, started.component!!.className)
         assertEquals(name, Gson().fromJson(started.getStringExtra("meal"), Meal::class.java).name)
+    }
+
+    // Job 22, the pro upsell: a user whose company pays the meal (no card needed for a total of 0) in a
+    // company with pro sees what pro would have saved; "learn more" opens the pro plans.
+    @Test
+    fun aNonProUserOfAProCompanyIsShownWhatProWouldSave() {
+        backendTimeIs("09:00")
+        logIn("perk@example.com")
+        val screen = openMeal(openDailyMenu())
+        tap(screen.findViewById(R.id.submit_button))
+        waitUntil { screen.supportFragmentManager.fragments.any { it is OrderConfirmationWithRecommendations } }
+        val view = screen.supportFragmentManager.fragments.filterIsInstance<OrderConfirmationWithRecommendations>().single().requireView()
+        val benefit = view.findViewById<TextView>(R.id.tv_pro_benefit)
+        waitUntil { benefit.text.isNotEmpty() }
+
+        assertEquals(1, backend.state.orders.size)
+        assertTrue(benefit.text.toString(), benefit.text.startsWith("You would have saved"))
+        tap(view.findViewById(R.id.tv_learn_more))
+        assertEquals(MultipleSubscriptionsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }
