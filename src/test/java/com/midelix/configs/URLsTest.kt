@@ -4,10 +4,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.midelix.device.DeviceRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DeviceRunner::class)
 class URLsTest {
 
     @After
@@ -19,6 +19,7 @@ class URLsTest {
     @Test
     fun endpointsFollowTheSelectedRegionWhileReferUrlStaysAtConstruction() {
         val context = RuntimeEnvironment.getApplication()
+        URLs.destroyInstance()
         RegionConfigs.selectedRegion = RegionConfigs.Region.PAKSITAN
         val urls = URLs.getInstance(context)
         assertEquals("http://127.0.0.1:8787/pk/user/", urls.USER_MS_BASE_URL)

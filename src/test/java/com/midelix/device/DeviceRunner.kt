@@ -1,5 +1,6 @@
 // The phone's part that Robolectric leaves out: as a device does, it starts the content providers the manifest
-// names (the SDKs' start-up providers among them) before the Application's onCreate, has an ANDROID_ID, and
+// names (the SDKs' start-up providers among them) before the Application's onCreate, runs it in the process
+// named after its package (WorkManager runs work only in the app's default process), has an ANDROID_ID, and
 // starts each test as a fresh process would: the process-wide singletons that outlive a Robolectric test
 // (WorkManager, androidx.startup, the process lifecycle) start over. Otherwise a plain RobolectricTestRunner.
 package com.midelix.device
@@ -20,6 +21,7 @@ class DeviceRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val loader = sandbox.robolectricClassLoader
         val workManager = loader.loadClass("androidx.work.impl.WorkManagerImpl")
         workManager.getMethod("setDelegate", workManager).invoke(null, null)
+        set(workManager, null, "sDefaultInstance", null)
         set(loader.loadClass("androidx.startup.AppInitializer"), null, "sInstance", null)
         val lifecycle = loader.loadClass("androidx.lifecycle.ProcessLifecycleOwner")
         val owner = lifecycle.getMethod("get").invoke(null)
@@ -34,6 +36,11 @@ class DeviceRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .getMethod("putString", loader.loadClass("android.content.ContentResolver"), String::class.java, String::class.java)
             .invoke(null, null, "android_id", "5f2a8c31d04e7b96")
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        loader.loadClass("org.robolectric.shadows.ShadowApplication").getMethod("setProcessName", String::class.java)
+            .invoke(null, "com.midelix.onapp")
+        val app = loader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
+        val info = app.javaClass.getMethod("getApplicationInfo").invoke(app)
+        info.javaClass.getField("processName").set(info, "com.midelix.onapp")
     }
 
     private fun set(type: Class<*>, target: Any?, name: String, value: Any?) {

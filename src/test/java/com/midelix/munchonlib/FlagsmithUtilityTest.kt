@@ -16,12 +16,12 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.midelix.device.DeviceRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job 72: the feature flags fetched from the Flagsmith stand-in set the gates the menu reads. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DeviceRunner::class)
 class FlagsmithUtilityTest {
 
     @get:Rule

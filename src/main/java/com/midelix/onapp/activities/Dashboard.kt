@@ -8,6 +8,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 
+import com.midelix.account.ManageNotificationsActivity
+import com.midelix.account.ManageOtherNotifications
 import com.midelix.account.fragments.AccountFragment
 import com.midelix.account.fragments.ProfileFragment
 import com.midelix.account.fragments.RegionAndLanguageFragment
@@ -16,6 +18,7 @@ import com.midelix.dinein.fragments.DineInOffersFragment
 import com.midelix.dinein.fragments.RedeemedOfferFragment
 import com.midelix.lib.constant.Constants
 import com.midelix.lib.enums.LocationTypes
+import com.midelix.lib.enums.PushNotificationDeepLinks
 import com.midelix.lib.events.AuthenticationFailedEvent
 import com.midelix.lib.events.OrderRatedEvent
 import com.midelix.lib.interfaces.MealRatingDialogInterface
@@ -34,6 +37,7 @@ import com.midelix.onapp.listeners.DeepLinksInterface
 import com.midelix.onapp.listeners.MenuInterface
 import com.midelix.onapp.viewmodels.DashboardViewModel
 import com.midelix.ops.StartChatActivity
+import com.midelix.order.activities.OrderTrackingActivity
 import com.midelix.order.interfaces.OrdersFragmentInterface
 import com.midelix.pro.MultipleSubscriptionsActivity
 import com.midelix.restapi.retrofit.Resource
@@ -92,6 +96,30 @@ class Dashboard : MunchOnActivity(),
         ) {
             startActivity(Intent(this, MultipleSubscriptionsActivity::class.java))
         }
+        openPushedScreen()
+    }
+
+    /** A tapped push leaves where to go in Globals (OneSignal) or in the session's deep-link screen (WebEngage). */
+    private fun openPushedScreen() {
+        if (globals.moveToOrderTracking) {
+            globals.moveToOrderTracking = false
+            startActivity(
+                Intent(this, OrderTrackingActivity::class.java)
+                    .putExtra("orderId", globals.orderId)
+                    .putExtra("orderTrackingId", globals.orderTrackingId)
+            )
+        }
+        if (globals.moveToAllFavouriteScreen) {
+            globals.moveToAllFavouriteScreen = false
+            openAllFavouriteScreen()
+        }
+        val screen = when (globals.session.deepLinkScreen) {
+            PushNotificationDeepLinks.Screens.MANAGE_NOTIFICATIONS.screenName -> ManageNotificationsActivity::class.java
+            PushNotificationDeepLinks.Screens.MANAGE_OTHER_NOTIFICATIONS.screenName -> ManageOtherNotifications::class.java
+            else -> return
+        }
+        globals.session.deepLinkScreen = ""
+        startActivity(Intent(this, screen))
     }
 
     override fun initView() {

@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.midelix.device.DeviceRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -30,7 +30,7 @@ import retrofit2.http.GET
  * A real Retrofit call through LiveDataCallAdapterFactory against a local server, turned into
  * Resource statuses by NetworkBoundResource.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DeviceRunner::class)
 @Config(application = Application::class)
 class NetworkBoundResourceTest {
 

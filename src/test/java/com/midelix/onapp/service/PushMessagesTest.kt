@@ -1,0 +1,105 @@
+package com.midelix.onapp.service
+
+import android.app.ActivityManager
+import android.content.Context
+import android.os.Bundle
+import com.freshchat.consumer.sdk.Freshchat
+import com.google.firebase.messaging.RemoteMessage
+import com.midelix.account.ManageNotificationsActivity
+import com.midelix.device.AppScreenTest
+import com.midelix.lib.GeneralWebViewActivity
+import com.midelix.lib.enums.PushNotificationDeepLinks
+import com.midelix.lib.utils.Globals
+import com.midelix.onapp.activities.Dashboard
+import com.midelix.onapp.activities.FavouriteScreenActivity
+import com.midelix.onapp.activities.SplashActivity
+import com.midelix.order.activities.OrderTrackingActivity
+import com.midelix.thirdpartyibs.handlers.WebEngagePushNotificationCallbacks
+import com.onesignal.OneSignal
+import com.webengage.sdk.android.WebEngage
+import com.webengage.sdk.android.actions.render.PushNotificationData
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 69-71: push messages from FCM, OneSignal and WebEngage reach the app and open its screens. */
+class PushMessagesTest : AppScreenTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun inBackground() {
+        val manager = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(manager).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
+            processName = app.packageName
+            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        }))
+    }
+
+    /** What OneSignal does when a person taps its notification: the app's registered handler gets the payload. */
+    private fun tapOneSignalPush(additionalData: JSONObject) {
+        val custom = JSONObject().put("i", "push-70").put("a", additionalData)
+        OneSignal.handleNotificationOpen(app, JSONArray().put(JSONObject().put("custom", custom.toString()).put("alert", "Hi")), false, "push-70")
+        idle()
+    }
+
+    @Test
+    fun aNewTokenGoesToBothSdksAndAChatReplyIsShownWithItsPrefix() {
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        service.onNewToken("token-69")
+        assertEquals("token-69", WebEngage.get().registrationId)
+        assertEquals("token-69", Freshchat.getInstance(app).pushRegistrationToken)
+
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("source" to "freshchat", "body" to "On its way")).build())
+        assertEquals("Reply: On its way", Freshchat.getInstance(app).receivedNotifications.last()["body"])
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("source" to "webengage", "screen" to "Saved addresses")).build())
+        assertEquals("Saved addresses", WebEngage.get().receivedPushes.last().customData!!.getString("screen"))
+    }
+
+    @Test
+    fun aOneSignalPushWithAUrlOpensTheWebView() {
+        tapOneSignalPush(JSONObject().put("url", "http://127.0.0.1:8787/news"))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(GeneralWebViewActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun anOrderPushOpensTrackingAndAFavouritesPushTheFavourites() {
+        signIn()
+        inBackground()
+        tapOneSignalPush(JSONObject().put("pushType", 20).put("orderId", 7).put("orderTrackingId", "T-7"))
+        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(Globals.getInstance().moveToOrderTracking)
+
+        launch(Dashboard::class.java)
+        val tracking = shadowOf(app).nextStartedActivity
+        assertEquals(OrderTrackingActivity::class.java.name, tracking.component!!.className)
+        assertEquals(7, tracking.getIntExtra("orderId", -1))
+        assertEquals("T-7", tracking.getStringExtra("orderTrackingId"))
+
+        tapOneSignalPush(JSONObject().put("pushType", 26))
+        shadowOf(app).clearNextStartedActivities()
+        launch(Dashboard::class.java)
+        assertEquals(FavouriteScreenActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aClickedWebEngagePushInTheBackgroundOpensItsScreen() {
+        signIn()
+        inBackground()
+        val data = PushNotificationData(Bundle().apply {
+            putString("screen", PushNotificationDeepLinks.Screens.MANAGE_NOTIFICATIONS.screenName)
+        })
+        assertFalse(WebEngagePushNotificationCallbacks().onPushNotificationClicked(app, data))
+
+        launch(Dashboard::class.java)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertTrue(started.contains(ManageNotificationsActivity::class.java.name))
+        assertEquals("", Globals.getInstance().session.deepLinkScreen)
+    }
+}
