@@ -6,6 +6,7 @@ package com.midelix.backend
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.midelix.models.response.AppVersion
 import com.midelix.models.response.UserObject
 import java.time.Clock
 import java.time.LocalDate
@@ -132,6 +133,9 @@ class State(val seed: Seed) {
             }
         }
     }
+
+    /** The app release the service announces (general configs, app version); is_forcefully_update = 1 forces it. */
+    var release = AppVersion(UserService.APP_VERSION, 0)
 
     /** The backend's clock: menus, order windows and deliveries follow it. */
     var clock: Clock = Clock.systemDefaultZone()

@@ -17,7 +17,6 @@ import com.midelix.models.request.SocialLoginRequest
 import com.midelix.models.request.UpdateUserRequest
 import com.midelix.models.response.AddCardFromAppResponse
 import com.midelix.models.response.AddCardResponse
-import com.midelix.models.response.AppVersion
 import com.midelix.models.response.ChangePasswordResponse
 import com.midelix.models.response.ChangePushNotificationResponse
 import com.midelix.models.response.DefaultCoordinates
@@ -70,7 +69,7 @@ class UserService(private val b: Backend) {
         b.route("GET", "api/users/company-off-page") { c -> companyOffPage(c.account!!) }
         b.route("GET", "api/users/cards") { c -> reply(UserCardResponse(UserCardResponse.Body(c.account!!.cards.map(::userCard))), 200) }
         b.route("GET", "api/user-profile/get-app-version", auth = false) { _ ->
-            reply(GetAppVersionResponse(AppVersion(version = APP_VERSION, is_forcefully_update = 0)), 200)
+            reply(GetAppVersionResponse(state.release), 200)
         }
         b.route("POST", "api/user-profile/app-version") { c ->
             c.account!!.appVersion = c.body(SaveAppVersionRequest::class.java).version
@@ -400,7 +399,7 @@ class UserService(private val b: Backend) {
             percentageVat = seed.vatPercent,
             defaultPinLocation = seed.companies.firstOrNull()?.let { DefaultCoordinates(it.lat, it.lng) } ?: DefaultCoordinates(),
             deliveryFee = seed.homeDeliveryFee.toInt(),
-            appVersion = AppVersion(APP_VERSION, 0)
+            appVersion = state.release
         ).set(
             "currencyEn" to seed.currency,
             "normalMealPriceEn" to money(seed.normalMealPrice),

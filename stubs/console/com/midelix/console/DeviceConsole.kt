@@ -32,6 +32,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
+import java.util.logging.Level
+import java.util.logging.Logger
 
 @RunWith(DeviceRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +44,9 @@ class DeviceConsole {
 
     private val stack = ArrayList<Screen>()
     private val top get() = stack.lastOrNull()?.controller?.get()
+
+    /** The app's HTTP log (every request and reply body) would bury the screen; kept here so it stays quiet. */
+    private val httpLog = Logger.getLogger("okhttp3.OkHttpClient").apply { level = Level.WARNING }
 
     @Test
     fun run() {
@@ -80,19 +86,23 @@ class DeviceConsole {
             "back" -> dialog()?.onBackPressed() ?: top?.onBackPressed()
             "wait" -> {
                 val until = System.currentTimeMillis() + 1000 * (rest.toLongOrNull() ?: 2)
-                while (System.currentTimeMillis() < until) settle().also { Thread.sleep(50) }
+                while (System.currentTimeMillis() < until) settle(50).also { Thread.sleep(50) }
             }
             "png" -> return png(rest.ifEmpty { "screen.png" })
             else -> return "unknown command: $word (help lists them)"
         }
         val until = System.currentTimeMillis() + 1500
-        while (System.currentTimeMillis() < until) settle().also { Thread.sleep(50) }
+        while (System.currentTimeMillis() < until) settle(50).also { Thread.sleep(50) }
         return describe()
     }
 
-    /** Runs what the main looper holds, then does the system's part: starts, finishes and hands back results. */
-    private fun settle() {
+    /**
+     * Moves the device clock on by [millis] (so the app's delayed posts run as time passes), runs what the main
+     * looper holds, then does the system's part: starts, finishes and hands back results.
+     */
+    private fun settle(millis: Long = 0) {
         val app = RuntimeEnvironment.getApplication()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(app).nextStartedActivity
@@ -150,7 +160,8 @@ class DeviceConsole {
     }
 
     private fun idName(view: View): String? =
-        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+        // Ids a view made for itself (no package byte) have no name.
+        if (view.id == View.NO_ID || view.id ushr 24 == 0) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
     private fun describe(): String {
         val activity = top ?: return "(no screen)"

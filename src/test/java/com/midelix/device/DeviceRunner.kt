@@ -13,6 +13,8 @@ import java.lang.reflect.Method
 class DeviceRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        // A phone's VM is Dalvik: Retrofit reads this to hand its callbacks to the main thread.
+        System.setProperty("java.vm.name", "Dalvik")
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)

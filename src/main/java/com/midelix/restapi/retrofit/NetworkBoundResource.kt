@@ -56,10 +56,11 @@ constructor(showLoading: Boolean = true, private val appExecutors: AppExecutors)
                         setValue(Resource.success(processResponse(response)))
                 }
                 is ApiError -> {
-                    // A 401 only posts the event. The result keeps its loading value or its
-                    // previous value.
-                    if (response.statusCode == 401)
+                    // A 401 posts the event and hands the caller its status.
+                    if (response.statusCode == 401) {
                         Constants.BUS.post(AuthenticationFailedEvent())
+                        setValue(Resource.httpUnAuthenticatedLogout())
+                    }
                     else if (response.statusCode == 429)
                         // Tested before the 400..499 range, so 429 keeps its own status.
                         setValue(Resource.tooManyRequestsError())

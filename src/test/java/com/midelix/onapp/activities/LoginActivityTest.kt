@@ -1,0 +1,68 @@
+package com.midelix.onapp.activities
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.midelix.lib.utils.Globals
+import com.midelix.onapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class LoginActivityTest : StartScreenTest() {
+
+    private fun continueWith(login: LoginActivity, email: String) {
+        login.findViewById<EditText>(R.id.et_email_login).setText(email)
+        login.findViewById<View>(R.id.btn_login).performClick()
+    }
+
+    @Test
+    fun aKnownEmailAsksForThePasswordAWrongOneIsRefusedAndTheRightOneOpensTheMenu() {
+        val login = launch(LoginActivity::class.java)
+        continueWith(login, "demo@example.com")
+        waitUntil { login.findViewById<View>(R.id.pw_layout).visibility == View.VISIBLE }
+
+        login.findViewById<EditText>(R.id.et_password_login).setText("not-it")
+        login.findViewById<View>(R.id.btn_login).performClick()
+        waitUntil { shownAlertMessage() != null }
+        assertEquals(login.getString(R.string.invalid_credentials_msg), shownAlertMessage())
+
+        login.findViewById<EditText>(R.id.et_password_login).setText("secret123")
+        login.findViewById<View>(R.id.btn_login).performClick()
+        val dashboard = follow(login) as Dashboard
+        assertTrue(dashboard.intent.getBooleanExtra("prompt_for_pro", false))
+        assertTrue(Globals.getInstance().session.loggedIn)
+        val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.menu_fragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aBlankThenMalformedEmailShowsTheirMessagesAndAskNothingOfTheServer() {
+        val login = launch(LoginActivity::class.java)
+        val error = login.findViewById<TextView>(R.id.email_error)
+        continueWith(login, "")
+        assertEquals(login.getString(R.string.email_required_error), error.text.toString())
+
+        login.findViewById<EditText>(R.id.et_email_login).setText("demo@example")
+        assertEquals(login.getString(R.string.email_validation_error), error.text.toString())
+        login.findViewById<View>(R.id.btn_login).performClick()
+        idle()
+        assertEquals(View.INVISIBLE, login.findViewById<View>(R.id.pw_layout).visibility)
+    }
+
+    @Test
+    fun forgotPasswordRefusesABlankAddressAndSendsTheResetForAKnownOne() {
+        val login = launch(LoginActivity::class.java)
+        login.findViewById<View>(R.id.forgot_pw).performClick()
+        val forgot = follow(login) as com.midelix.account.ForgotPasswordActivity
+        forgot.findViewById<View>(R.id.fp_submit).performClick()
+        assertEquals(forgot.getString(R.string.login_email_error), shownAlertMessage())
+
+        forgot.findViewById<EditText>(R.id.fp_email).setText("demo@example.com")
+        forgot.findViewById<View>(R.id.fp_submit).performClick()
+        waitUntil { shownAlertMessage() == forgot.getString(R.string.email_sent_message) }
+        assertEquals(forgot.getString(R.string.email_sent_message), shownAlertMessage())
+    }
+}
