@@ -272,6 +272,11 @@ class UserService(private val b: Backend) {
     private fun saveProfile(c: Call): MockResponse {
         val a = c.account!!
         val r = c.body(UpdateUserRequest::class.java)
+        // With a reCAPTCHA token the form is a request to reach the user's HR (connect with HR), not a profile change.
+        if (!r.captchaToken.isNullOrBlank()) {
+            state.hrRequests.add(c.json)
+            return status(200, "We will get in touch with your company")
+        }
         r.email?.trim()?.let { email ->
             val other = state.account(email)
             if (other != null && other !== a) return status(420, "The email has already been taken.")

@@ -3,24 +3,19 @@ package com.midelix.phone
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.midelix.account.AccountScreenTest
-import com.midelix.device.DeviceRunner
+import com.midelix.device.AppScreenTest
 import com.midelix.lib.utils.Globals
 import com.midelix.munchonlib.customviews.PinView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 14: add a mobile number, get a code, a wrong code is refused, the right one verifies. */
-@RunWith(DeviceRunner::class)
-@Config(application = PhoneTestApplication::class)
-class PhoneVerificationTest : AccountScreenTest() {
+class PhoneVerificationTest : AppScreenTest() {
 
     private fun enterPin(screen: VerifyPhoneNumberActivity, pin: String) {
         val pinView = screen.findViewById<PinView>(R.id.et_verification_code)

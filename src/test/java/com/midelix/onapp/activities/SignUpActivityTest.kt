@@ -1,0 +1,171 @@
+package com.midelix.onapp.activities
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.libraries.places.widget.AutocompleteSupportFragment
+import com.midelix.configs.RegionConfigs
+import com.midelix.lib.utils.Globals
+import com.midelix.onapp.R
+import com.midelix.onapp.fragments.AddressScreenTest
+import com.midelix.onapp.fragments.CompanyDetailFragment
+import com.midelix.onapp.fragments.MapFragment
+import com.midelix.onapp.fragments.TestMap
+import com.midelix.phone.ChangePhoneNumberActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Sign-up as Landing's "Sign up" opens it: SignUpActivity with the signup_nav graph. */
+class SignUpActivityTest : AddressScreenTest() {
+
+    private fun search(screen: SignUpActivity, text: String): RecyclerView {
+        screen.findViewById<EditText>(R.id.atvName).setText(text)
+        val list = screen.findViewById<RecyclerView>(R.id.rv_find_company)
+        waitUntil { list.visibility == View.VISIBLE }
+        return list
+    }
+
+    /** Job 10: an office found by the search is picked, and personal details come next. */
+    @Test
+    fun anOfficeFoundByTheSearchLeadsToPersonalDetails() {
+        val screen = launch(SignUpActivity::class.java)
+        val list = search(screen, "Harbour")
+        assertEquals(1, list.adapter!!.itemCount)
+        tapRow(list, 0)
+
+        waitUntil { destination(screen) == R.id.userDetailsFragment }
+        assertEquals(R.id.userDetailsFragment, destination(screen))
+        assertEquals(11, Globals.getInstance().signupSession.company_id)
+    }
+
+    /** Job 10, home: a building found by the search asks for floor and apartment (both needed), then personal details. */
+    @Test
+    fun aHomeBuildingFoundByTheSearchAsksForFloorAndApartment() {
+        RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
+        val screen = launch(SignUpActivity::class.java)
+        screen.findViewById<View>(R.id.cl_home_address).performClick()
+        val list = search(screen, "Marina")
+        tapRow(list, 0)
+
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.floor_number).setText("4")
+        dialog.findViewById<View>(R.id.save).performClick()
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.tv_missing_field_warning).visibility)
+        dialog.findViewById<EditText>(R.id.apartment_number).setText("402")
+        dialog.findViewById<View>(R.id.save).performClick()
+
+        waitUntil { destination(screen) == R.id.userDetailsFragment }
+        assertEquals(R.id.userDetailsFragment, destination(screen))
+        val session = Globals.getInstance().signupSession
+        assertEquals(51, session.buildingId)
+        assertEquals("4", session.floorNumber)
+        assertEquals("402", session.apartmentNumber)
+    }
+
+    /** Job 11: a company the search lacks is placed on the map, described, checked and created on the stand-in. */
+    @Test
+    fun aMissingCompanyIsPlacedOnTheMapCheckedAndCreated() {
+        val screen = launch(SignUpActivity::class.java)
+        search(screen, "Acme Labs")
+        screen.findViewById<View>(R.id.btn_submitLocation).performClick()
+        waitUntil { destination(screen) == R.id.mapFragment }
+        val map = shown(screen) as MapFragment
+        TestMap().handTo(map)
+        val place = map.childFragmentManager.findFragmentById(R.id.autocomplete_fragment) as AutocompleteSupportFragment
+        (place.view as EditText).apply { setText("Acme Labs 25.0805, 55.1403") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        screen.findViewById<View>(R.id.location_confirm_button).performClick()
+
+        waitUntil { destination(screen) == R.id.companyDetailFragment }
+        val details = shown(screen) as CompanyDetailFragment
+        val view = details.requireView()
+        assertEquals("Acme Labs", view.findViewById<EditText>(R.id.company_name).text.toString())
+        assertTrue(view.findViewById<TextView>(R.id.company_address).text.startsWith("Harbour Tower Offices"))
+        val submit = view.findViewById<View>(R.id.company_details_submit_button)
+
+        submit.performClick()
+        val building = view.findViewById<TextView>(R.id.addressLabel).text
+        assertEquals(screen.getString(R.string.enter_error, building), shownAlertMessage())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        view.findViewById<EditText>(R.id.office_building).setText("Floor 3")
+        details.noEmployeesParam = 0
+        submit.performClick()
+        assertEquals(screen.getString(R.string.select_number_of_employees), shownAlertMessage())
+        ShadowDialog.getLatestDialog().dismiss()
+        details.noEmployeesParam = 20
+
+        view.findViewById<EditText>(R.id.company_name).setText("Acme \u00a9 Labs")
+        submit.performClick()
+        assertEquals(screen.getString(R.string.field_is_invalid), view.findViewById<TextView>(R.id.company_name_error).text.toString())
+        assertNull(backend.state.companies.firstOrNull { it.name.startsWith("Acme") })
+
+        view.findViewById<EditText>(R.id.company_name).setText("Acme Labs")
+        submit.performClick()
+        waitUntil { destination(screen) == R.id.userDetailsFragment }
+        val created = backend.state.companies.firstOrNull { it.name == "Acme Labs" }
+        assertNotNull(created)
+        assertEquals("Floor 3", created!!.floor)
+        assertEquals(created.id, Globals.getInstance().signupSession.company_id)
+        assertTrue(Globals.getInstance().signupSession.isCompanyCreated)
+    }
+
+    /** Job 13: personal details are checked (name, email, password), then the account is created and the phone step opens. */
+    @Test
+    fun personalDetailsAreCheckedThenTheAccountIsCreated() {
+        val screen = launch(SignUpActivity::class.java)
+        tapRow(search(screen, "Gulf"), 0)
+        waitUntil { destination(screen) == R.id.userDetailsFragment }
+        val view = shown(screen)!!.requireView()
+        val submit = view.findViewById<View>(R.id.user_details_submit)
+        fun error(id: Int) = view.findViewById<TextView>(id)
+
+        submit.performClick()
+        assertEquals("First name " + screen.getString(R.string.required_error), error(R.id.first_name_error).text.toString())
+        assertEquals(screen.getString(R.string.email_required_error), error(R.id.email_error).text.toString())
+        assertEquals(View.VISIBLE, error(R.id.password_error).visibility)
+
+        view.findViewById<EditText>(R.id.first_name).setText("N")
+        view.findViewById<EditText>(R.id.last_name).setText("Newman")
+        view.findViewById<EditText>(R.id.email).setText("nina@example")
+        view.findViewById<EditText>(R.id.et_password).setText("abc")
+        submit.performClick()
+        assertEquals(screen.getString(R.string.min_2_character), error(R.id.first_name_error).text.toString())
+        assertEquals(screen.getString(R.string.email_validation_error), error(R.id.email_error).text.toString())
+        assertEquals(View.VISIBLE, error(R.id.password_error).visibility)
+        assertNull(backend.state.account("nina@example"))
+
+        view.findViewById<EditText>(R.id.first_name).setText("Nina")
+        view.findViewById<EditText>(R.id.email).setText("nina@example.com")
+        view.findViewById<EditText>(R.id.et_password).setText("Secret12")
+        submit.performClick()
+
+        waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val account = backend.state.account("nina@example.com")!!
+        assertEquals("Nina", account.firstName)
+        assertEquals(12, account.companyId)
+        assertTrue(Globals.getInstance().session.loggedIn)
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(ChangePhoneNumberActivity::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra("coming_from_signup", false))
+    }
+
+    /** Job 17: from the saved addresses' office row (company_change), another office is picked and saved with updateUser. */
+    @Test
+    fun anotherOfficeIsPickedAndSavedOnTheAccount() {
+        val account = signIn("demo@example.com")
+        val screen = launch(SignUpActivity::class.java, Intent().putExtra("company_change", true))
+        tapRow(search(screen, "Gulf"), 0)
+
+        waitUntil { account.companyId == 12 && Globals.getInstance().session.user.companyId == 12 }
+        assertEquals(12, account.companyId)
+        assertEquals(12, Globals.getInstance().session.user.companyId)
+    }
+}

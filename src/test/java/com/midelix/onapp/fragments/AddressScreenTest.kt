@@ -1,0 +1,37 @@
+package com.midelix.onapp.fragments
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.midelix.device.AppScreenTest
+import com.midelix.onapp.R
+
+/**
+ * Base of the sign-up and address screen tests: the screens sit in the nav host of their activity
+ * (SignUpActivity's signup_nav, Dashboard's dashboard_nav).
+ */
+abstract class AddressScreenTest : AppScreenTest() {
+
+    protected fun navController(activity: FragmentActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    protected fun destination(activity: FragmentActivity): Int? = navController(activity).currentDestination?.id
+
+    /** The fragment the nav host shows. */
+    protected fun shown(activity: FragmentActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** Lays the suggestion list out and taps the row at [position], as a finger would. */
+    protected fun tapRow(list: RecyclerView, position: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(position)!!.itemView
+            .findViewById<View>(R.id.parent_auto_complete).performClick()
+        idle()
+    }
+}

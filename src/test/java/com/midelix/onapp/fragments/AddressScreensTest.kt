@@ -1,0 +1,118 @@
+package com.midelix.onapp.fragments
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.midelix.configs.RegionConfigs
+import com.midelix.onapp.R
+import com.midelix.onapp.activities.Dashboard
+import com.midelix.onapp.activities.SignUpActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Saved addresses and home buildings, in the Dashboard that hosts them. */
+class AddressScreensTest : AddressScreenTest() {
+
+    /** Taps [view] once the screen's double-tap guard (2 s) has passed. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        view.performClick()
+        idle()
+    }
+
+    /** Job 64: account → saved addresses lists the office and offers a home; the office row opens the company change. */
+    @Test
+    fun savedAddressesShowTheOfficeAndOpenItsChange() {
+        RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
+        backend.state.account("demo@example.com")!!.companyId = 13
+        signIn("demo@example.com")
+        val screen = launch(Dashboard::class.java)
+        waitUntil { destination(screen) == R.id.inactive_company_fragment }
+        tap(screen.findViewById(R.id.account_setting))
+        waitUntil { destination(screen) == R.id.account_setting_fragment }
+        tap(shown(screen)!!.requireView().findViewById(R.id.address_row))
+        waitUntil { destination(screen) == R.id.saved_address_fragment }
+
+        val view = shown(screen)!!.requireView()
+        assertTrue(view.findViewById<TextView>(R.id.tv_company_address_title).text.contains("Corniche Consulting"))
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.add_home_address_row).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.home_address_row).visibility)
+
+        tap(view.findViewById(R.id.company_address_row))
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(SignUpActivity::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra("company_change", false))
+
+        tap(view.findViewById(R.id.add_home_address_row))
+        assertEquals(R.id.selectHomeAddressFragment, destination(screen))
+    }
+
+    /** Job 65: a home building is searched, picked, given floor and apartment (both needed in Dubai) and saved. */
+    @Test
+    fun aHomeBuildingIsSearchedPickedAndSaved() {
+        RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
+        val account = signIn("demo@example.com")
+        val screen = launch(Dashboard::class.java)
+        screen.moveToSelectHomeFragment()
+        waitUntil { destination(screen) == R.id.selectHomeAddressFragment }
+        val search = shown(screen)!!.requireView()
+        search.findViewById<EditText>(R.id.atv_building_name).setText("Marina")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        val list = search.findViewById<RecyclerView>(R.id.rv_find_home)
+        waitUntil { list.visibility == View.VISIBLE }
+        tapRow(list, 0)
+
+        waitUntil { destination(screen) == R.id.homeAddressDetailFragment2 }
+        val view = shown(screen)!!.requireView()
+        assertEquals("Marina Heights ", view.findViewById<EditText>(R.id.tv_building_name).text.toString())
+        view.findViewById<EditText>(R.id.et_floor_number).setText("7")
+        tap(view.findViewById(R.id.btn_submit_home_address))
+        val apartment = view.findViewById<TextView>(R.id.label_apartment_number).text
+        assertEquals(screen.getString(R.string.enter_error, apartment), shownAlertMessage())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        view.findViewById<EditText>(R.id.et_apartment_number).setText("702")
+        tap(view.findViewById(R.id.btn_submit_home_address))
+        waitUntil { account.homes.any { it.buildingId == 51 } }
+        val home = account.homes.single { it.buildingId == 51 }
+        assertEquals("7", home.floor)
+        assertEquals("702", home.apartment)
+    }
+
+    /** Job 12: the saved home's floor and apartment are checked (blank, invalid characters) and the change is saved. */
+    @Test
+    fun theHomeFloorAndApartmentAreCheckedAndSaved() {
+        val account = signIn("home@example.com")
+        val screen = launch(Dashboard::class.java)
+        screen.openSavedAddressFragment()
+        waitUntil { destination(screen) == R.id.saved_address_fragment }
+        tap(shown(screen)!!.requireView().findViewById(R.id.home_address_row))
+        waitUntil { destination(screen) == R.id.homeAddressDetailFragment2 }
+        val view = shown(screen)!!.requireView()
+        val submit = view.findViewById<View>(R.id.btn_submit_home_address)
+
+        tap(submit)
+        val floor = view.findViewById<TextView>(R.id.label_floor_number).text
+        assertEquals(screen.getString(R.string.enter_error, floor), shownAlertMessage())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        view.findViewById<EditText>(R.id.et_floor_number).setText("5")
+        view.findViewById<EditText>(R.id.et_apartment_number).setText("5\u00a9")
+        tap(submit)
+        assertEquals(screen.getString(R.string.field_is_invalid), view.findViewById<TextView>(R.id.apartment_no_error).text.toString())
+        assertEquals("", account.homes.single().floor)
+
+        view.findViewById<EditText>(R.id.et_apartment_number).setText("501")
+        tap(submit)
+        waitUntil { account.homes.single().floor == "5" }
+        assertEquals("501", account.homes.single().apartment)
+        assertEquals(51, account.homes.single().buildingId)
+    }
+}

@@ -1,0 +1,133 @@
+package com.midelix.onapp.fragments.inactive
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.midelix.backend.Backend
+import com.midelix.lib.utils.Globals
+import com.midelix.onapp.R
+import com.midelix.onapp.activities.Dashboard
+import com.midelix.onapp.fragments.AddressScreenTest
+import com.midelix.onapp.fragments.ShadowSafetyNetClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The pages of an office the service does not reach yet (Corniche Consulting, company 13 in the seed). */
+@Config(shadows = [ShadowSafetyNetClient::class], instrumentedPackages = ["com.google.android.gms.safetynet"])
+class InactivePagesTest : AddressScreenTest() {
+
+    @Before
+    fun worksAtAnInactiveOffice() {
+        backend.state.account("demo@example.com")!!.companyId = 13
+    }
+
+    private fun openInactivePage(): Dashboard {
+        signIn("demo@example.com")
+        val screen = launch(Dashboard::class.java)
+        waitUntil { destination(screen) == R.id.inactive_company_fragment }
+        return screen
+    }
+
+    /** Job 66: the office's page shows its name and how many colleagues are still needed. */
+    @Test
+    fun theInactiveOfficePageShowsTheColleaguesStillNeeded() {
+        val screen = openInactivePage()
+        val bar = screen.findViewById<ProgressBar>(R.id.employee_count_progress_bar)
+        waitUntil { bar.max == 10 }
+        assertEquals(10, bar.max)
+        assertEquals(1, bar.progress)
+        assertEquals("Corniche Consulting", screen.findViewById<TextView>(R.id.company_name_1).text.toString())
+        assertTrue(screen.findViewById<TextView>(R.id.emp_rem_count).text.contains("9"))
+    }
+
+    /** Job 67: with the service unreachable the no-internet page shows; "try again" once it is back returns to the page. */
+    @Test
+    fun theNoInternetPageShowsAndTryAgainReturns() {
+        val account = signIn("demo@example.com")
+        val token = Globals.getInstance().session.accessToken
+        backend.backend.shutdown()
+        val screen = launch(Dashboard::class.java)
+        waitUntil { destination(screen) == R.id.no_internet_fragment }
+        assertEquals(R.id.no_internet_fragment, destination(screen))
+        assertEquals("Corniche Consulting", shown(screen)!!.requireView().findViewById<TextView>(R.id.company_name).text.toString())
+
+        val again = Backend().start()
+        try {
+            again.state.account(account.email)!!.companyId = 13
+            again.state.sessions[token] = again.state.account(account.email)!!.id
+            ShadowDialog.getLatestDialog()?.dismiss()
+            shown(screen)!!.requireView().findViewById<View>(R.id.try_again).performClick()
+            waitUntil { destination(screen) == R.id.inactive_company_fragment && screen.findViewById<ProgressBar>(R.id.employee_count_progress_bar).max == 10 }
+            assertEquals(R.id.inactive_company_fragment, destination(screen))
+            assertEquals(10, screen.findViewById<ProgressBar>(R.id.employee_count_progress_bar).max)
+        } finally {
+            again.shutdown()
+        }
+    }
+
+    /** Job 43: connect with HR checks name, phone and email, passes the reCAPTCHA and sends the request. */
+    @Test
+    fun connectWithHrChecksTheFormAndSendsTheRequest() {
+        val screen = openInactivePage()
+        navController(screen).navigate(R.id.action_inactive_company_fragment_to_connect_hr_fragment)
+        idle()
+        val view = shown(screen)!!.requireView()
+        val send = view.findViewById<View>(R.id.conn_button)
+
+        send.performClick()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.full_name_error).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.phone_number_error).visibility)
+        assertEquals(screen.getString(R.string.email_required), view.findViewById<TextView>(R.id.email_error).text.toString())
+
+        view.findViewById<EditText>(R.id.full_name).setText("Hala Hr")
+        view.findViewById<EditText>(R.id.phone_number).setText("501112223")
+        view.findViewById<EditText>(R.id.email).setText("hr@corniche")
+        send.performClick()
+        assertEquals(View.GONE, view.findViewById<View>(R.id.full_name_error).visibility)
+        assertEquals(screen.getString(R.string.email_validation_error), view.findViewById<TextView>(R.id.email_error).text.toString())
+        assertTrue(backend.state.hrRequests.isEmpty())
+
+        view.findViewById<EditText>(R.id.email).setText("hr@corniche.example")
+        send.performClick()
+        waitUntil { backend.state.hrRequests.isNotEmpty() && shownAlertMessage() != null }
+        val request = backend.state.hrRequests.single()
+        assertEquals("hr@corniche.example", request.get("email").asString)
+        assertEquals("Hala Hr", request.get("fullName").asString)
+        assertEquals("501112223", request.get("phone").asString)
+        assertFalse(request.get("captchaToken").asString.isEmpty())
+        assertEquals("Dana", backend.state.account("demo@example.com")!!.firstName)
+    }
+
+    /** Job 44: the sample menu leads to favourite restaurants; submit is enabled only with a non-blank field; saved. */
+    @Test
+    fun favouriteRestaurantsAreSuggestedFromTheSampleMenu() {
+        val account = backend.state.account("demo@example.com")!!
+        val screen = openInactivePage()
+        screen.findViewById<View>(R.id.tv_click_sample_menu).performClick()
+        waitUntil { destination(screen) == R.id.sample_menu_fragment }
+        shown(screen)!!.requireView().findViewById<View>(R.id.sample_button).performClick()
+        waitUntil { destination(screen) == R.id.favorite_restaurants_fragment }
+        val view = shown(screen)!!.requireView()
+        val submit = view.findViewById<View>(R.id.fav_submit)
+        val first = view.findViewById<EditText>(R.id.first_fav)
+
+        first.setText("   ")
+        assertFalse(submit.isEnabled)
+        first.setText("Olive Kitchen")
+        assertTrue(submit.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        submit.performClick()
+
+        waitUntil { account.favouriteRestaurants.isNotEmpty() }
+        assertEquals(listOf("Olive Kitchen"), account.favouriteRestaurants)
+    }
+}
