@@ -46,11 +46,10 @@ class LiveDataCallAdapter<R>(
                         }
 
                         override fun onFailure(call: Call<R>, throwable: Throwable) {
-                            // INTERNET is used only for an IOException while offline, and only
-                            // when the exception has no message. Otherwise the raw message is
-                            // posted.
+                            // INTERNET is used for an IOException while offline. Otherwise the
+                            // raw message is posted.
                             val errorMsg = if (throwable is IOException && !isNetworkConnected()) {
-                                throwable.message ?: ApiErrorResponse.INTERNET
+                                ApiErrorResponse.INTERNET
                             } else {
                                 throwable.message ?: ApiErrorResponse.UNKNOWN
                             }

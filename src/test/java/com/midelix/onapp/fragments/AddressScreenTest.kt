@@ -7,13 +7,22 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.midelix.device.AppScreenTest
+import com.midelix.lib.utils.Globals
 import com.midelix.onapp.R
+import org.junit.Before
 
 /**
  * Base of the sign-up and address screen tests: the screens sit in the nav host of their activity
  * (SignUpActivity's signup_nav, Dashboard's dashboard_nav).
  */
 abstract class AddressScreenTest : AppScreenTest() {
+
+    /** Globals is a process singleton that outlives a Robolectric test: start each test signed out, with no sign-up under way. */
+    @Before
+    fun signedOut() {
+        Globals.getInstance().session.logout()
+        Globals.getInstance().signupSession.clear()
+    }
 
     protected fun navController(activity: FragmentActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController

@@ -1,5 +1,6 @@
 package com.midelix.onapp.fragments.inactive
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -16,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -49,11 +51,15 @@ class InactivePagesTest : AddressScreenTest() {
         assertTrue(screen.findViewById<TextView>(R.id.emp_rem_count).text.contains("9"))
     }
 
-    /** Job 67: with the service unreachable the no-internet page shows; "try again" once it is back returns to the page. */
+    private fun app() = RuntimeEnvironment.getApplication()
+
+    /** Job 67: offline, the office page gives way to the no-internet page; "try again" once online returns to it. */
     @Test
     fun theNoInternetPageShowsAndTryAgainReturns() {
         val account = signIn("demo@example.com")
         val token = Globals.getInstance().session.accessToken
+        val network = shadowOf(app().getSystemService(ConnectivityManager::class.java))
+        network.setDefaultNetworkActive(false)
         backend.backend.shutdown()
         val screen = launch(Dashboard::class.java)
         waitUntil { destination(screen) == R.id.no_internet_fragment }
@@ -64,6 +70,7 @@ class InactivePagesTest : AddressScreenTest() {
         try {
             again.state.account(account.email)!!.companyId = 13
             again.state.sessions[token] = again.state.account(account.email)!!.id
+            network.setDefaultNetworkActive(true)
             ShadowDialog.getLatestDialog()?.dismiss()
             shown(screen)!!.requireView().findViewById<View>(R.id.try_again).performClick()
             waitUntil { destination(screen) == R.id.inactive_company_fragment && screen.findViewById<ProgressBar>(R.id.employee_count_progress_bar).max == 10 }
