@@ -27,8 +27,10 @@ import org.robolectric.shadows.ShadowDialog
 class SignUpActivityTest : AddressScreenTest() {
 
     private fun search(screen: SignUpActivity, text: String): RecyclerView {
-        screen.findViewById<EditText>(R.id.atvName).setText(text)
-        val list = screen.findViewById<RecyclerView>(R.id.rv_find_company)
+        idle()
+        val view = shown(screen)!!.requireView()
+        view.findViewById<EditText>(R.id.atvName).setText(text)
+        val list = view.findViewById<RecyclerView>(R.id.rv_find_company)
         waitUntil { list.visibility == View.VISIBLE }
         return list
     }
@@ -51,7 +53,7 @@ class SignUpActivityTest : AddressScreenTest() {
     fun aHomeBuildingFoundByTheSearchAsksForFloorAndApartment() {
         RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
         val screen = launch(SignUpActivity::class.java)
-        screen.findViewById<View>(R.id.cl_home_address).performClick()
+        shown(screen)!!.requireView().findViewById<View>(R.id.cl_home_address).performClick()
         val list = search(screen, "Marina")
         tapRow(list, 0)
 
@@ -75,7 +77,7 @@ class SignUpActivityTest : AddressScreenTest() {
     fun aMissingCompanyIsPlacedOnTheMapCheckedAndCreated() {
         val screen = launch(SignUpActivity::class.java)
         search(screen, "Acme Labs")
-        screen.findViewById<View>(R.id.btn_submitLocation).performClick()
+        shown(screen)!!.requireView().findViewById<View>(R.id.btn_submitLocation).performClick()
         waitUntil { destination(screen) == R.id.mapFragment }
         val map = shown(screen) as MapFragment
         TestMap().handTo(map)
@@ -163,6 +165,7 @@ class SignUpActivityTest : AddressScreenTest() {
         val account = signIn("demo@example.com")
         val screen = launch(SignUpActivity::class.java, Intent().putExtra("company_change", true))
         tapRow(search(screen, "Gulf"), 0)
+        confirmAddressChange()
 
         waitUntil { account.companyId == 12 && Globals.getInstance().session.user.companyId == 12 }
         assertEquals(12, account.companyId)

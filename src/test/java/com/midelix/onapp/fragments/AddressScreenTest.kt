@@ -1,6 +1,9 @@
 package com.midelix.onapp.fragments
 
+import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -10,6 +13,7 @@ import com.midelix.device.AppScreenTest
 import com.midelix.lib.utils.Globals
 import com.midelix.onapp.R
 import org.junit.Before
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Base of the sign-up and address screen tests: the screens sit in the nav host of their activity
@@ -33,6 +37,17 @@ abstract class AddressScreenTest : AppScreenTest() {
     protected fun shown(activity: FragmentActivity): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
+
+    /** The messages of the alerts on screen, newest last (another screen may have put up its own alert meanwhile). */
+    protected fun shownAlerts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+
+    /** Answers "yes" on the alert asking to confirm an address change, if one is up. */
+    protected fun confirmAddressChange() {
+        (ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } as? AlertDialog)
+            ?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+        idle()
+    }
 
     /** Lays the suggestion list out and taps the row at [position], as a finger would. */
     protected fun tapRow(list: RecyclerView, position: Int) {

@@ -89,6 +89,7 @@ class AddressScreensTest : AddressScreenTest() {
     /** Job 12: the saved home's floor and apartment are checked (blank, invalid characters) and the change is saved. */
     @Test
     fun theHomeFloorAndApartmentAreCheckedAndSaved() {
+        RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
         val account = signIn("home@example.com")
         val screen = launch(Dashboard::class.java)
         screen.openSavedAddressFragment()
@@ -100,7 +101,7 @@ class AddressScreensTest : AddressScreenTest() {
 
         tap(submit)
         val floor = view.findViewById<TextView>(R.id.label_floor_number).text
-        assertEquals(screen.getString(R.string.enter_error, floor), shownAlertMessage())
+        assertEquals(listOf(screen.getString(R.string.enter_error, floor)), shownAlerts())
         ShadowDialog.getLatestDialog().dismiss()
 
         view.findViewById<EditText>(R.id.et_floor_number).setText("5")

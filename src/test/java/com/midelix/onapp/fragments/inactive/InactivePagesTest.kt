@@ -73,9 +73,9 @@ class InactivePagesTest : AddressScreenTest() {
             network.setDefaultNetworkActive(true)
             ShadowDialog.getLatestDialog()?.dismiss()
             shown(screen)!!.requireView().findViewById<View>(R.id.try_again).performClick()
-            waitUntil { destination(screen) == R.id.inactive_company_fragment && screen.findViewById<ProgressBar>(R.id.employee_count_progress_bar).max == 10 }
+            waitUntil { destination(screen) == R.id.inactive_company_fragment }
             assertEquals(R.id.inactive_company_fragment, destination(screen))
-            assertEquals(10, screen.findViewById<ProgressBar>(R.id.employee_count_progress_bar).max)
+            assertEquals("Corniche Consulting", screen.findViewById<TextView>(R.id.company_name_1).text.toString())
         } finally {
             again.shutdown()
         }
