@@ -246,7 +246,7 @@ class OrderService(private val b: Backend) {
         return AllCartItemsResponse.Body.Day.Meal(
             item.branchId, ArrayList(item.addOns.map { (id, q) -> cartAddOn(item.menuId, id, q) }), item.category, item.id,
             open, state.openWindows(item.date, item.category).size > 1, p.perkSavings > 0, p.proSavings > 0, true, window != null, false,
-            meal.comesWith, left, meal.description, meal.id, menu.id, menus.priceText(meal.price * item.quantity), null, 
+            meal.comesWith, minOf(item.quantity, maxOf(0, left)), meal.description, meal.id, menu.id, menus.priceText(meal.price * item.quantity), null, 
             if (p.perkSavings > 0) "Your company pays ${menus.priceText(p.perkSavings)}" else "", menus.priceText(p.total),
             item.home, item.quantity, item.timingId.toIntOrNull() ?: 0, a.id, soldOut = left < item.quantity
         ).set(
@@ -263,7 +263,7 @@ class OrderService(private val b: Backend) {
     private fun cartAddOn(menuId: Int, id: Int, quantity: Int): CartItemAddon {
         val addOn = seed.addOn(id)
         val left = state.addOnLeft(menuId, id)
-        return CartItemAddon(id, addOn?.price ?: 0.0, (addOn?.price ?: 0.0) * quantity, left, left, quantity, left < quantity)
+        return CartItemAddon(id, addOn?.price ?: 0.0, (addOn?.price ?: 0.0) * quantity, left, minOf(quantity, maxOf(0, left)), quantity, left < quantity)
             .set("name" to (addOn?.name ?: ""), "addOnName" to (addOn?.name ?: ""))
     }
 
@@ -292,7 +292,8 @@ class OrderService(private val b: Backend) {
 
     private fun allCartItems(a: Account): MockResponse {
         val cart = state.cart(a)
-        if (cart.isEmpty()) return reply(AllCartItemsResponse(AllCartItemsResponse.Body(null, ArrayList())), NOT_FOUND, "Your cart is empty")
+        // An empty cart is a list with no days: the cart screen shows its empty state from that.
+        if (cart.isEmpty()) return reply(AllCartItemsResponse(AllCartItemsResponse.Body(null, ArrayList())), 200, "Your cart is empty")
         val prices = cart.map { priceOf(a, it) }
         val total = prices.sumOf { it.total }
         val credits = minOf(a.credits, total)

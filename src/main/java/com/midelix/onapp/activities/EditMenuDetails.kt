@@ -1351,7 +1351,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
      */
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.update_meal -> {
+            R.id.updateMealDetails -> {
 
                 callUpdateMealDetailsApi()
 
@@ -1398,7 +1398,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                 }
 
             }
-            R.id.clear_cart -> {
+            R.id.editCartItemDeleteBtn -> {
                 eventsQueue.add(createEvent(eventsHashMap[4232]))
                 // With no cart item id there is nothing to delete, so no dialog is shown. The
                 // dialog cannot be dismissed without choosing yes or no.
@@ -1418,7 +1418,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
 
 
             }
-            R.id.clear_all_cart -> {
+            R.id.editCartItemCancelBtn -> {
                 eventsQueue.add(createEvent(eventsHashMap[4231]))
                 moveToCartDetailsScreen(false)
 

@@ -1,0 +1,50 @@
+package com.midelix.onapp.activities
+
+import android.view.View
+import android.widget.TextView
+import com.midelix.onapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.time.Clock
+import java.time.LocalDate
+import java.time.ZoneId
+
+class CartActivityTest : CartScreenTest() {
+
+    @Test
+    fun theCartShowsBothMealsAndAMealRemovedInEditModeLeavesTheCartOnTheServer() {
+        val account = signIn()
+        val chicken = putInCart(account, 101)
+        putInCart(account, 102)
+        val cart = openCart()
+        waitUntil { shownMeals(cart).size == 2 }
+        assertEquals(listOf("1x Grilled Chicken Bowl", "1x Falafel Wrap"), shownMeals(cart))
+        assertEquals("2", cart.findViewById<TextView>(R.id.cartTotalItems).text.toString())
+
+        // Edit mode gives each row its minus button; the minus slides the row open, which removes it.
+        cart.findViewById<View>(R.id.cartEdit).performClick()
+        shown(cart, R.id.deleteCartItemLeft)[1].performClick()
+        settle()
+        waitUntil { backend.state.cart(account).size == 1 && shownMeals(cart).size == 1 }
+        assertEquals(listOf(chicken.id), backend.state.cart(account).map { it.id })
+        assertEquals(listOf("1x Grilled Chicken Bowl"), shownMeals(cart))
+    }
+
+    @Test
+    fun aMealWhoseOrderingTimeHasPassedIsTakenOutOfTheCartWhenTheUserAgrees() {
+        val zone = ZoneId.systemDefault()
+        backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(12, 0).atZone(zone).toInstant(), zone)
+        val account = signIn()
+        putInCart(account, 101, menuId = 1001)
+        val cart = openCart()
+        waitUntil { shown(cart, R.id.mealItemName).isNotEmpty() }
+
+        cart.findViewById<View>(R.id.goToCheckoutLayout).performClick()
+        idle()
+        assertEquals(cart.getString(R.string.cart_item_no_longer_available), shownAlertMessage())
+        clickAlertButton(android.content.DialogInterface.BUTTON_POSITIVE)
+        waitUntil { cart.findViewById<TextView>(R.id.checkoutBtn).text == cart.getString(R.string.back_to_menu) }
+        assertEquals(0, backend.state.cart(account).size)
+        assertEquals(cart.getString(R.string.back_to_menu), cart.findViewById<TextView>(R.id.checkoutBtn).text.toString())
+    }
+}

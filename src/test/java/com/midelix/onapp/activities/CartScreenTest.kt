@@ -1,0 +1,71 @@
+package com.midelix.onapp.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.midelix.backend.Account
+import com.midelix.backend.Card
+import com.midelix.backend.CartItem
+import com.midelix.device.AppScreenTest
+import com.midelix.onapp.R
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Base of the cart and checkout screen tests: puts meals of the stand-in's menus in the signed-in
+ * user's cart, opens the cart as the menu's cart bar does, and reads the rows the cart shows.
+ */
+abstract class CartScreenTest : AppScreenTest() {
+
+    /** A line in the user's cart on the stand-in, for a meal of one of its menus (1011: tomorrow's office lunch). */
+    protected fun putInCart(account: Account, mealId: Int, menuId: Int = 1011, quantity: Int = 1, timingId: String = "2"): CartItem {
+        val state = backend.state
+        val menu = state.menu(menuId)!!
+        val item = CartItem(state.nextId(), mealId, menuId, menu.branchId, state.menuDate(menu), menu.category, timingId, quantity, emptyMap(), menu.home, false)
+        state.cart(account).add(item)
+        return item
+    }
+
+    protected fun giveCard(account: Account, category: Int) {
+        account.cards.add(Card(backend.state.nextId(), "tok_${account.id}", "4242", if (category == 2) "mada" else "visa", "12/30", category, true))
+    }
+
+    /** Runs what is due on the main looper, frames and short animations included. */
+    protected fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    protected fun openCart(): CartActivity = launch(CartActivity::class.java)
+
+    /** The screen the given one started last, launched with the intent it was given. */
+    protected fun <T : Activity> follow(from: Activity, screen: Class<T>): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        check(intent.component?.className == screen.name) { "started ${intent.component}" }
+        return launch(screen, intent)
+    }
+
+    /** Views with this id that are on screen, in layout order. */
+    protected fun shown(screen: Activity, id: Int): List<View> {
+        settle()
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (v.id == id && v.isShown) out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(screen.window.decorView)
+        return out
+    }
+
+    /** The meal lines the cart shows ("1x Falafel Wrap"). */
+    protected fun shownMeals(cart: Activity): List<String> =
+        shown(cart, R.id.mealName).map { (it as TextView).text.toString() }.filter { it.isNotEmpty() }
+
+    /** Taps a button (DialogInterface.BUTTON_POSITIVE / NEGATIVE) of the alert on screen. */
+    protected fun clickAlertButton(which: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        idle()
+    }
+}

@@ -1,0 +1,96 @@
+package com.midelix.onapp.activities
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.midelix.lib.utils.Globals
+import com.midelix.onapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class CheckoutActivityTest : CartScreenTest() {
+
+    /** Opens the cart as the menu's cart bar does and goes on to checkout from it. */
+    private fun openCheckout(meals: Int): CheckoutActivity {
+        val cart = openCart()
+        waitUntil { shownMeals(cart).size == meals }
+        cart.findViewById<View>(R.id.goToCheckoutLayout).performClick()
+        idle()
+        return follow(cart, CheckoutActivity::class.java)
+    }
+
+    private fun cvvDialog(checkout: CheckoutActivity): DialogFragment? =
+        (checkout.supportFragmentManager.findFragmentByTag("cardCVVDialog") as DialogFragment?)?.takeIf { it.isAdded && it.view != null }
+
+    @Test
+    fun aMadaCardIsAskedForItsCvvAndADeclinedChargeAsksAgainWithTheReason() {
+        val account = backend.state.account("demo@example.com")!!
+        giveCard(account, category = 2)
+        signIn()
+        putInCart(account, 101)
+        val checkout = openCheckout(1)
+        assertEquals("4242", checkout.findViewById<TextView>(R.id.last_4).text.toString())
+
+        checkout.findViewById<View>(R.id.placeOrderContainer).performClick()
+        idle()
+        val first = cvvDialog(checkout)!!
+        first.requireView().findViewById<EditText>(R.id.cvvText).setText("123")
+        first.requireView().findViewById<View>(R.id.cvvSubmitButton).performClick()
+        waitUntil { cvvDialog(checkout)?.let { it !== first } == true }
+
+        val again = cvvDialog(checkout)!!.requireView()
+        assertEquals("Your card could not be charged. Please check your card details", again.findViewById<TextView>(R.id.errorMessage).text.toString())
+        assertEquals("123", again.findViewById<EditText>(R.id.cvvText).text.toString())
+        assertEquals(listOf(false), backend.billing.charges.map { it.paid })
+        assertEquals(1, backend.state.cart(account).size)
+        assertTrue(backend.state.orders.none { it.accountId == account.id })
+    }
+
+    @Test
+    fun aPaidCartOrderIsPlacedTheCartIsClearedAndTheOrdersAreCurrent() {
+        val account = backend.state.account("demo@example.com")!!
+        giveCard(account, category = 1)
+        signIn()
+        putInCart(account, 101)
+        putInCart(account, 102)
+        backend.billing.setPaid(true)
+        val checkout = openCheckout(2)
+        assertEquals("2", checkout.findViewById<TextView>(R.id.totalCartItems).text.toString())
+
+        checkout.findViewById<View>(R.id.placeOrderContainer).performClick()
+        waitUntil { checkout.supportFragmentManager.findFragmentByTag("order_confirmation") != null }
+        assertTrue(checkout.supportFragmentManager.findFragmentByTag("order_confirmation")!!.isAdded)
+        assertTrue(backend.state.cart(account).isEmpty())
+        val orders = backend.state.orders.filter { it.accountId == account.id }
+        assertEquals(listOf(101, 102), orders.map { it.mealId }.sorted())
+        assertTrue(orders.all { it.status == 1 && it.userCartTrackingId != null })
+        assertEquals(1, orders.map { it.userCartTrackingId }.distinct().size)
+        assertEquals(listOf(true), backend.billing.charges.map { it.paid })
+        assertNull(Globals.getInstance().userCartDetails?.days)
+    }
+
+    @Test
+    fun aMealSoldOutBeforeTheOrderIsPlacedShowsTheReasonAndClosesCheckoutForTheCartToRefresh() {
+        val account = backend.state.account("demo@example.com")!!
+        giveCard(account, category = 1)
+        signIn()
+        putInCart(account, 101)
+        val checkout = openCheckout(1)
+        backend.state.mealsSold[1011 to 101] = 30
+
+        checkout.findViewById<View>(R.id.placeOrderContainer).performClick()
+        waitUntil { shownAlertMessage() != null }
+        assertEquals("Only 0 of this meal are left", shownAlertMessage())
+        clickAlertButton(DialogInterface.BUTTON_NEUTRAL)
+        assertTrue(checkout.isFinishing)
+        assertEquals(43, shadowOf(checkout).resultCode)
+        assertTrue(backend.billing.charges.isEmpty())
+        assertFalse(backend.state.cart(account).isEmpty())
+    }
+}

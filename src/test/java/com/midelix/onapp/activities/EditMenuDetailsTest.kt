@@ -1,0 +1,56 @@
+package com.midelix.onapp.activities
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import com.midelix.onapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class EditMenuDetailsTest : CartScreenTest() {
+
+    /** Opens the cart and taps the first row, as the user does to edit a cart meal. */
+    private fun editFirstCartMeal(): EditMenuDetails {
+        val cart = openCart()
+        waitUntil { shown(cart, R.id.cartItemParentContainer).isNotEmpty() }
+        shown(cart, R.id.cartItemParentContainer)[0].performClick()
+        val edit = follow(cart, EditMenuDetails::class.java)
+        waitUntil { edit.findViewById<TextView>(R.id.meal_name).text.isNotEmpty() }
+        return edit
+    }
+
+    @Test
+    fun aQuantityChangedOnTheEditScreenIsSavedInTheCartOnTheServer() {
+        val account = signIn()
+        val item = putInCart(account, 101)
+        val edit = editFirstCartMeal()
+        assertEquals("Grilled Chicken Bowl", edit.findViewById<TextView>(R.id.meal_name).text.toString())
+        assertEquals("1", edit.findViewById<TextView>(R.id.quantity).text.toString())
+
+        edit.findViewById<View>(R.id.quantity_plus).performClick()
+        assertEquals("2", edit.findViewById<TextView>(R.id.quantity).text.toString())
+        val update = edit.findViewById<View>(R.id.updateMealDetails)
+        waitUntil { update.isClickable }
+        update.performClick()
+        waitUntil { item.quantity == 2 && edit.isFinishing }
+        assertEquals(2, item.quantity)
+        assertEquals(42, shadowOf(edit).resultCode)
+    }
+
+    @Test
+    fun clearingTheMealOnTheEditScreenRemovesItFromTheCartOnTheServer() {
+        val account = signIn()
+        putInCart(account, 102)
+        val edit = editFirstCartMeal()
+
+        edit.findViewById<View>(R.id.editCartItemDeleteBtn).performClick()
+        idle()
+        assertEquals(edit.getString(R.string.confirm_item_delete), shownAlertMessage())
+        clickAlertButton(DialogInterface.BUTTON_POSITIVE)
+        waitUntil { backend.state.cart(account).isEmpty() && edit.isFinishing }
+        assertTrue(backend.state.cart(account).isEmpty())
+        assertTrue(edit.isFinishing)
+    }
+}
