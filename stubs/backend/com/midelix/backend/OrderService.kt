@@ -245,7 +245,7 @@ class OrderService(private val b: Backend) {
         val left = state.mealLeft(item.menuId, item.mealId)
         return AllCartItemsResponse.Body.Day.Meal(
             item.branchId, ArrayList(item.addOns.map { (id, q) -> cartAddOn(item.menuId, id, q) }), item.category, item.id,
-            open, state.openWindows(item.date, item.category).size > 1, p.perkSavings > 0, p.proSavings > 0, true, window != null, false,
+            open, state.openWindows(item.date, item.category).any { it.timingId != item.timingId }, p.perkSavings > 0, p.proSavings > 0, true, window != null, false,
             meal.comesWith, minOf(item.quantity, maxOf(0, left)), meal.description, meal.id, menu.id, menus.priceText(meal.price * item.quantity), null, 
             if (p.perkSavings > 0) "Your company pays ${menus.priceText(p.perkSavings)}" else "", menus.priceText(p.total),
             item.home, item.quantity, item.timingId.toIntOrNull() ?: 0, a.id, soldOut = left < item.quantity

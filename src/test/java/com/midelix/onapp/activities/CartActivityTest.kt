@@ -1,10 +1,13 @@
 package com.midelix.onapp.activities
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import com.midelix.onapp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import java.time.Clock
 import java.time.LocalDate
 import java.time.ZoneId
@@ -30,10 +33,14 @@ class CartActivityTest : CartScreenTest() {
         assertEquals(listOf("1x Grilled Chicken Bowl"), shownMeals(cart))
     }
 
+    private fun backendTimeIs(hour: Int, minute: Int) {
+        val zone = ZoneId.systemDefault()
+        backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(hour, minute).atZone(zone).toInstant(), zone)
+    }
+
     @Test
     fun aMealWhoseOrderingTimeHasPassedIsTakenOutOfTheCartWhenTheUserAgrees() {
-        val zone = ZoneId.systemDefault()
-        backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(12, 0).atZone(zone).toInstant(), zone)
+        backendTimeIs(12, 0)
         val account = signIn()
         putInCart(account, 101, menuId = 1001)
         val cart = openCart()
@@ -42,9 +49,26 @@ class CartActivityTest : CartScreenTest() {
         cart.findViewById<View>(R.id.goToCheckoutLayout).performClick()
         idle()
         assertEquals(cart.getString(R.string.cart_item_no_longer_available), shownAlertMessage())
-        clickAlertButton(android.content.DialogInterface.BUTTON_POSITIVE)
+        clickAlertButton(DialogInterface.BUTTON_POSITIVE)
         waitUntil { cart.findViewById<TextView>(R.id.checkoutBtn).text == cart.getString(R.string.back_to_menu) }
         assertEquals(0, backend.state.cart(account).size)
         assertEquals(cart.getString(R.string.back_to_menu), cart.findViewById<TextView>(R.id.checkoutBtn).text.toString())
+    }
+
+    @Test
+    fun aMealPastItsCutOffWithALaterWindowLeftMovesToThatWindowAndCheckoutOpens() {
+        backendTimeIs(11, 0)
+        val account = signIn()
+        val item = putInCart(account, 101, menuId = 1001, timingId = "2")
+        val cart = openCart()
+        waitUntil { shown(cart, R.id.selectAnotherTime).isNotEmpty() }
+
+        cart.findViewById<View>(R.id.goToCheckoutLayout).performClick()
+        idle()
+        assertTrue(shownAlertMessage()!!.contains("Grilled Chicken Bowl"))
+        clickAlertButton(DialogInterface.BUTTON_NEGATIVE)
+        waitUntil { item.timingId == "3" && shadowOf(cart).peekNextStartedActivity() != null }
+        assertEquals("3", item.timingId)
+        assertEquals(CheckoutActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
     }
 }

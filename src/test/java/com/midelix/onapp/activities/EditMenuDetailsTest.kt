@@ -53,4 +53,17 @@ class EditMenuDetailsTest : CartScreenTest() {
         assertTrue(backend.state.cart(account).isEmpty())
         assertTrue(edit.isFinishing)
     }
+
+    @Test
+    fun theQuantityCannotGoPastWhatIsLeftOfTheMeal() {
+        val account = signIn()
+        val item = putInCart(account, 101)
+        backend.state.mealsSold[1011 to 101] = 29
+        val edit = editFirstCartMeal()
+
+        edit.findViewById<View>(R.id.quantity_plus).performClick()
+        idle()
+        assertEquals("1", edit.findViewById<TextView>(R.id.quantity).text.toString())
+        assertEquals(1, item.quantity)
+    }
 }
