@@ -2,6 +2,7 @@ package com.midelix.onapp.activities
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.midelix.onapp.R
 import org.junit.Assert.assertEquals
@@ -65,5 +66,19 @@ class EditMenuDetailsTest : CartScreenTest() {
         idle()
         assertEquals("1", edit.findViewById<TextView>(R.id.quantity).text.toString())
         assertEquals(1, item.quantity)
+    }
+
+    @Test
+    fun aPromoCodeAddedOnTheEditScreenIsRedeemedForTheUser() {
+        val account = signIn()
+        putInCart(account, 101)
+        val edit = editFirstCartMeal()
+
+        edit.findViewById<View>(R.id.et_add_promo_code).performClick()
+        edit.findViewById<EditText>(R.id.promo_text).setText("WELCOME10")
+        edit.findViewById<View>(R.id.add_promo_button).performClick()
+        waitUntil { "WELCOME10" in account.redeemedPromos }
+        assertEquals(setOf("WELCOME10"), account.redeemedPromos)
+        assertEquals(10.0, account.credits, 0.001)
     }
 }
