@@ -19,7 +19,12 @@ class CartActivityTest : CartScreenTest() {
         val account = signIn()
         val chicken = putInCart(account, 101)
         putInCart(account, 102)
-        val cart = openCart()
+        // The menu's cart bar shows the two meals and opens the cart.
+        val dashboard = launch(Dashboard::class.java)
+        val cartBar = dashboard.findViewById<View>(R.id.cartItemCountWithPriceContainer)
+        waitUntil { cartBar.isShown && dashboard.findViewById<TextView>(R.id.userCartQuantity).text.toString() == "2" }
+        cartBar.performClick()
+        val cart = follow(dashboard, CartActivity::class.java)
         waitUntil { shownMeals(cart).size == 2 }
         assertEquals(listOf("1x Grilled Chicken Bowl", "1x Falafel Wrap"), shownMeals(cart))
         assertEquals("2", cart.findViewById<TextView>(R.id.cartTotalItems).text.toString())
