@@ -7,11 +7,11 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import com.midelix.device.DeviceRunner
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import com.midelix.device.DeviceRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
