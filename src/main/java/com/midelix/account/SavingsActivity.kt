@@ -445,8 +445,9 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
                     } else {
                         // Fresh savings are stored in the session and persisted. initView then
                         // reruns so the title threshold and the labels use the new values.
-                        globals.session.user.savings = it.data?.body
-                        globals.session.updateUser(globals.session.user)
+                        val user = globals.session.user
+                        user.savings = it.data?.body
+                        globals.session.updateUser(user)
                         binding.tvLifetimeSaving.text =
                             appendCurrency(globals.session.user.savings?.lifeTimeSavings.toString())
                         binding.tvThisMonthSaving.text =

@@ -1,35 +1,28 @@
 package com.midelix.order
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.midelix.backend.Account
-import com.midelix.backend.BackendRule
 import com.midelix.backend.Order
-import com.midelix.backend.userObject
-import com.midelix.device.DeviceRunner
-import com.midelix.lib.utils.Globals
+import com.midelix.device.AppScreenTest
+import com.midelix.munchonlib.getMenuABTestKey
+import com.midelix.onapp.activities.Dashboard
 import java.time.Clock
 import java.time.LocalDate
 import java.time.ZoneId
 import org.junit.Before
-import org.junit.Rule
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 
 /**
- * Base of the order and help screen tests: the backend stand-in on 127.0.0.1:8787 with its clock at
- * 08:00 today (lunch orders still cancellable), a signed-in session for a seeded user, orders put in
- * the stand-in's state, and a bounded wait that idles the main looper while Retrofit calls run.
+ * Base of the order and help screen tests, in the app as it starts: the backend stand-in's clock at
+ * 08:00 today (lunch orders still cancellable) and orders put in the stand-in's state.
  */
-@RunWith(DeviceRunner::class)
-@Config(application = OrdersTestApplication::class)
-abstract class OrderScreenTest {
-
-    @get:Rule
-    val backend = BackendRule()
+abstract class OrderScreenTest : AppScreenTest() {
 
     @Before
     fun morning() {
@@ -37,15 +30,11 @@ abstract class OrderScreenTest {
         backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(8, 0).atZone(zone).toInstant(), zone)
     }
 
-    /** Signs in as the seeded user the way a login leaves the session: token, flag and user. */
-    protected fun signIn(email: String = "demo@example.com"): Account {
-        val account = backend.state.account(email)!!
-        val token = backend.state.openSession(account)
-        val session = Globals.getInstance().session
-        session.accessToken = token
-        session.loggedIn = true
-        session.updateUser(backend.backend.userObject(account, token))
-        return account
+    /** The feature flags fetched as a login fetches them (order tracking, favourites, meal rating). */
+    protected fun fetchFlags() {
+        var done = false
+        getMenuABTestKey(RuntimeEnvironment.getApplication()) { done = true }
+        waitUntil { done }
     }
 
     /** A lunch order at the account's office for today plus [dayOffset], recorded as the order endpoint records one. */
@@ -61,20 +50,26 @@ abstract class OrderScreenTest {
         state.orders.add(order)
         return order
     }
-
-    protected fun <T : Activity> launch(activity: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(activity, intent.setClassName("com.midelix.onapp", activity.name)).setup().get()
-
-    protected fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    protected fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }
+
+/** The screen the dashboard's navigation host shows now. */
+fun Dashboard.shownFragment(): Fragment? =
+    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+/** The view under this one that shows [text], or null. */
+fun View.withText(text: String): View? =
+    if (this is TextView && this.text.toString() == text) this
+    else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(text) }
+
+/**
+ * The list as the user sees it once scrolled through: a list that its screen lays out below the
+ * fold (or in a short host or sheet) is laid out at a phone's width and full length.
+ */
+fun RecyclerView.scrolledThrough(): RecyclerView {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 10000)
+    return this
+}
+
+/** Row [index] of a list, scrolled to. */
+fun RecyclerView.row(index: Int): View = getChildAt(index) ?: scrolledThrough().getChildAt(index)

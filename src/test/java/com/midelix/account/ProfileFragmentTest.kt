@@ -1,0 +1,53 @@
+package com.midelix.account
+
+import android.view.View
+import android.widget.DatePicker
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.midelix.account.fragments.ProfileFragment
+import com.midelix.onapp.activities.Dashboard
+import com.midelix.order.scrolledThrough
+import com.midelix.order.shownFragment
+import com.midelix.order.withText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+class ProfileFragmentTest : AccountScreenTest() {
+
+    private fun alertsShown() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+
+    @Test
+    fun aBirthdayAndANationalityAreSavedAndTheVerificationEmailIsSentAgain() {
+        val account = signIn("demo@example.com")
+        val dashboard = launch(Dashboard::class.java)
+        dashboard.openProfileFragment()
+        idle()
+        val profile = (dashboard.shownFragment() as ProfileFragment).requireView()
+
+        profile.findViewById<View>(R.id.birthdayAddBtn).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        picker.findViewById<DatePicker>(R.id.datePicker).updateDate(1990, 4, 12)
+        picker.findViewById<View>(R.id.saveBtn).performClick()
+        waitUntil { account.birthday == "1990-05-12" }
+        assertEquals("1990-05-12", account.birthday)
+        assertEquals("May 12, 1990", profile.findViewById<TextView>(R.id.dobText).text.toString())
+
+        profile.findViewById<View>(R.id.nationalityAddBtn).performClick()
+        idle()
+        val sheet = ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().last()
+        val countries = sheet.findViewById<RecyclerView>(R.id.country_codes_recyclerview)!!.scrolledThrough()
+        (countries.withText("Jordan")!!.parent as View).performClick()
+        waitUntil { account.nationality == "Jordan" }
+        assertEquals("Jordan", account.nationality)
+        assertEquals("Jordan", profile.findViewById<TextView>(R.id.nationalityText).text.toString())
+
+        profile.findViewById<View>(R.id.email_unverfied_layout).performClick()
+        val sent = "Activation email sent to demo@example.com"
+        waitUntil { alertsShown().contains(sent) }
+        assertTrue(alertsShown().contains(sent))
+    }
+}

@@ -1,0 +1,49 @@
+package com.midelix.order
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.midelix.onapp.activities.Dashboard
+import com.midelix.order.activities.OrderDetailsActivity
+import com.midelix.order.activities.OrderTrackingActivity
+import com.midelix.order.fragments.OrdersFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class OrdersFragmentTest : OrderScreenTest() {
+
+    @Test
+    fun myOrdersListsTodaysOrderAsActiveAndADeliveredOneAsPastEachOpeningItsScreen() {
+        val account = signIn()
+        fetchFlags()
+        val active = placeOrder(account)
+        val delivered = placeOrder(account)
+        delivered.status = 3
+        val dashboard = launch(Dashboard::class.java)
+        dashboard.openOrdersFragment()
+        idle()
+        val screen = (dashboard.shownFragment() as OrdersFragment).requireView()
+        val activeList = screen.findViewById<RecyclerView>(R.id.active_orders)
+        val pastList = screen.findViewById<RecyclerView>(R.id.past_orders)
+        waitUntil { activeList.adapter?.itemCount == 1 && pastList.adapter?.itemCount == 1 }
+
+        // A row is titled with the restaurant the meal comes from.
+        val restaurant = backend.state.seed.restaurant(active.branchId)!!.name
+        assertEquals(1, activeList.adapter?.itemCount)
+        assertEquals(1, pastList.adapter?.itemCount)
+        assertEquals(restaurant, activeList.row(0).findViewById<TextView>(R.id.meal_name).text.toString())
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.no_orders_layout).visibility)
+
+        shadowOf(dashboard).clearNextStartedActivities()
+        activeList.row(0).performClick()
+        val tracking = shadowOf(dashboard).nextStartedActivity
+        assertEquals(OrderTrackingActivity::class.java.name, tracking.component?.className)
+        assertEquals(active.trackingId, tracking.getStringExtra("orderTrackingId"))
+
+        pastList.row(0).performClick()
+        val details = shadowOf(dashboard).nextStartedActivity
+        assertEquals(OrderDetailsActivity::class.java.name, details.component?.className)
+        assertEquals(delivered.trackingId, details.getStringExtra("orderTrackingId"))
+    }
+}
