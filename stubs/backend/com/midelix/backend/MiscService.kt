@@ -171,7 +171,7 @@ class MiscService(private val b: Backend) {
             val text = parts["text"]?.trim() ?: ""
             if (text.isEmpty()) return@route reply(PostHelpAnswerResponse(PostHelpAnswerResponse.Body(false)), 420, "Please describe the issue")
             val orderId = parts["orderId"]?.toIntOrNull()
-            state.tickets.add(Ticket(state.nextId(), c.account!!.id, c.param("questionId").toIntOrNull(), orderId, text, "issue"))
+            state.tickets.add(Ticket(state.nextId(), c.account!!.id, c.param("questionId").toIntOrNull(), orderId, text, "issue").apply { photo = parts["image"] })
             reply(PostHelpAnswerResponse(PostHelpAnswerResponse.Body(true)), 200, "Thanks, our team will get back to you")
         }
         b.route("POST", "api/support/event/order-refund") { c ->

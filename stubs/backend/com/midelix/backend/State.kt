@@ -56,7 +56,10 @@ class Subscription(
     var cancelled: Boolean = false, var paused: Boolean = false, var paid: Boolean
 )
 
-class Ticket(val id: Int, val accountId: Int, val questionId: Int?, val orderId: Int?, val text: String, val kind: String)
+class Ticket(val id: Int, val accountId: Int, val questionId: Int?, val orderId: Int?, val text: String, val kind: String) {
+    /** The photo sent with the issue (the image part's bytes as text), if any. */
+    var photo: String? = null
+}
 
 class Account(val id: Int, var email: String, var password: String, var firstName: String, var lastName: String) {
     var companyId: Int = -1

@@ -1,8 +1,14 @@
 package com.midelix.csautomation
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import com.google.gson.Gson
 import com.midelix.csautomation.activities.HelpAnswerActivity
 import com.midelix.csautomation.activities.HelpSuccessActivity
@@ -12,15 +18,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class HelpAnswerActivityTest : OrderScreenTest() {
 
-    private fun answerScreen(questionId: Int, orderId: Int): HelpAnswerActivity {
+    private fun answerScreen(questionId: Int, orderId: Int, photo: Boolean = false): HelpAnswerActivity {
         // The answer as the question list hands it on: fetched from the stand-in, passed as JSON.
         val question = backend.state.seed.helpCategories.flatMap { it.questions }.first { it.id == questionId }
         val answer = HelpQuestionsResponse.Answer(
-            inputText = question.allowsText, requestRefund = question.refund, btnAction = "submit"
+            inputText = question.allowsText, inputImage = photo, requestRefund = question.refund,
+            requestArn = question.btnText.contains("ARN"), btnAction = "submit"
         )
         val json = Gson().toJsonTree(answer).asJsonObject.apply {
             addProperty("title", question.title)
@@ -62,5 +71,47 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         waitUntil { account.credits > 0.0 }
         assertEquals(order.price.charged + order.price.creditsUsed, account.credits, 0.001)
         assertEquals(HelpSuccessActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aPhotoTakenWithTheCameraIsSentWithTheDescription() {
+        val order = placeOrder(signIn())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
+        )
+        val screen = answerScreen(11, order.id, photo = true)
+        screen.findViewById<EditText>(R.id.message).setText("Cold and late")
+        val submit = screen.findViewById<View>(R.id.btn_help_answer)
+        assertFalse(submit.isEnabled)
+
+        screen.findViewById<View>(R.id.tv_upload_img).performClick()
+        val options = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().listView
+        options.performItemClick(options.adapter.getView(0, null, options), 0, 0)
+        val camera = shadowOf(screen).nextStartedActivity
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        // The camera writes its picture to the file the screen named.
+        val picture = screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single()
+        picture.outputStream().use { Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null)
+        assertTrue(submit.isEnabled)
+
+        submit.performClick()
+        waitUntil { backend.state.tickets.isNotEmpty() && screen.isFinishing }
+        val ticket = backend.state.tickets.single()
+        assertEquals("Cold and late", ticket.text)
+        assertTrue(!ticket.photo.isNullOrEmpty())
+    }
+
+    @Test
+    fun aChargeWithoutAnOrderAsksForTheBankReferenceNumber() {
+        val order = placeOrder(signIn())
+        val screen = answerScreen(21, order.id)
+        screen.findViewById<View>(R.id.tv_request_arn).performClick()
+        waitUntil { backend.state.arnRequests.isNotEmpty() && shadowOf(screen).peekNextStartedActivity() != null }
+
+        assertEquals(order.id, backend.state.arnRequests.single().get("orderId").asInt)
+        val success = shadowOf(screen).nextStartedActivity
+        assertEquals(HelpSuccessActivity::class.java.name, success.component?.className)
+        assertTrue(success.getBooleanExtra("coming_from_request_arn", false))
     }
 }
