@@ -6,20 +6,42 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.midelix.account.fragments.RegionAndLanguageFragment
+import com.midelix.configs.LanguageConfigs
 import com.midelix.configs.RegionConfigs
 import com.midelix.lib.utils.Globals
 import com.midelix.onapp.activities.AppLaunchActivity
 import com.midelix.onapp.activities.Dashboard
+import com.midelix.onapp.activities.SplashActivity
 import com.midelix.order.scrolledThrough
 import com.midelix.order.shownFragment
 import com.midelix.order.withText
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class RegionAndLanguageFragmentTest : AccountScreenTest() {
+
+    /**
+     * The region and language live in DataStores that outlast a test in the same process: each test
+     * here starts in Saudi Arabia in English, and leaves the app there for the tests after it.
+     */
+    @Before
+    @After
+    fun inSaudiArabiaInEnglish() {
+        val app = RuntimeEnvironment.getApplication()
+        RegionConfigs(app).setRegion(RegionConfigs.Region.SAUDI_ARABIA)
+        LanguageConfigs(app).setLanguage(LanguageConfigs.Language.ENGLISH)
+        waitUntil {
+            RegionConfigs(app).getRegion() == RegionConfigs.Region.SAUDI_ARABIA &&
+                LanguageConfigs(app).getLanguage() == LanguageConfigs.Language.ENGLISH
+        }
+    }
 
     @Test
     fun aNewRegionIsConfirmedThenTheUserIsLoggedOutToStartThere() {
@@ -31,8 +53,6 @@ class RegionAndLanguageFragmentTest : AccountScreenTest() {
             .findViewById<RecyclerView>(R.id.recyclerViewForRegionAndLanguage)
         waitUntil { regions.adapter?.itemCount == 3 }
 
-        // The app runs in Saudi Arabia, in English.
-        assertEquals(RegionConfigs.Region.SAUDI_ARABIA, RegionConfigs.selectedRegion)
         (regions.scrolledThrough().withText("UAE - English")!!.parent as View).performClick()
         val confirm = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
         assertEquals(dashboard.getString(R.string.change_region_msg), confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
@@ -46,5 +66,27 @@ class RegionAndLanguageFragmentTest : AccountScreenTest() {
         val restart = shadowOf(dashboard).nextStartedActivity
         assertEquals(AppLaunchActivity::class.java.name, restart.component?.className)
         assertEquals("UAE", restart.getStringExtra("regionIdentifier"))
+    }
+
+    @Test
+    fun arabicInTheSameRegionIsSavedAndTheAppStartsAgainInIt() {
+        val account = signIn("demo@example.com")
+        val dashboard = launch(Dashboard::class.java)
+        dashboard.openRegionAndLanguageFragment()
+        idle()
+        val regions = (dashboard.shownFragment() as RegionAndLanguageFragment).requireView()
+            .findViewById<RecyclerView>(R.id.recyclerViewForRegionAndLanguage)
+        waitUntil { regions.adapter?.itemCount == 3 }
+
+        (regions.scrolledThrough().withText("KSA - \u0639\u0631\u0628\u064a")!!.parent as View).performClick()
+        val confirm = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
+        shadowOf(dashboard).clearNextStartedActivities()
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { account.lang == "ar" && dashboard.isFinishing }
+
+        assertEquals("ar", account.lang)
+        assertTrue(LanguageConfigs.isArabic())
+        assertEquals(RegionConfigs.Region.SAUDI_ARABIA, RegionConfigs.selectedRegion)
+        assertEquals(SplashActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
     }
 }
