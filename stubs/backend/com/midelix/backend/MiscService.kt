@@ -60,6 +60,8 @@ class MiscService(private val b: Backend) {
     /** A promo redeemed against a subscription: account id → (subscription id → discount). */
     private val subscriptionDiscounts = HashMap<Int, HashMap<Int, Double>>()
     private val refunds = HashSet<Int>()
+    /** Mada purchases waiting for the bank's 3-D Secure page: purchase id → (success URL, confirmed). */
+    private val secure = HashMap<String, Pair<String, Boolean>>()
 
     fun register() {
         // location
@@ -102,6 +104,17 @@ class MiscService(private val b: Backend) {
             else if (sub.paid) status(200, "Payment received") else status(CARD_DECLINED, "The payment did not go through")
         }
         b.route("POST", "api/user-subscriptions", handler = ::subscribe)
+        // The bank's 3-D Secure page for a mada purchase: confirming sends the browser to the app's success URL.
+        b.route("GET", "3ds/{purchaseId}", auth = false) { c ->
+            if (c.param("purchaseId") !in secure) return@route httpError(404, "No such purchase")
+            MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<html><body><h1>Verify your payment</h1><form method=\"post\"><button>Confirm</button></form></body></html>")
+        }
+        b.route("POST", "3ds/{purchaseId}", auth = false) { c ->
+            val (success, _) = secure[c.param("purchaseId")] ?: return@route httpError(404, "No such purchase")
+            secure[c.param("purchaseId")] = success to true
+            MockResponse().setResponseCode(302).setHeader("Location", success)
+        }
         b.route("POST", "api/user-subscriptions/{userId}/cancel") { c ->
             val a = c.account!!
             if (c.param("userId") != a.id.toString()) return@route httpError(403, "Not your subscription")
@@ -387,6 +400,14 @@ class MiscService(private val b: Backend) {
         val today = state.today()
         val trial = !a.trialUsed && s.trialDays > 0
         val amount = if (trial) 0.0 else fee(a, s)
+        // A mada card is charged only after the bank's 3-D Secure page confirmed the purchase.
+        if (amount > 0.0 && a.defaultCard?.category == 2 && r.userSubscriptionId?.let { secure[it] }?.second != true) {
+            val purchase = state.nextId()
+            secure[purchase.toString()] = (r.successUrl ?: "") to false
+            return reply(ProSubscriptionResponse(ProSubscriptionResponse.Body(true, purchase, amount.toInt(), today.toString(),
+                "${b.url}${c.region}/payment/3ds/$purchase", a.defaultCard?.token)), 806, "Please verify the payment with your bank")
+        }
+        r.userSubscriptionId?.let { secure.remove(it) }
         // A free trial (and a fully discounted fee) needs no charge.
         OrderService(b).pay(a, amount, "pro subscription")?.let { refusal ->
             a.subscription = Subscription("S" + state.nextId(), s.id, today, today, false, paid = false)
@@ -412,7 +433,8 @@ class MiscService(private val b: Backend) {
     private fun offers(c: Call): MockResponse {
         val a = c.account!!
         val cityId = c.queryInt("cityId")
-        val areaId = c.queryInt("areaId")
+        // Area 0 is the app's "All areas".
+        val areaId = c.queryInt("areaId")?.takeIf { it != 0 }
         val all = seed.dineInOffers.filter { (cityId == null || it.cityId == cityId) && (areaId == null || it.areaId == areaId) }
         val (pageNo, pageSize) = page(c)
         val pages = maxOf(1, (all.size + pageSize - 1) / pageSize)

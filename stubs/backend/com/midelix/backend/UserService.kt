@@ -477,6 +477,7 @@ fun Backend.userObject(a: Account, token: String?): UserObject {
         isPreferencesSaved = a.preferencesSaved,
         isTrial = sub?.trial == true && state.isPro(a),
         isUserPro = state.isPro(a),
+        subscriptionExpiredPayment = sub?.paid == false,
         lastName = a.lastName,
         notifications = a.notifications,
         onCardPerk = (company?.mealPerk ?: 0.0) > 0,

@@ -1,50 +1,41 @@
 package com.midelix.card
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import com.midelix.backend.Account
-import com.midelix.backend.BackendRule
-import com.midelix.backend.userObject
-import com.midelix.lib.utils.Globals
-import org.junit.Rule
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.midelix.device.AppScreenTest
+import com.midelix.onapp.activities.Dashboard
+import com.midelix.pro.MultipleSubscriptionsActivity
+import com.midelix.pro.SubscriptionDetailsActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/**
- * Base of the payment screen tests: the backend stand-in on 127.0.0.1:8787, a signed-in session for
- * one of its seeded users, and a bounded wait that idles the main looper while Retrofit calls run.
- */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = PayTestApplication::class)
-abstract class PayScreenTest {
+/** Base of the payment, promo, pro and dine-in screen tests, in the app as it starts. */
+abstract class PayScreenTest : AppScreenTest() {
 
-    @get:Rule
-    val backend = BackendRule()
-
-    /** Signs in as the seeded user the way a login leaves the session: token, flag and user. */
-    protected fun signIn(email: String = "demo@example.com"): Account {
-        val account = backend.state.account(email)!!
-        val token = backend.state.openSession(account)
-        val session = Globals.getInstance().session
-        session.accessToken = token
-        session.loggedIn = true
-        session.updateUser(backend.backend.userObject(account, token))
-        return account
+    /** Taps the row at [position] of a list as the list binds it (lists have no size to lay rows out in here). */
+    protected fun tapRow(list: RecyclerView, position: Int, id: Int? = null) {
+        val adapter = list.adapter!!
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(row, position)
+        (if (id == null) row.itemView else row.itemView.findViewById<View>(id)).performClick()
     }
 
-    protected fun <T : Activity> launch(activity: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(activity, intent).setup().get()
-
-    protected fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Opens the plans screen and taps the plan at [position]; returns the details intent it starts. */
+    protected fun pickPlan(position: Int): Intent {
+        val plans = launch(MultipleSubscriptionsActivity::class.java)
+        val list = plans.findViewById<RecyclerView>(com.midelix.pro.R.id.rv_subscription_tile)
+        waitUntil { list.adapter?.itemCount == 2 }
+        tapRow(list, position, com.midelix.pro.R.id.cv_subscription_tile)
+        val next = shadowOf(plans).nextStartedActivity
+        assertEquals(SubscriptionDetailsActivity::class.java.name, next.component?.className)
+        return next
     }
+
+    /** The screen the dashboard's navigation host shows now. */
+    protected fun Dashboard.shownFragment(): Fragment? =
+        (supportFragmentManager.findFragmentById(com.midelix.onapp.R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
 }

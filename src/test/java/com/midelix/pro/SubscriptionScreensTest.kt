@@ -1,8 +1,6 @@
 package com.midelix.pro
 
-import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.midelix.backend.Card
 import com.midelix.card.PayScreenTest
 import org.junit.Assert.assertEquals
@@ -10,25 +8,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs 52 and 53: the plans from the backend, a plan's details, a free trial, a paid plan through billing. */
 class SubscriptionScreensTest : PayScreenTest() {
-
-    /** Opens the plans screen and taps the plan at [position]; returns the details intent it starts. */
-    private fun pickPlan(position: Int): Intent {
-        val plans = launch(MultipleSubscriptionsActivity::class.java)
-        val list = plans.findViewById<RecyclerView>(R.id.rv_subscription_tile)
-        waitUntil { list.adapter?.itemCount == 2 }
-        // The tile as the list binds it (the list has no size to lay rows out in here).
-        val adapter = list.adapter!!
-        val row = adapter.createViewHolder(list, adapter.getItemViewType(position))
-        adapter.bindViewHolder(row, position)
-        row.itemView.findViewById<View>(R.id.cv_subscription_tile).performClick()
-        val next = shadowOf(plans).nextStartedActivity
-        assertEquals(SubscriptionDetailsActivity::class.java.name, next.component?.className)
-        return next
-    }
 
     @Test
     fun aPlanWithATrialStartsTheTrialWithoutACard() {

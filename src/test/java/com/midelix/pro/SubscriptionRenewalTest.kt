@@ -1,0 +1,53 @@
+package com.midelix.pro
+
+import android.view.View
+import android.widget.TextView
+import com.midelix.backend.Card
+import com.midelix.backend.Subscription
+import com.midelix.card.PayScreenTest
+import com.midelix.lib.utils.Globals
+import com.midelix.onapp.activities.Dashboard
+import com.midelix.onapp.activities.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs 55 and 53 (renew): a user whose last subscription payment failed is sent, once, from the page of an office
+ * not yet served to the renewal details of that plan, and renews it there (billing set to pay).
+ */
+class SubscriptionRenewalTest : PayScreenTest() {
+
+    @Test
+    fun aFailedPaymentIsPromptedOnceAndRenewed() {
+        val account = signIn()
+        account.companyId = 13
+        account.cards.add(Card(backend.state.nextId(), "card_tok_a_41111", "1111", "visa", "12/30", 1, true))
+        val today = backend.state.today()
+        // What the stand-in keeps when billing declined a plan's payment.
+        account.subscription = Subscription("S1", 2, today, today, trial = false, paid = false)
+        signIn()
+        launch(SplashActivity::class.java)
+        waitUntil { Globals.getInstance().generalConfigs.proConfigurations?.lastPaymentFailSubscriptionId == 2 }
+
+        val dashboard = launch(Dashboard::class.java)
+        waitUntil { shadowOf(dashboard).peekNextStartedActivity() != null }
+        val prompt = shadowOf(dashboard).nextStartedActivity
+        assertEquals(SubscriptionDetailsActivity::class.java.name, prompt.component?.className)
+        assertTrue(prompt.getBooleanExtra("coming_for_pro_renewal", false))
+        launch(Dashboard::class.java)
+        idle()
+        assertEquals(null, shadowOf(dashboard).peekNextStartedActivity())
+
+        val details = launch(SubscriptionDetailsActivity::class.java, prompt)
+        val failure = details.findViewById<TextView>(R.id.tv_auto_renew_payment)
+        waitUntil { failure.text.isNotEmpty() }
+        assertEquals("Your last payment did not go through", failure.text.toString())
+        backend.billing.setPaid(true)
+        details.findViewById<View>(R.id.btn_subscription).performClick()
+        waitUntil { account.subscription!!.paid }
+        assertEquals(2, account.subscription!!.subscriptionId)
+        assertTrue(account.subscription!!.end.isAfter(today))
+    }
+}
