@@ -1,11 +1,10 @@
 package com.midelix.card
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.widget.Switch
 import androidx.appcompat.app.AlertDialog
 import com.midelix.backend.Card
-import com.midelix.models.response.UserCard
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 47: a card is made the default, then removed after the confirmation. */
+/** Job 47: a card opened from the payment methods is made the default, then removed after the confirmation. */
 class EditCardActivityTest : PayScreenTest() {
 
     @Test
@@ -23,9 +22,12 @@ class EditCardActivityTest : PayScreenTest() {
         val second = Card(backend.state.nextId(), "card_tok_b_52222", "2222", "mastercard", "11/29", 1, false)
         account.cards.add(first)
         account.cards.add(second)
-        val intent = Intent()
-            .putExtra("card_info", UserCard(second.last4, second.type, second.expiry, false, "", second.id))
-            .putExtra("card_count", 2)
+        // The card as the payment-methods list opens it.
+        val methods = launch(PaymentMethodsActivity::class.java)
+        val list = methods.findViewById<RecyclerView>(R.id.rv_card_list)
+        waitUntil { list.adapter?.itemCount == 2 }
+        tapRow(list, 1)
+        val intent = shadowOf(methods).nextStartedActivity
         val screen = launch(EditCardActivity::class.java, intent)
 
         screen.findViewById<Switch>(R.id.switch_make_default).isChecked = true

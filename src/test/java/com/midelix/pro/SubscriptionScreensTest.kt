@@ -33,8 +33,8 @@ class SubscriptionScreensTest : PayScreenTest() {
         val subscribe = details.findViewById<View>(R.id.btn_subscription)
 
         subscribe.performClick()
-        waitUntil { backend.billing.charges.isNotEmpty() }
-        waitUntil { false }
+        waitUntil { shownAlertMessage() != null }
+        assertEquals("Your card could not be charged. Please check your card details", shownAlertMessage())
         assertFalse(backend.billing.charges.single().paid)
         assertFalse(account.subscription!!.paid)
 

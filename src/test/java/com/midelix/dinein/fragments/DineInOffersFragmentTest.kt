@@ -26,6 +26,7 @@ class DineInOffersFragmentTest : DineInScreenTest() {
         assertEquals("$allAreas - Dubai", title.text.toString())
 
         title.performClick()
+        idle()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<RadioGroup>(R.id.countryAreaRadioGroup).check(2)
         sheet.findViewById<View>(R.id.countryAreaDoneBtn).performClick()
