@@ -47,7 +47,7 @@ class AddCardActivityTest : PayScreenTest() {
         assertEquals(screen.getString(R.string.cvv_required), cvvError.text.toString())
 
         fill(screen, "4242 4242", "12/30", "12")
-        waitUntil { false }
+        idle()
         assertEquals(screen.getString(R.string.card_number_length_error), numberError.text.toString())
         assertEquals(screen.getString(R.string.cvv_length_error), cvvError.text.toString())
         assertEquals(View.VISIBLE, cvvError.visibility)
@@ -59,9 +59,12 @@ class AddCardActivityTest : PayScreenTest() {
     fun aMadaNumberShowsTheMadaAlertAndIsSavedAsMada() {
         val account = signIn()
         val screen = launch(AddCardActivity::class.java)
-        waitUntil { false }
+        val madaAlert = screen.findViewById<View>(R.id.mada_card_alert)
+        // The alert shows once the card series (mada BINs) have come from the backend.
+        screen.findViewById<android.widget.EditText>(R.id.card_number).setText("5888 4512 3456 7890")
+        waitUntil { madaAlert.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, madaAlert.visibility)
         fill(screen, "5888 4512 3456 7890", "01/29", "321")
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.mada_card_alert).visibility)
 
         waitUntil { screen.isFinishing }
         assertEquals(2, account.cards.single().category)
