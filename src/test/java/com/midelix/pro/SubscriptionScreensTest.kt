@@ -1,6 +1,8 @@
 package com.midelix.pro
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.midelix.backend.Card
 import com.midelix.card.PayScreenTest
 import org.junit.Assert.assertEquals
@@ -43,5 +45,25 @@ class SubscriptionScreensTest : PayScreenTest() {
         waitUntil { account.subscription!!.paid }
         assertTrue(account.subscription!!.paid)
         assertEquals(2, account.subscription!!.subscriptionId)
+    }
+
+    @Test
+    fun aPromoOnAPlanLowersWhatBillingCharges() {
+        val account = signIn()
+        account.cards.add(Card(backend.state.nextId(), "card_tok_a_41111", "1111", "visa", "12/30", 1, true))
+        signIn()
+        backend.billing.setPaid(true)
+        val details = launch(SubscriptionDetailsActivity::class.java, pickPlan(1))
+        val price = details.findViewById<TextView>(R.id.price_of_submit_button)
+
+        details.findViewById<View>(R.id.tv_add_promo_code).performClick()
+        details.findViewById<EditText>(R.id.promo_text).setText("WELCOME10")
+        details.findViewById<View>(R.id.add_promo_button).performClick()
+        waitUntil { price.text.toString() == "AED 119.00" }
+        assertEquals("AED 119.00", price.text.toString())
+
+        details.findViewById<View>(R.id.btn_subscription).performClick()
+        waitUntil { account.subscription?.paid == true }
+        assertEquals(119.0, backend.billing.charges.single().amount, 0.001)
     }
 }

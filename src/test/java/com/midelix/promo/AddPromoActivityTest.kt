@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.midelix.card.PayScreenTest
+import com.midelix.backend.MAX_WRONG_PROMOS
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -34,5 +36,27 @@ class AddPromoActivityTest : PayScreenTest() {
         waitUntil { account.redeemedPromos.isNotEmpty() && screen.supportFragmentManager.findFragmentByTag("MessageDialog") != null }
         assertEquals(setOf("WELCOME10"), account.redeemedPromos.toSet())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.cv_promo_error).visibility)
+    }
+
+    @Test
+    fun unknownCodesInARowAreThrottled() {
+        signIn()
+        val screen = launch(AddPromoActivity::class.java)
+        val code = screen.findViewById<EditText>(R.id.promo_code)
+        val activate = screen.findViewById<View>(R.id.activate_promo)
+        val error = screen.findViewById<TextView>(R.id.tv_promo_error)
+
+        repeat(MAX_WRONG_PROMOS) { attempt ->
+            error.text = ""
+            code.setText("NOPE$attempt")
+            activate.performClick()
+            waitUntil { error.text.isNotEmpty() }
+            assertEquals(screen.getString(R.string.invalid_promo_code), error.text.toString())
+        }
+        code.setText("WELCOME10")
+        activate.performClick()
+        waitUntil { !activate.isEnabled }
+        assertEquals(screen.getString(R.string.promo_throttling_error), error.text.toString())
+        assertFalse(activate.isEnabled)
     }
 }
