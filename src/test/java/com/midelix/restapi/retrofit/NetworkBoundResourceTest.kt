@@ -103,9 +103,9 @@ class NetworkBoundResourceTest {
     }
 
     @Test
-    fun unauthorisedPostsTheEventAndLeavesLoading() {
-        val seen = statusesFor(MockResponse().setResponseCode(401), expected = 3)
-        assertEquals(listOf(LOADING), seen.map { it.status })
+    fun unauthorisedPostsTheEventAndHandsOnItsStatus() {
+        val seen = statusesFor(MockResponse().setResponseCode(401))
+        assertEquals(listOf(LOADING, HTTP_UNAUTHENTICATED_RESPONSE_ERROR), seen.map { it.status })
         assertEquals(1, authListener.failures)
     }
 
