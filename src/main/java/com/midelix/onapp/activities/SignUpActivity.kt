@@ -102,9 +102,9 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_signup)
 
+        getIntentData(intent)
         initView()
         initData()
-        getIntentData(intent)
         if (onlyPhoneVerification)
             moveToPhone()
         if (companyChange)
@@ -147,8 +147,7 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?
         navController = navHostFragment?.navController
-        // At this point getIntentData has not yet run, so companyChange is still false.
-        // moveToCompanyChange sets the graph again once the intent has been read.
+        // getIntentData has run, so the start screen gets the intent's companyChange.
         navController?.setGraph(
             R.navigation.signup_nav,
             FragmentCompanySelectArgs(0, true, true, companyChange).toBundle()

@@ -44,7 +44,7 @@ abstract class AddressScreenTest : AppScreenTest() {
 
     /** Answers "yes" on the alert asking to confirm an address change, if one is up. */
     protected fun confirmAddressChange() {
-        (ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } as? AlertDialog)
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
             ?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
         idle()
     }
