@@ -6,6 +6,7 @@ package com.midelix.backend
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.midelix.models.response.AppVersion
 import com.midelix.models.response.UserObject
 import java.time.Clock
 import java.time.LocalDate
@@ -56,7 +57,10 @@ class Subscription(
     var cancelled: Boolean = false, var paused: Boolean = false, var paid: Boolean
 )
 
-class Ticket(val id: Int, val accountId: Int, val questionId: Int?, val orderId: Int?, val text: String, val kind: String)
+class Ticket(val id: Int, val accountId: Int, val questionId: Int?, val orderId: Int?, val text: String, val kind: String) {
+    /** The photo sent with the issue (the image part's bytes as text), if any. */
+    var photo: String? = null
+}
 
 class Account(val id: Int, var email: String, var password: String, var firstName: String, var lastName: String) {
     var companyId: Int = -1
@@ -132,6 +136,9 @@ class State(val seed: Seed) {
             }
         }
     }
+
+    /** The app release the service announces (general configs, app version); is_forcefully_update = 1 forces it. */
+    var release = AppVersion(UserService.APP_VERSION, 0)
 
     /** The backend's clock: menus, order windows and deliveries follow it. */
     var clock: Clock = Clock.systemDefaultZone()

@@ -17,7 +17,6 @@ import com.midelix.models.request.SocialLoginRequest
 import com.midelix.models.request.UpdateUserRequest
 import com.midelix.models.response.AddCardFromAppResponse
 import com.midelix.models.response.AddCardResponse
-import com.midelix.models.response.AppVersion
 import com.midelix.models.response.ChangePasswordResponse
 import com.midelix.models.response.ChangePushNotificationResponse
 import com.midelix.models.response.DefaultCoordinates
@@ -70,7 +69,7 @@ class UserService(private val b: Backend) {
         b.route("GET", "api/users/company-off-page") { c -> companyOffPage(c.account!!) }
         b.route("GET", "api/users/cards") { c -> reply(UserCardResponse(UserCardResponse.Body(c.account!!.cards.map(::userCard))), 200) }
         b.route("GET", "api/user-profile/get-app-version", auth = false) { _ ->
-            reply(GetAppVersionResponse(AppVersion(version = APP_VERSION, is_forcefully_update = 0)), 200)
+            reply(GetAppVersionResponse(state.release), 200)
         }
         b.route("POST", "api/user-profile/app-version") { c ->
             c.account!!.appVersion = c.body(SaveAppVersionRequest::class.java).version
@@ -272,6 +271,11 @@ class UserService(private val b: Backend) {
     private fun saveProfile(c: Call): MockResponse {
         val a = c.account!!
         val r = c.body(UpdateUserRequest::class.java)
+        // With a reCAPTCHA token the form is a request to reach the user's HR (connect with HR), not a profile change.
+        if (!r.captchaToken.isNullOrBlank()) {
+            state.hrRequests.add(c.json)
+            return status(200, "We will get in touch with your company")
+        }
         r.email?.trim()?.let { email ->
             val other = state.account(email)
             if (other != null && other !== a) return status(420, "The email has already been taken.")
@@ -400,7 +404,7 @@ class UserService(private val b: Backend) {
             percentageVat = seed.vatPercent,
             defaultPinLocation = seed.companies.firstOrNull()?.let { DefaultCoordinates(it.lat, it.lng) } ?: DefaultCoordinates(),
             deliveryFee = seed.homeDeliveryFee.toInt(),
-            appVersion = AppVersion(APP_VERSION, 0)
+            appVersion = state.release
         ).set(
             "currencyEn" to seed.currency,
             "normalMealPriceEn" to money(seed.normalMealPrice),
@@ -477,6 +481,7 @@ fun Backend.userObject(a: Account, token: String?): UserObject {
         isPreferencesSaved = a.preferencesSaved,
         isTrial = sub?.trial == true && state.isPro(a),
         isUserPro = state.isPro(a),
+        subscriptionExpiredPayment = sub?.paid == false,
         lastName = a.lastName,
         notifications = a.notifications,
         onCardPerk = (company?.mealPerk ?: 0.0) > 0,
