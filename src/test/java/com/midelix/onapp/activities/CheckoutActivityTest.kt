@@ -82,7 +82,7 @@ class CheckoutActivityTest : CartScreenTest() {
         signIn()
         putInCart(account, 101)
         val checkout = openCheckout(1)
-        backend.state.mealsSold[1011 to 101] = 30
+        synchronized(backend.state) { backend.state.mealsSold[1011 to 101] = 30 } // sold out meanwhile
 
         checkout.findViewById<View>(R.id.placeOrderContainer).performClick()
         waitUntil { shownAlertMessage() != null }
