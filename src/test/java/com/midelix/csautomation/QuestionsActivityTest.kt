@@ -1,14 +1,20 @@
 package com.midelix.csautomation
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.midelix.csautomation.activities.HelpAnswerActivity
+import com.midelix.csautomation.activities.HelpSuccessActivity
 import com.midelix.csautomation.activities.QuestionsActivity
 import com.midelix.models.response.HelpQuestionsResponse
 import com.midelix.order.OrderScreenTest
+import com.midelix.order.scrolledThrough
+import com.midelix.order.withText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -35,5 +41,30 @@ class QuestionsActivityTest : OrderScreenTest() {
         assertEquals(order.id, answer.getIntExtra("orderId", -1))
         val parsed = Gson().fromJson(answer.getStringExtra("answer"), HelpQuestionsResponse.Answer::class.java)
         assertEquals(true, parsed.requestRefund)
+    }
+
+    @Test
+    fun anUnchargedOrderIsCancelledFromItsHelpQuestionsAfterAConfirmation() {
+        // The office perk pays the whole meal, so nothing was charged: a plain confirmation is enough.
+        val order = placeOrder(signIn("perk@example.com"))
+        assertEquals(0.0, order.price.charged, 0.0)
+        val screen = launch(
+            QuestionsActivity::class.java,
+            Intent().putExtra("title", "Order Help").putExtra("help_category_id", 1).putExtra("orderId", order.id)
+                .putExtra("order_charged", order.price.charged).putExtra("order_status", 1)
+        )
+        val list = screen.findViewById<RecyclerView>(R.id.rv_help_questions)
+        waitUntil { (list.adapter?.itemCount ?: 0) == 3 }
+
+        (list.scrolledThrough().withText("I want to cancel my order")!!.parent as View).performClick()
+        idle()
+        val confirm = screen.supportFragmentManager.findFragmentByTag("cancel_order") as DialogFragment
+        confirm.requireView().findViewById<View>(R.id.btn_yes_cancel).performClick()
+        waitUntil { order.cancelled && shadowOf(screen).peekNextStartedActivity() != null }
+
+        assertTrue(order.cancelled)
+        val success = shadowOf(screen).nextStartedActivity
+        assertEquals(HelpSuccessActivity::class.java.name, success.component?.className)
+        assertTrue(success.getBooleanExtra("coming_from_cancel_order", false))
     }
 }
