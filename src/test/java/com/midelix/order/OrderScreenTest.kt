@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.midelix.backend.Account
 import com.midelix.backend.Order
 import com.midelix.device.AppScreenTest
+import com.midelix.lib.pref.DaysState
 import com.midelix.munchonlib.getMenuABTestKey
 import com.midelix.onapp.activities.Dashboard
 import java.time.Clock
@@ -29,6 +30,10 @@ abstract class OrderScreenTest : AppScreenTest() {
         val zone = ZoneId.systemDefault()
         backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(8, 0).atZone(zone).toInstant(), zone)
     }
+
+    /** See [freshDaysState]. */
+    @Before
+    fun freshDays() = freshDaysState()
 
     /** The feature flags fetched as a login fetches them (order tracking, favourites, meal rating). */
     protected fun fetchFlags() {
@@ -73,3 +78,13 @@ fun RecyclerView.scrolledThrough(): RecyclerView {
 
 /** Row [index] of a list, scrolled to. */
 fun RecyclerView.row(index: Int): View = getChildAt(index) ?: scrolledThrough().getChildAt(index)
+
+/**
+ * DaysState keeps the Globals it was first made with, and its singleton outlives a test: after a
+ * test that starts Globals over, the week the menu fetches would go to the old one. It starts over
+ * with the app's Globals, as in a fresh process.
+ */
+fun freshDaysState() {
+    DaysState.destroyInstance()
+    DaysState.getInstance(RuntimeEnvironment.getApplication())
+}
