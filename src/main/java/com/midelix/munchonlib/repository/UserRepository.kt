@@ -396,10 +396,10 @@ class UserRepository @Inject constructor(
              */
             override fun processResponse(response: ApiSuccessResponse<NotificationSettingsResponse>): NotificationSettingsResponse? {
                 if (response.httpBody.status == 200) {
-                    // Overwrites the notification settings on the in-memory user. The
-                    // argument-less updateUser call after it then stores that same user object.
-                    globals.session.user.notifications = response.httpBody.body
-                    globals.session.updateUser()
+                    // Overwrites the notification settings on the stored user and stores it.
+                    val user = globals.session.user
+                    user.notifications = response.httpBody.body
+                    globals.session.updateUser(user)
                 }
                 return response.httpBody
             }
