@@ -271,6 +271,11 @@ class UserService(private val b: Backend) {
     private fun saveProfile(c: Call): MockResponse {
         val a = c.account!!
         val r = c.body(UpdateUserRequest::class.java)
+        // With a reCAPTCHA token the form is a request to reach the user's HR (connect with HR), not a profile change.
+        if (!r.captchaToken.isNullOrBlank()) {
+            state.hrRequests.add(c.json)
+            return status(200, "We will get in touch with your company")
+        }
         r.email?.trim()?.let { email ->
             val other = state.account(email)
             if (other != null && other !== a) return status(420, "The email has already been taken.")
@@ -425,13 +430,13 @@ class UserService(private val b: Backend) {
         val a = c.token()?.let { state.sessions[it] }?.let { state.account(it) }
         val list = ArrayList<ServiceAdvisory>()
         if (a != null && a.cards.isEmpty()) {
-            list.add(ServiceAdvisory(id = 1, icon = "card", buttonText = "Add card", buttonLink = "addCard").set("title" to "No card on file", "message" to "Add a card to pay for meals"))
+            list.add(ServiceAdvisory(id = 1, icon = "card", color = "#FFFFFF", bgColor = "#1565C0", showButton = true, buttonText = "Add card", buttonLink = "Account Screen").set("title" to "No card on file", "message" to "Add a card to pay for meals"))
         }
         val category = c.queryInt("categoryId") ?: 2
         val home = (c.queryInt("deliverAtHome") ?: 0) == 1
         val today = state.today()
         if (state.menusOn(today, category, home).isNotEmpty() && state.openWindows(today, category).isEmpty()) {
-            list.add(ServiceAdvisory(id = 2, icon = "clock").set("title" to "Ordering closed", "message" to "Today's ordering time has passed"))
+            list.add(ServiceAdvisory(id = 2, icon = "clock", color = "#FFFFFF", bgColor = "#C62828").set("title" to "Ordering closed", "message" to "Today's ordering time has passed"))
         }
         return reply(ServiceAdvisoryResponse(ServiceAdvisoryResponse.Body(list)), 200)
     }
@@ -476,6 +481,7 @@ fun Backend.userObject(a: Account, token: String?): UserObject {
         isPreferencesSaved = a.preferencesSaved,
         isTrial = sub?.trial == true && state.isPro(a),
         isUserPro = state.isPro(a),
+        subscriptionExpiredPayment = sub?.paid == false,
         lastName = a.lastName,
         notifications = a.notifications,
         onCardPerk = (company?.mealPerk ?: 0.0) > 0,
