@@ -9,10 +9,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
 
 /**
- * The device check reads Build once per process, so this test runs in a process of its own: another Android
- * version gives it a sandbox that no other test shares.
+ * The device check reads Build once per process, so this test runs in a process of its own: one more
+ * instrumented package gives it a sandbox (class loader) that no other test shares.
  */
-@Config(sdk = [34])
+@Config(instrumentedPackages = ["com.midelix.lib.utils"])
 class SplashEmulatorTest : StartScreenTest() {
 
     @Test
