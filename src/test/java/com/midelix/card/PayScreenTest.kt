@@ -2,11 +2,8 @@ package com.midelix.card
 
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.midelix.device.AppScreenTest
-import com.midelix.onapp.activities.Dashboard
 import com.midelix.pro.MultipleSubscriptionsActivity
 import com.midelix.pro.SubscriptionDetailsActivity
 import org.junit.Assert.assertEquals
@@ -33,9 +30,4 @@ abstract class PayScreenTest : AppScreenTest() {
         assertEquals(SubscriptionDetailsActivity::class.java.name, next.component?.className)
         return next
     }
-
-    /** The screen the dashboard's navigation host shows now. */
-    protected fun Dashboard.shownFragment(): Fragment? =
-        (supportFragmentManager.findFragmentById(com.midelix.onapp.R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
 }

@@ -6,6 +6,7 @@ import com.midelix.card.PayScreenTest
 import com.midelix.dinein.fragments.DineInOffersFragment
 import com.midelix.onapp.activities.Dashboard
 import com.midelix.onapp.fragments.menu.MenuFragment
+import com.midelix.order.shownFragment
 import org.robolectric.Shadows.shadowOf
 
 /** Base of the dine-in tests: the offers as a signed-in user reaches them, from the daily menu's dine-in tab. */

@@ -8,6 +8,7 @@ import com.midelix.card.PayScreenTest
 import com.midelix.configs.URLs
 import com.midelix.lib.utils.Globals
 import com.midelix.onapp.activities.Dashboard
+import com.midelix.order.shownFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
