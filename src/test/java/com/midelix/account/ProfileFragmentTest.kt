@@ -7,9 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.midelix.account.fragments.ProfileFragment
 import com.midelix.onapp.activities.Dashboard
-import com.midelix.order.scrolledThrough
+import com.midelix.order.rowWithText
 import com.midelix.order.shownFragment
-import com.midelix.order.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,8 +38,8 @@ class ProfileFragmentTest : AccountScreenTest() {
         profile.findViewById<View>(R.id.nationalityAddBtn).performClick()
         idle()
         val sheet = ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().last()
-        val countries = sheet.findViewById<RecyclerView>(R.id.country_codes_recyclerview)!!.scrolledThrough()
-        (countries.withText("Jordan")!!.parent as View).performClick()
+        val countries = sheet.findViewById<RecyclerView>(R.id.country_codes_recyclerview)!!
+        countries.rowWithText("Jordan").performClick()
         waitUntil { account.nationality == "Jordan" }
         assertEquals("Jordan", account.nationality)
         assertEquals("Jordan", profile.findViewById<TextView>(R.id.nationalityText).text.toString())

@@ -1,7 +1,6 @@
 package com.midelix.account
 
 import android.content.DialogInterface
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -12,9 +11,8 @@ import com.midelix.lib.utils.Globals
 import com.midelix.onapp.activities.AppLaunchActivity
 import com.midelix.onapp.activities.Dashboard
 import com.midelix.onapp.activities.SplashActivity
-import com.midelix.order.scrolledThrough
+import com.midelix.order.rowWithText
 import com.midelix.order.shownFragment
-import com.midelix.order.withText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,7 +51,7 @@ class RegionAndLanguageFragmentTest : AccountScreenTest() {
             .findViewById<RecyclerView>(R.id.recyclerViewForRegionAndLanguage)
         waitUntil { regions.adapter?.itemCount == 3 }
 
-        (regions.scrolledThrough().withText("UAE - English")!!.parent as View).performClick()
+        regions.rowWithText("UAE - English").performClick()
         val confirm = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
         assertEquals(dashboard.getString(R.string.change_region_msg), confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
         shadowOf(dashboard).clearNextStartedActivities()
@@ -78,7 +76,7 @@ class RegionAndLanguageFragmentTest : AccountScreenTest() {
             .findViewById<RecyclerView>(R.id.recyclerViewForRegionAndLanguage)
         waitUntil { regions.adapter?.itemCount == 3 }
 
-        (regions.scrolledThrough().withText("KSA - \u0639\u0631\u0628\u064a")!!.parent as View).performClick()
+        regions.rowWithText("KSA - \u0639\u0631\u0628\u064a").performClick()
         val confirm = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
         shadowOf(dashboard).clearNextStartedActivities()
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

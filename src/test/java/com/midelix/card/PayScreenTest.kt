@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.midelix.device.AppScreenTest
+import com.midelix.order.row
 import com.midelix.pro.MultipleSubscriptionsActivity
 import com.midelix.pro.SubscriptionDetailsActivity
 import org.junit.Assert.assertEquals
@@ -12,12 +13,10 @@ import org.robolectric.Shadows.shadowOf
 /** Base of the payment, promo, pro and dine-in screen tests, in the app as it starts. */
 abstract class PayScreenTest : AppScreenTest() {
 
-    /** Taps the row at [position] of a list as the list binds it (lists have no size to lay rows out in here). */
+    /** Taps the row at [position] of a list as its window lays it out (or the view [id] in it), once scrolled to. */
     protected fun tapRow(list: RecyclerView, position: Int, id: Int? = null) {
-        val adapter = list.adapter!!
-        val row = adapter.createViewHolder(list, adapter.getItemViewType(position))
-        adapter.bindViewHolder(row, position)
-        (if (id == null) row.itemView else row.itemView.findViewById<View>(id)).performClick()
+        val row = list.row(position)
+        (if (id == null) row else row.findViewById<View>(id)).performClick()
     }
 
     /** Opens the plans screen and taps the plan at [position]; returns the details intent it starts. */

@@ -7,9 +7,8 @@ import com.midelix.csautomation.fragments.HelpCategoriesFragment
 import com.midelix.onapp.activities.Dashboard
 import com.midelix.order.OrderScreenTest
 import com.midelix.order.fragments.OrdersFragment
-import com.midelix.order.row
+import com.midelix.order.rowWithText
 import com.midelix.order.shownFragment
-import com.midelix.order.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,16 +25,15 @@ class HelpCategoriesFragmentTest : OrderScreenTest() {
         val help = (dashboard.shownFragment() as HelpCategoriesFragment).requireView()
         val categories = help.findViewById<RecyclerView>(R.id.rv_help_categories)
         waitUntil { categories.adapter?.itemCount == backend.state.seed.helpCategories.size }
-        categories.row(0)
 
         shadowOf(dashboard).clearNextStartedActivities()
-        (categories.withText("Payments")!!.parent as View).performClick()
+        categories.rowWithText("Payments").performClick()
         val questions = shadowOf(dashboard).nextStartedActivity
         assertEquals(QuestionsActivity::class.java.name, questions.component?.className)
         assertEquals(2, questions.getIntExtra("help_category_id", -1))
         assertEquals("Payments", questions.getStringExtra("title"))
 
-        (categories.withText("My order")!!.parent as View).performClick()
+        categories.rowWithText("My order").performClick()
         idle()
         val orders = (dashboard.shownFragment() as OrdersFragment).requireView()
         waitUntil { orders.findViewById<View>(R.id.tv_pick_order_with_issue).visibility == View.VISIBLE }

@@ -11,8 +11,7 @@ import com.midelix.csautomation.activities.HelpSuccessActivity
 import com.midelix.csautomation.activities.QuestionsActivity
 import com.midelix.models.response.HelpQuestionsResponse
 import com.midelix.order.OrderScreenTest
-import com.midelix.order.scrolledThrough
-import com.midelix.order.withText
+import com.midelix.order.rowWithText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,7 +55,7 @@ class QuestionsActivityTest : OrderScreenTest() {
         val list = screen.findViewById<RecyclerView>(R.id.rv_help_questions)
         waitUntil { (list.adapter?.itemCount ?: 0) == 3 }
 
-        (list.scrolledThrough().withText("I want to cancel my order")!!.parent as View).performClick()
+        list.rowWithText("I want to cancel my order").performClick()
         idle()
         val confirm = screen.supportFragmentManager.findFragmentByTag("cancel_order") as DialogFragment
         confirm.requireView().findViewById<View>(R.id.btn_yes_cancel).performClick()

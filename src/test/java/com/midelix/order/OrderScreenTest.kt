@@ -1,5 +1,6 @@
 package com.midelix.order
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +19,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Base of the order and help screen tests, in the app as it starts: the backend stand-in's clock at
@@ -66,18 +68,16 @@ fun View.withText(text: String): View? =
     if (this is TextView && this.text.toString() == text) this
     else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(text) }
 
-/**
- * The list as the user sees it once scrolled through: a list that its screen lays out below the
- * fold (or in a short host or sheet) is laid out at a phone's width and full length.
- */
-fun RecyclerView.scrolledThrough(): RecyclerView {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 10000)
-    return this
+/** Row [index] of a list as its window lays it out, once the list is scrolled to it. */
+fun RecyclerView.row(index: Int): View {
+    scrollToPosition(index)
+    shadowOf(Looper.getMainLooper()).idle()
+    return findViewHolderForAdapterPosition(index)!!.itemView
 }
 
-/** Row [index] of a list, scrolled to. */
-fun RecyclerView.row(index: Int): View = getChildAt(index) ?: scrolledThrough().getChildAt(index)
+/** The row of a list that shows [text], scrolled to. */
+fun RecyclerView.rowWithText(text: String): View =
+    (0 until adapter!!.itemCount).map { row(it) }.first { it.withText(text) != null }
 
 /**
  * DaysState keeps the Globals it was first made with, and its singleton outlives a test: after a
