@@ -9,6 +9,7 @@ import com.midelix.account.fragments.ProfileFragment
 import com.midelix.onapp.activities.Dashboard
 import com.midelix.order.rowWithText
 import com.midelix.order.shownFragment
+import com.midelix.order.withText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,7 +40,8 @@ class ProfileFragmentTest : AccountScreenTest() {
         idle()
         val sheet = ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().last()
         val countries = sheet.findViewById<RecyclerView>(R.id.country_codes_recyclerview)!!
-        countries.rowWithText("Jordan").performClick()
+        // A row is a section of countries under one letter; each country in it takes its own tap.
+        (countries.rowWithText("Jordan").withText("Jordan")!!.parent as View).performClick()
         waitUntil { account.nationality == "Jordan" }
         assertEquals("Jordan", account.nationality)
         assertEquals("Jordan", profile.findViewById<TextView>(R.id.nationalityText).text.toString())

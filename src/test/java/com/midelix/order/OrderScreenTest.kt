@@ -15,6 +15,7 @@ import com.midelix.lib.pref.DaysState
 import com.midelix.munchonlib.getMenuABTestKey
 import com.midelix.onapp.activities.Dashboard
 import java.time.Clock
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import org.junit.Before
@@ -68,16 +69,18 @@ fun View.withText(text: String): View? =
     if (this is TextView && this.text.toString() == text) this
     else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(text) }
 
-/** Row [index] of a list as its window lays it out, once the list is scrolled to it. */
+/** Row [index] of a list as its window lays it out on the next frames, once the list is scrolled to it. */
 fun RecyclerView.row(index: Int): View {
     scrollToPosition(index)
-    shadowOf(Looper.getMainLooper()).idle()
+    repeat(5) {
+        if (findViewHolderForAdapterPosition(index) == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
+    }
     return findViewHolderForAdapterPosition(index)!!.itemView
 }
 
 /** The row of a list that shows [text], scrolled to. */
 fun RecyclerView.rowWithText(text: String): View =
-    (0 until adapter!!.itemCount).map { row(it) }.first { it.withText(text) != null }
+    (0 until adapter!!.itemCount).asSequence().map { row(it) }.first { it.withText(text) != null }
 
 /**
  * DaysState keeps the Globals it was first made with, and its singleton outlives a test: after a
