@@ -146,6 +146,9 @@ class State(val seed: Seed) {
     fun today(): LocalDate = LocalDate.now(clock)
     fun now(): LocalDateTime = LocalDateTime.now(clock)
 
+    /** The text messages the service has sent (verification codes), oldest first: the device console shows them. */
+    val sms = ArrayList<String>()
+
     /** Orders whose delivery time has passed count as delivered. */
     fun deliver() {
         for (o in orders) {

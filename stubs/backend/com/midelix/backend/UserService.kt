@@ -325,6 +325,7 @@ class UserService(private val b: Backend) {
         }
         a.pendingPhone = number
         a.pendingOtp = String.format("%04d", Random.nextInt(10000))
+        state.sms.add("to ${seed.phoneCode}$number: ${a.pendingOtp} is your verification code")
         a.otpRequests++
         return reply(ResendCodeResponse(ResendCodeResponse.Body()), 200, "A verification code was sent to $number")
     }
