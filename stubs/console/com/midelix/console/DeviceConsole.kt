@@ -16,9 +16,11 @@ import android.app.ActivityManager
 import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -115,6 +117,15 @@ class DeviceConsole {
         backend = Backend().start()
         try {
             inFront(true)
+            // Apps on the phone that take a shared text, so the app's share sheet has somewhere to go.
+            for (pkg in listOf("com.whatsapp", "com.google.android.gm")) {
+                val share = ComponentName(pkg, "$pkg.Share")
+                shadowOf(app.packageManager).addActivityIfNotPresent(share)
+                shadowOf(app.packageManager).addIntentFilterForActivity(share, IntentFilter(Intent.ACTION_SEND).apply {
+                    addCategory(Intent.CATEGORY_DEFAULT)
+                    addDataType("text/plain")
+                })
+            }
             start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, launcher))
             settle()
             println(report())
@@ -208,7 +219,8 @@ class DeviceConsole {
         val info = intent.component?.let { c -> runCatching { app.packageManager.getActivityInfo(c, 0) }.getOrNull() }
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
         if (info == null || info.packageName != app.packageName || intent.action == Intent.ACTION_CHOOSER) {
-            notes.add("to another app: " + outside(intent))
+            // The system's own permission dialog: [watch] shows what it asks.
+            if (intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) notes.add("to another app: " + outside(intent))
             return
         }
         inFront(true)
@@ -387,7 +399,9 @@ class DeviceConsole {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         settle(20)
         val area = Rect()
-        if (!view.getGlobalVisibleRect(area)) error("it is off the screen")
+        if (!view.getGlobalVisibleRect(area)) {
+            error(if (view.width == 0 || view.height == 0) "it has no size on the screen (${view.width}x${view.height})" else "it is off the screen")
+        }
         val x = area.exactCenterX()
         val y = area.exactCenterY()
         val down = SystemClock.uptimeMillis()
@@ -435,7 +449,13 @@ class DeviceConsole {
                 val field = WebEngage::class.java.getDeclaredField("pushCallbacks").apply { isAccessible = true }
                 val push = PushNotificationData(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } })
                 @Suppress("UNCHECKED_CAST")
-                (field.get(null) as List<PushNotificationCallbacks>).forEach { it.onPushNotificationClicked(app, push) }
+                val handled = (field.get(null) as List<PushNotificationCallbacks>).map { it.onPushNotificationClicked(app, push) }
+                // Not handled by the app: the SDK opens the app, as its launcher icon does.
+                if (true !in handled) {
+                    if (stack.isEmpty()) start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, launcher))
+                    inFront(true)
+                    resumeTop()
+                }
             }
             else -> error("push fcm|onesignal|webengage KEY=VALUE...")
         }
