@@ -11,12 +11,14 @@ import java.security.SecureRandom
 class CheckoutKit private constructor(val publicKey: String) {
 
     /**
-     * A token for [card]: "card_tok_", random letters, and the card's first digit and last four digits
-     * (the back end reads the card's last four and scheme from them). The number itself is not kept.
+     * A token that stands for [card], as a tokeniser's does: "card_tok_", random letters, the card's first
+     * digit and last four digits, and its expiry as MMYY ("card_tok_qwertyuiopasdfgh_44242_1128"); the back end
+     * reads the card's scheme, last four and expiry from it. The whole number and the CVV are not kept.
      */
     fun createCardToken(card: Card): Response<CardTokenResponse> {
         val letters = CharArray(16) { ('a' + random.nextInt(26)) }
-        val token = "card_tok_" + String(letters) + "_" + card.number.first() + card.number.takeLast(4)
+        val expiry = "%02d%02d".format(card.expiryMonth.toInt(), card.expiryYear.toInt() % 100)
+        val token = "card_tok_" + String(letters) + "_" + card.number.first() + card.number.takeLast(4) + "_" + expiry
         return Response(CardTokenResponse(token), false)
     }
 

@@ -182,8 +182,11 @@ class MiscService(private val b: Backend) {
         b.route("POST", "api/support/questions/{questionId}/answer/submitResponse") { c ->
             val parts = c.parts()
             val text = parts["text"]?.trim() ?: ""
-            if (text.isEmpty()) return@route reply(PostHelpAnswerResponse(PostHelpAnswerResponse.Body(false)), 420, "Please describe the issue")
-            val orderId = parts["orderId"]?.toIntOrNull()
+            // Only an answer that asks for a description (its input text) needs one.
+            val question = seed.helpCategories.flatMap { it.questions }.firstOrNull { it.id.toString() == c.param("questionId") }
+            if (text.isEmpty() && question?.allowsText != false) return@route reply(PostHelpAnswerResponse(PostHelpAnswerResponse.Body(false)), 420, "Please describe the issue")
+            // The app sends -1 when the question is about no order.
+            val orderId = parts["orderId"]?.toIntOrNull()?.takeIf { it > 0 }
             state.tickets.add(Ticket(state.nextId(), c.account!!.id, c.param("questionId").toIntOrNull(), orderId, text, "issue").apply { photo = parts["image"] })
             reply(PostHelpAnswerResponse(PostHelpAnswerResponse.Body(true)), 200, "Thanks, our team will get back to you")
         }
@@ -203,7 +206,8 @@ class MiscService(private val b: Backend) {
         b.route("POST", "api/support/event/request-arn") { c ->
             val a = c.account!!
             val id = c.int("orderId")
-            if (id != null && state.orders.none { it.id == id && it.accountId == a.id }) return@route status(NOT_FOUND, "Order not found")
+            // A charge without an order comes with orderId -1.
+            if (id != null && id > 0 && state.orders.none { it.id == id && it.accountId == a.id }) return@route status(NOT_FOUND, "Order not found")
             state.arnRequests.add(c.json.deepCopy().apply { addProperty("accountId", a.id) })
             status(200, "We will email you the reference number within 3 working days")
         }
@@ -385,6 +389,12 @@ class MiscService(private val b: Backend) {
             lastPaymentFailSubscriptionUiStatus = sub?.paid == false
         ).set(
             "proMealPriceEn" to (s?.let { m.priceText(it.proMealPrice) } ?: ""),
+            // What a pro member pays a meal, cheapest to dearest (a meal priced under the pro price costs its own price).
+            "proMealPriceRangeEn" to (s?.let { sub ->
+                val prices = seed.meals.map { minOf(it.price, sub.proMealPrice) }.ifEmpty { listOf(sub.proMealPrice) }
+                val (low, high) = prices.minOf { it } to prices.maxOf { it }
+                if (low == high) m.priceText(high) else m.priceText(low) + " - " + m.priceText(high)
+            } ?: ""),
             "proPriceEn" to (s?.let { m.priceText(it.price) } ?: ""),
             "proRenewPriceEn" to (s?.let { m.priceText(it.price) } ?: ""),
             "durationTextEn" to (s?.let { "${it.durationDays} days" } ?: ""),
@@ -455,7 +465,8 @@ class MiscService(private val b: Backend) {
         val a = c.account!!
         val all = a.redeemedOffers.reversed()
         val (pageNo, pageSize) = page(c)
-        val pages = maxOf(1, (all.size + pageSize - 1) / pageSize)
+        // No redeemed offers, no pages: the app shows its empty state for 0.
+        val pages = (all.size + pageSize - 1) / pageSize
         val list = all.drop((pageNo - 1) * pageSize).take(pageSize).mapNotNull { (id, time) ->
             val o = seed.dineInOffers.firstOrNull { it.id == id } ?: return@mapNotNull null
             Offers(code(a, id, time)).set(

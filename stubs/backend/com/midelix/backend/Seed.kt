@@ -95,5 +95,10 @@ class SeedQuestion(val id: Int = 0, val question: String = "", val title: String
 class SeedFlag(val name: String = "", val enabled: Boolean = false, val value: String? = null)
 class SeedUser(
     val email: String = "", val password: String = "", val firstName: String = "", val lastName: String = "",
-    val companyId: Int? = null, val buildingId: Int? = null, val credits: Double = 0.0, val phone: String = "", val lang: String = "en"
+    val companyId: Int? = null, val buildingId: Int? = null, val credits: Double = 0.0, val phone: String = "", val lang: String = "en",
+    /** The plan whose last payment the card processor declined (the user is asked to renew it). */
+    val lapsedPlan: Int? = null,
+    val pastOrders: List<SeedPastOrder> = emptyList()
 )
+/** A delivered order of a seeded user: the meal, how many days ago, the order window, how many. */
+class SeedPastOrder(val mealId: Int = 0, val daysAgo: Int = 1, val timingId: String = "", val quantity: Int = 1)

@@ -217,4 +217,21 @@ class State(val seed: Seed) {
     }
 
     fun trackingId(): String = "TRK" + nextId() + UUID.randomUUID().toString().take(6).uppercase()
+
+    // The seeded users' history, dated by the backend's clock (so after it is set): delivered orders, lapsed plans.
+    init {
+        for (u in seed.users) {
+            val a = account(u.email) ?: continue
+            for (p in u.pastOrders) {
+                val meal = seed.meal(p.mealId) ?: continue
+                val menuId = seed.menus.firstOrNull { p.mealId in it.meals && !it.home }?.id ?: 0
+                val date = today().minusDays(p.daysAgo.toLong())
+                orders.add(Order(
+                    nextId(), trackingId(), null, a.id, meal.id, menuId, meal.branchId, date, meal.category, p.timingId, p.quantity,
+                    emptyMap(), false, false, price(a, meal, p.quantity, emptyMap(), false), date.minusDays(1).atTime(9, 0)
+                ).apply { status = 3 })
+            }
+            u.lapsedPlan?.let { a.subscription = Subscription("S" + nextId(), it, today(), today(), trial = false, paid = false) }
+        }
+    }
 }

@@ -44,6 +44,9 @@ const val MAX_FAILED_LOGINS = 5
 const val LOCK_MINUTES = 15L
 /** Verification codes one account may ask for before it has to wait (HTTP 429). */
 const val MAX_OTP_REQUESTS = 5
+/** Activation emails one account may have sent within the window before it has to wait (HTTP 429). */
+const val MAX_ACTIVATION_EMAILS = 3
+const val ACTIVATION_EMAIL_MINUTES = 5L
 
 class UserService(private val b: Backend) {
     private val state = b.state
@@ -51,6 +54,8 @@ class UserService(private val b: Backend) {
     /** Failed logins by e-mail address (lower case) and when the lock ends. */
     private val failures = HashMap<String, Int>()
     private val lockedUntil = HashMap<String, LocalDateTime>()
+    /** When each account was last sent the activation email, within the limit's window. */
+    private val activationEmails = HashMap<Int, ArrayList<LocalDateTime>>()
 
     fun register() {
         // auth service
@@ -128,6 +133,8 @@ class UserService(private val b: Backend) {
         b.route("PATCH", "api/users/meal-preferences") { c ->
             val a = c.account!!
             a.mealPreference = c.json
+            // The choice is the user's daily-menu preference, read back with the notification settings.
+            c.int("preference")?.let { a.notifications = a.notifications.copy(dailyMenuPreference = it) }
             a.preferencesSaved = true
             status(200, "Meal preferences saved")
         }
@@ -143,7 +150,14 @@ class UserService(private val b: Backend) {
             if (state.account(email) == null) status(404, "No account uses this email address")
             else status(200, "We have emailed you a link to reset your password")
         }
-        b.route("GET", "api/emails/resend-activation-email") { c -> status(200, "Activation email sent to ${c.account!!.email}") }
+        b.route("GET", "api/emails/resend-activation-email") { c ->
+            val a = c.account!!
+            val sent = activationEmails.getOrPut(a.id) { ArrayList() }
+            sent.removeAll { it.isBefore(state.now().minusMinutes(ACTIVATION_EMAIL_MINUTES)) }
+            if (sent.size >= MAX_ACTIVATION_EMAILS) return@route httpError(429, "Too many emails; try again later")
+            sent.add(state.now())
+            status(200, "Activation email sent to ${a.email}")
+        }
         b.route("PUT", "api/users/change-user-preferred-language") { c ->
             c.account!!.lang = c.body(SaveLanguageRequest::class.java).lang
             status(200, "Language saved")
@@ -152,13 +166,13 @@ class UserService(private val b: Backend) {
         b.route("POST", "api/cards/add") { c ->
             val r = c.body(AddCardRequest::class.java)
             val token = r.paymentToken ?: r.stripePaymentToken ?: return@route status(420, "A card token is required")
-            val card = addCard(c.account!!, token, r.cardCategory ?: 1, true)
+            val card = addCard(c.account!!, token, r.cardCategory ?: 1, true) ?: return@route status(420, "The card token is not valid")
             reply(AddCardResponse(AddCardResponse.Body(card.expiry, card.id, card.isDefault, true, card.last4, card.type)), 200, "Card added")
         }
         b.route("POST", "api/cards/app/add") { c ->
             val r = c.body(AddCardFromAppRequest::class.java)
             if (r.cardToken.isNullOrBlank()) return@route status(420, "A card token is required")
-            val card = addCard(c.account!!, r.cardToken, r.cardCategory ?: 1, r.makeDefault ?: true)
+            val card = addCard(c.account!!, r.cardToken, r.cardCategory ?: 1, r.makeDefault ?: true) ?: return@route status(420, "The card token is not valid")
             reply(AddCardFromAppResponse(cardBody(card)), 200, "Card added")
         }
         b.route("POST", "api/cards/make-default") { c ->
@@ -370,12 +384,13 @@ class UserService(private val b: Backend) {
         return reply(ChangePasswordResponse(ChangePasswordResponse.Body(errors)), 420, "Password not changed")
     }
 
-    private fun addCard(a: Account, token: String, category: Int, makeDefault: Boolean): Card {
-        // The Checkout stand-in's token carries no card number; the last digits come from the token itself.
-        val digits = token.filter { it.isDigit() }.padStart(4, '0')
-        val last4 = digits.takeLast(4)
+    /** The card a Checkout token stands for (card_tok_<letters>_<first digit><last four>_<MMYY>), saved; null if the token is not one. */
+    private fun addCard(a: Account, token: String, category: Int, makeDefault: Boolean): Card? {
+        val parts = token.split("_")
+        val digits = parts.getOrNull(3)?.takeIf { it.length == 5 && it.all(Char::isDigit) } ?: return null
+        val expiry = parts.getOrNull(4)?.takeIf { it.length == 4 && it.all(Char::isDigit) } ?: return null
         val type = if (category == 2) "mada" else if (digits.first() == '5') "mastercard" else "visa"
-        val card = Card(state.nextId(), token, last4, type, state.today().plusYears(3).let { "%02d/%02d".format(it.monthValue, it.year % 100) }, category, false)
+        val card = Card(state.nextId(), token, digits.takeLast(4), type, expiry.take(2) + "/" + expiry.takeLast(2), category, false)
         if (makeDefault || a.cards.isEmpty()) a.cards.forEach { it.isDefault = false }
         card.isDefault = makeDefault || a.cards.isEmpty()
         a.cards.add(card)
@@ -404,12 +419,14 @@ class UserService(private val b: Backend) {
             percentageVat = seed.vatPercent,
             defaultPinLocation = seed.companies.firstOrNull()?.let { DefaultCoordinates(it.lat, it.lng) } ?: DefaultCoordinates(),
             deliveryFee = seed.homeDeliveryFee.toInt(),
-            appVersion = state.release
+            appVersion = state.release,
+            // A referral gives the friend and the one who invited them REFERRAL_CREDIT each.
+            invitePromoContent = GeneralConfigResponse.GeneralConfig.InvitePromoContent(REFERRAL_CREDIT.toInt(), REFERRAL_CREDIT.toInt())
         ).set(
             "currencyEn" to seed.currency,
             "normalMealPriceEn" to money(seed.normalMealPrice),
             "premiumMealPriceEn" to money(seed.premiumMealPrice),
-            "invitePromoPriceEn" to money(REFERRAL_CREDIT),
+            "invitePromoPriceEn" to "${seed.currency} ${money(REFERRAL_CREDIT)}",
             "referAFriendTextEn" to "Invite a friend and you both get ${money(REFERRAL_CREDIT)} ${seed.currency} in credits"
         )
         return reply(GeneralConfigResponse(config), 200)

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.midelix.account.fragments.ProfileFragment
+import com.midelix.backend.MAX_ACTIVATION_EMAILS
 import com.midelix.onapp.activities.Dashboard
 import com.midelix.order.scrolledThrough
 import com.midelix.order.shownFragment
@@ -49,5 +50,26 @@ class ProfileFragmentTest : AccountScreenTest() {
         val sent = "Activation email sent to demo@example.com"
         waitUntil { alertsShown().contains(sent) }
         assertTrue(alertsShown().contains(sent))
+    }
+
+    /** Job 34: the verification email is resent a few times; past the limit the app says to wait five minutes. */
+    @Test
+    fun pastTheResendLimitTheWaitMessageShows() {
+        signIn("demo@example.com")
+        val dashboard = launch(Dashboard::class.java)
+        dashboard.openProfileFragment()
+        idle()
+        val resend = (dashboard.shownFragment() as ProfileFragment).requireView().findViewById<View>(R.id.email_unverfied_layout)
+        val sent = "Activation email sent to demo@example.com"
+        repeat(MAX_ACTIVATION_EMAILS) { i ->
+            resend.performClick()
+            waitUntil { alertsShown().count { it == sent } == i + 1 }
+        }
+        assertEquals(MAX_ACTIVATION_EMAILS, alertsShown().count { it == sent })
+
+        resend.performClick()
+        val limit = dashboard.getString(R.string.email_verification_limit_reached_please_try_again_in_five_mins_)
+        waitUntil { alertsShown().contains(limit) }
+        assertTrue(alertsShown().contains(limit))
     }
 }

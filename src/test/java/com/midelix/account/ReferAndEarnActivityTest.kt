@@ -20,4 +20,17 @@ class ReferAndEarnActivityTest : AccountScreenTest() {
         val clipboard = screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(URLs.getInstance().REFER_URL + account.referCode, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
+
+    /** Job 42: with the general configs fetched, the page says what the friend gets and what the user earns. */
+    @Test
+    fun theInviteTextNamesTheCreditsFromTheGeneralConfigs() {
+        signIn("demo@example.com")
+        val screen = launch(ReferAndEarnActivity::class.java)
+        var refreshed = false
+        screen.refreshUserInfo(true, false) { refreshed = true }
+        waitUntil { refreshed }
+        val detail = screen.findViewById<TextView>(R.id.invite_friend_detail)
+        val expected = screen.getString(R.string.feed_friends_good_news, "AED 10", "10")
+        assertEquals(expected, detail.text.toString())
+    }
 }

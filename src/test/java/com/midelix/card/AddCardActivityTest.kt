@@ -2,6 +2,8 @@ package com.midelix.card
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,19 +22,27 @@ class AddCardActivityTest : PayScreenTest() {
     }
 
     @Test
-    fun aValidCardIsSavedAndReturnedToTheCaller() {
+    fun aValidCardIsSavedAndListedWithTheExpiryTyped() {
         val account = signIn()
         val intent = Intent().putExtra("show_make_default", true)
         val screen = launch(AddCardActivity::class.java, intent)
-        fill(screen, "4242 4242 4242 4242", "12/30", "123")
+        fill(screen, "4242 4242 4242 4242", "11/28", "123")
 
         waitUntil { screen.isFinishing }
         assertEquals(1, account.cards.size)
-        assertEquals("4242", account.cards[0].last4)
         assertEquals(100, shadowOf(screen).resultCode)
         val response = JSONObject(shadowOf(screen).resultIntent.getStringExtra("addCardResponse")!!)
         assertEquals(200, response.getInt("status"))
         assertEquals("4242", response.getJSONObject("body").getString("last4"))
+
+        // Back on the payment methods, the card reads as it was typed.
+        val methods = launch(PaymentMethodsActivity::class.java)
+        val list = methods.findViewById<RecyclerView>(R.id.rv_card_list)
+        waitUntil { list.adapter?.itemCount == 1 }
+        val row = list.adapter!!.createViewHolder(list, 0)
+        list.adapter!!.bindViewHolder(row, 0)
+        assertEquals("4242", row.itemView.findViewById<TextView>(R.id.card_last_4).text.toString())
+        assertEquals("11/28", row.itemView.findViewById<TextView>(R.id.card_expiry).text.toString())
     }
 
     @Test

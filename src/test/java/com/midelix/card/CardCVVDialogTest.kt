@@ -4,7 +4,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
-import com.midelix.backend.Card
 import com.midelix.pro.SubscriptionDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +21,14 @@ class CardCVVDialogTest : PayScreenTest() {
     @Test
     fun cvvIsCheckedThenTheMadaPageConfirmsThePayment() {
         val account = signIn()
-        account.cards.add(Card(backend.state.nextId(), "card_tok_m_67890", "7890", "mada", "01/29", 2, true))
+        // The mada card as the card form adds it: tokenised by the card kit, saved from its token.
+        val form = launch(AddCardActivity::class.java)
+        form.findViewById<EditText>(R.id.card_number).setText("5888 4512 3456 7890")
+        waitUntil { form.findViewById<View>(R.id.mada_card_alert).visibility == View.VISIBLE }
+        form.findViewById<EditText>(R.id.card_expiry).setText("01/29")
+        form.findViewById<EditText>(R.id.card_cvv).setText("321")
+        form.findViewById<View>(R.id.card_submit).performClick()
+        waitUntil { form.isFinishing }
         signIn()
         backend.billing.setPaid(true)
         val details = launch(SubscriptionDetailsActivity::class.java, pickPlan(1))
@@ -30,6 +36,8 @@ class CardCVVDialogTest : PayScreenTest() {
         idle()
 
         val cvvDialog = details.supportFragmentManager.findFragmentByTag("cardCVVDialog")!!.requireView()
+        assertEquals("01/29", cvvDialog.findViewById<TextView>(R.id.cardExpiryDate).text.toString())
+        assertEquals("7890", cvvDialog.findViewById<TextView>(R.id.last4Didits).text.toString())
         val cvv = cvvDialog.findViewById<EditText>(R.id.cvvText)
         val error = cvvDialog.findViewById<TextView>(R.id.cvvErrorMessage)
         val submit = cvvDialog.findViewById<View>(R.id.cvvSubmitButton)
@@ -55,6 +63,6 @@ class CardCVVDialogTest : PayScreenTest() {
 
         waitUntil { account.subscription?.paid == true }
         assertEquals(2, account.subscription!!.subscriptionId)
-        assertEquals("card_tok_m_67890", backend.billing.charges.single().cardToken)
+        assertEquals(account.cards.single().token, backend.billing.charges.single().cardToken)
     }
 }

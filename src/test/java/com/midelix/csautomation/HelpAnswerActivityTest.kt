@@ -9,9 +9,11 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.midelix.csautomation.activities.HelpAnswerActivity
 import com.midelix.csautomation.activities.HelpSuccessActivity
+import com.midelix.csautomation.activities.QuestionsActivity
 import com.midelix.models.response.HelpQuestionsResponse
 import com.midelix.order.OrderScreenTest
 import org.junit.Assert.assertEquals
@@ -102,16 +104,37 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         assertTrue(!ticket.photo.isNullOrEmpty())
     }
 
+    /** Job 61: "charged but no order" is a payments question, asked about no order (the app sends orderId -1). */
     @Test
     fun aChargeWithoutAnOrderAsksForTheBankReferenceNumber() {
-        val order = placeOrder(signIn())
-        val screen = answerScreen(21, order.id)
+        signIn()
+        val questions = launch(QuestionsActivity::class.java, Intent().putExtra("title", "Payments").putExtra("help_category_id", 2))
+        val list = questions.findViewById<RecyclerView>(R.id.rv_help_questions)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
+        list.getChildAt(0).findViewById<View>(R.id.cl_parent_layout).performClick()
+        waitUntil { shadowOf(questions).peekNextStartedActivity() != null }
+        val screen = launch(HelpAnswerActivity::class.java, shadowOf(questions).nextStartedActivity)
+
         screen.findViewById<View>(R.id.tv_request_arn).performClick()
         waitUntil { backend.state.arnRequests.isNotEmpty() && shadowOf(screen).peekNextStartedActivity() != null }
-
-        assertEquals(order.id, backend.state.arnRequests.single().get("orderId").asInt)
+        assertEquals(-1, backend.state.arnRequests.single().get("orderId").asInt)
         val success = shadowOf(screen).nextStartedActivity
         assertEquals(HelpSuccessActivity::class.java.name, success.component?.className)
         assertTrue(success.getBooleanExtra("coming_from_request_arn", false))
+    }
+
+    @Test
+    fun anAnswerThatAsksForNoTextIsSentWithoutOne() {
+        signIn()
+        val screen = answerScreen(21, -1)
+        val submit = screen.findViewById<View>(R.id.btn_help_answer)
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        waitUntil { backend.state.tickets.isNotEmpty() && screen.isFinishing }
+
+        val ticket = backend.state.tickets.single()
+        assertEquals("", ticket.text)
+        assertEquals(null, ticket.orderId)
+        assertEquals(HelpSuccessActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 }

@@ -14,9 +14,9 @@ import org.robolectric.Shadows.shadowOf
 class OrderDetailsActivityTest : OrderScreenTest() {
 
     private fun deliveredOrderScreen(): Pair<com.midelix.backend.Order, OrderDetailsActivity> {
-        val account = signIn()
-        val order = placeOrder(account)
-        order.status = 3
+        // The seeded regular's lunch of two days ago, delivered and not rated yet.
+        val account = signIn("regular@example.com")
+        val order = backend.state.orders.single { it.accountId == account.id }
         val screen = launch(OrderDetailsActivity::class.java, Intent().putExtra("orderTrackingId", order.trackingId))
         waitUntil { screen.findViewById<View>(R.id.rating_container).visibility == View.VISIBLE }
         return order to screen

@@ -15,11 +15,11 @@ class OrdersFragmentTest : OrderScreenTest() {
 
     @Test
     fun myOrdersListsTodaysOrderAsActiveAndADeliveredOneAsPastEachOpeningItsScreen() {
-        val account = signIn()
+        // The seeded regular had a lunch delivered two days ago; today's order is still to come.
+        val account = signIn("regular@example.com")
         fetchFlags()
+        val delivered = backend.state.orders.single { it.accountId == account.id }
         val active = placeOrder(account)
-        val delivered = placeOrder(account)
-        delivered.status = 3
         val dashboard = launch(Dashboard::class.java)
         dashboard.openOrdersFragment()
         idle()

@@ -3,7 +3,6 @@ package com.midelix.pro
 import android.view.View
 import android.widget.TextView
 import com.midelix.backend.Card
-import com.midelix.backend.Subscription
 import com.midelix.card.PayScreenTest
 import com.midelix.lib.utils.Globals
 import com.midelix.onapp.activities.Dashboard
@@ -21,13 +20,11 @@ class SubscriptionRenewalTest : PayScreenTest() {
 
     @Test
     fun aFailedPaymentIsPromptedOnceAndRenewed() {
-        val account = signIn()
-        account.companyId = 13
+        // The seeded user at the office not served yet whose last payment for plan 2 was declined.
+        val account = signIn("lapsed@example.com")
         account.cards.add(Card(backend.state.nextId(), "card_tok_a_41111", "1111", "visa", "12/30", 1, true))
         val today = backend.state.today()
-        // What the stand-in keeps when billing declined a plan's payment.
-        account.subscription = Subscription("S1", 2, today, today, trial = false, paid = false)
-        signIn()
+        signIn("lapsed@example.com")
         launch(SplashActivity::class.java)
         waitUntil { Globals.getInstance().generalConfigs.proConfigurations?.lastPaymentFailSubscriptionId == 2 }
 

@@ -16,15 +16,20 @@ import org.robolectric.Shadows.shadowOf
 /** Job 58: the account's "redeemed offers" lists what was redeemed; a user without pro or perk is offered pro. */
 class RedeemedOfferFragmentTest : PayScreenTest() {
 
-    @Test
-    fun redeemedOffersAreListedWithTheProButton() {
-        val account = signIn()
-        account.redeemedOffers.add(302 to backend.state.now().minusDays(3))
+    private fun openRedeemedOffers(): Dashboard {
         val dashboard = launch(Dashboard::class.java)
         dashboard.openAccountScreen()
         waitUntil { dashboard.shownFragment() is AccountFragment }
         dashboard.shownFragment()!!.requireView().findViewById<View>(R.id.redeemedOffers).performClick()
         waitUntil { dashboard.shownFragment() is RedeemedOfferFragment }
+        return dashboard
+    }
+
+    @Test
+    fun redeemedOffersAreListedWithTheProButton() {
+        val account = signIn()
+        account.redeemedOffers.add(302 to backend.state.now().minusDays(3))
+        val dashboard = openRedeemedOffers()
         val view = dashboard.shownFragment()!!.requireView()
         val list = view.findViewById<RecyclerView>(R.id.redeemedOffersRecyclerview)
         val button = view.findViewById<TextView>(R.id.redeemedBottomBtn)
@@ -34,5 +39,17 @@ class RedeemedOfferFragmentTest : PayScreenTest() {
         assertEquals(dashboard.getString(R.string.subscribe_to_pro), button.text.toString())
         button.performClick()
         assertEquals(MultipleSubscriptionsActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun withNoneRedeemedTheEmptyPageShows() {
+        signIn()
+        val dashboard = openRedeemedOffers()
+        val view = dashboard.shownFragment()!!.requireView()
+        val list = view.findViewById<View>(R.id.redeemedOffersRecyclerview)
+        waitUntil { list.visibility == View.GONE }
+        assertEquals(View.GONE, list.visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.noOffersTv1).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.redeemedHelpBtn).visibility)
     }
 }

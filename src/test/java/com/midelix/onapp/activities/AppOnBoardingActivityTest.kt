@@ -1,6 +1,7 @@
 package com.midelix.onapp.activities
 
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.midelix.lib.utils.Globals
 import com.midelix.onapp.R
@@ -28,5 +29,19 @@ class AppOnBoardingActivityTest : StartScreenTest() {
         val landing = follow(intro)
         assertTrue(landing is AppLaunchActivity)
         assertEquals(1, landing.findViewById<ViewPager2>(R.id.on_boarding_container).currentItem)
+    }
+
+    /** Job 5: in Pakistan the intro's pro page names the pro price and what a pro meal costs, cheapest to dearest. */
+    @Test
+    fun thePakistanIntroShowsTheProMealPriceRange() {
+        val launch = launch(AppLaunchActivity::class.java)
+        launch.findViewById<View>(R.id.pakistan).performClick()
+        val intro = follow(launch) as AppOnBoardingActivity
+        idle()
+        val page = intro.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        assertEquals(
+            intro.getString(R.string.on_boarding_intro_1, "AED 49.00", "AED 15.00 - AED 19.00"),
+            page.findViewById<TextView>(R.id.title).text.toString()
+        )
     }
 }

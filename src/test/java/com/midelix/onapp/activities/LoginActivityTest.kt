@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import com.midelix.lib.enums.LocationTypes
 import com.midelix.lib.utils.Globals
 import com.midelix.onapp.R
 import org.junit.Assert.assertEquals
@@ -36,6 +37,25 @@ class LoginActivityTest : StartScreenTest() {
         assertTrue(Globals.getInstance().session.loggedIn)
         val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.menu_fragment, host.navController.currentDestination?.id)
+    }
+
+    /** Job 17: a home-delivery user of Saudi Arabia (its default company) starts on the menu of their home. */
+    @Test
+    fun aHomeUserStartsOnTheMenuOfTheirHome() {
+        val login = launch(LoginActivity::class.java)
+        continueWith(login, "home@example.com")
+        waitUntil { login.findViewById<View>(R.id.pw_layout).visibility == View.VISIBLE }
+        login.findViewById<EditText>(R.id.et_password_login).setText("secret123")
+        login.findViewById<View>(R.id.btn_login).performClick()
+        try {
+            val dashboard = follow(login) as Dashboard
+            idle()
+            assertEquals(LocationTypes.HOME.id, Globals.getInstance().session.locationTypeSelected)
+            assertEquals("Marina Heights", dashboard.findViewById<TextView>(R.id.location_name).text.toString())
+        } finally {
+            // The session outlives the test (a process singleton); the next test starts at an office.
+            Globals.getInstance().session.locationTypeSelected = LocationTypes.COMPANY.id
+        }
     }
 
     @Test

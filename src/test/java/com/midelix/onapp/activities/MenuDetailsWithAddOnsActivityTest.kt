@@ -23,6 +23,9 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         return openMeal(openDailyMenu())
     }
 
+    /** The orders placed in the test (the seeded users' past orders aside). */
+    private fun placedOrders() = backend.state.orders.filter { !it.date.isBefore(backend.state.today()) }
+
     private fun placeOrder(screen: MenuDetailsWithAddOnsActivity) = tap(screen.findViewById(R.id.submit_button))
 
     // Job 19: the delivery time chosen on opening (cut-off 10:30) passes before the order is sent: the
@@ -41,7 +44,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.selectDeliveryTime).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.submitBtnContainer).visibility)
         assertEquals(1, screen.findViewById<RecyclerView>(R.id.mealDeliverAtRecyclerView).adapter!!.itemCount)
-        assertTrue(backend.state.orders.isEmpty())
+        assertTrue(placedOrders().isEmpty())
     }
 
     // Job 19: with a Mada card the order asks for the CVV; the stand-in's billing declines the charge
@@ -61,7 +64,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertEquals("Your card could not be charged. Please check your card details",
             again.dialog!!.findViewById<TextView>(R.id.errorMessage).text.toString())
         assertEquals(1, backend.billing.charges.size)
-        assertTrue(backend.state.orders.isEmpty())
+        assertTrue(placedOrders().isEmpty())
     }
 
     // Job 19, no card: the order button asks for a card and opens the add-card screen.
@@ -73,7 +76,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         placeOrder(screen)
 
         assertEquals(AddCardActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        assertTrue(backend.state.orders.isEmpty())
+        assertTrue(placedOrders().isEmpty())
     }
 
     // Job 19: paid for, the order is placed on the stand-in and the order confirmation opens.
@@ -87,7 +90,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         waitUntil { screen.supportFragmentManager.fragments.any { it is OrderConfirmationWithRecommendations } }
 
         assertTrue(screen.supportFragmentManager.fragments.any { it is OrderConfirmationWithRecommendations })
-        val order = backend.state.orders.single()
+        val order = placedOrders().single()
         assertEquals(101, order.mealId)
         assertEquals("2", order.timingId)
     }
@@ -111,7 +114,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertEquals("2", screen.findViewById<TextView>(R.id.quantity).text.toString())
         val limit = screen.supportFragmentManager.fragments.filterIsInstance<MessageDialog>().single()
         assertEquals(screen.getString(R.string.meal_limit_remaining, "2", "12:15"), limit.message)
-        assertTrue(backend.state.orders.isEmpty())
+        assertTrue(placedOrders().isEmpty())
     }
 
     // Job 20: with the cart flag on (the stand-in's Flagsmith flags, fetched at login) the meal's

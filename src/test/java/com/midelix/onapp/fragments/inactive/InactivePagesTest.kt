@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.midelix.backend.Backend
+import com.midelix.lib.enums.LocationTypes
 import com.midelix.lib.utils.Globals
 import com.midelix.onapp.R
 import com.midelix.onapp.activities.Dashboard
@@ -15,7 +16,6 @@ import com.midelix.onapp.fragments.ShadowSafetyNetClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,32 +23,43 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The pages of an office the service does not reach yet (Corniche Consulting, company 13 in the seed). */
+/** The pages of an office or home the service does not reach yet (the seeded users of Corniche Consulting and Reem Residences). */
 @Config(shadows = [ShadowSafetyNetClient::class], instrumentedPackages = ["com.google.android.gms.safetynet"])
 class InactivePagesTest : AddressScreenTest() {
 
-    @Before
-    fun worksAtAnInactiveOffice() {
-        backend.state.account("demo@example.com")!!.companyId = 13
-    }
-
     private fun openInactivePage(): Dashboard {
-        signIn("demo@example.com")
+        signIn("waiting@example.com")
         val screen = launch(Dashboard::class.java)
         waitUntil { destination(screen) == R.id.inactive_company_fragment }
         return screen
     }
 
-    /** Job 66: the office's page shows its name and how many colleagues are still needed. */
+    /** Job 66: the office's page shows its name and how many colleagues are still needed (two of ten have signed up). */
     @Test
     fun theInactiveOfficePageShowsTheColleaguesStillNeeded() {
         val screen = openInactivePage()
         val bar = screen.findViewById<ProgressBar>(R.id.employee_count_progress_bar)
         waitUntil { bar.max == 10 }
         assertEquals(10, bar.max)
-        assertEquals(1, bar.progress)
+        assertEquals(2, bar.progress)
         assertEquals("Corniche Consulting", screen.findViewById<TextView>(R.id.company_name_1).text.toString())
-        assertTrue(screen.findViewById<TextView>(R.id.emp_rem_count).text.contains("9"))
+        assertTrue(screen.findViewById<TextView>(R.id.emp_rem_count).text.contains("8"))
+    }
+
+    /** Job 66: a user whose home building is not served yet, delivering at home, gets the home's page. */
+    @Test
+    fun aHomeNotServedYetOpensTheInactiveHomePage() {
+        signIn("reem@example.com")
+        // As a login leaves it for a user of the region's home-delivery company.
+        Globals.getInstance().session.locationTypeSelected = LocationTypes.HOME.id
+        try {
+            val screen = launch(Dashboard::class.java)
+            waitUntil { destination(screen) == R.id.inactive_home_fragment }
+            assertEquals(R.id.inactive_home_fragment, destination(screen))
+        } finally {
+            // The session outlives the test (a process singleton); the next test starts at an office.
+            Globals.getInstance().session.locationTypeSelected = LocationTypes.COMPANY.id
+        }
     }
 
     private fun app() = RuntimeEnvironment.getApplication()
@@ -56,7 +67,7 @@ class InactivePagesTest : AddressScreenTest() {
     /** Job 67: offline, the office page gives way to the no-internet page; "try again" once online returns to it. */
     @Test
     fun theNoInternetPageShowsAndTryAgainReturns() {
-        val account = signIn("demo@example.com")
+        val account = signIn("waiting@example.com")
         val token = Globals.getInstance().session.accessToken
         val network = shadowOf(app().getSystemService(ConnectivityManager::class.java))
         network.setDefaultNetworkActive(false)
@@ -68,7 +79,6 @@ class InactivePagesTest : AddressScreenTest() {
 
         val again = Backend().start()
         try {
-            again.state.account(account.email)!!.companyId = 13
             again.state.sessions[token] = again.state.account(account.email)!!.id
             network.setDefaultNetworkActive(true)
             ShadowDialog.getLatestDialog()?.dismiss()
@@ -111,13 +121,13 @@ class InactivePagesTest : AddressScreenTest() {
         assertEquals("Hala Hr", request.get("fullName").asString)
         assertEquals("501112223", request.get("phone").asString)
         assertFalse(request.get("captchaToken").asString.isEmpty())
-        assertEquals("Dana", backend.state.account("demo@example.com")!!.firstName)
+        assertEquals("Wafa", backend.state.account("waiting@example.com")!!.firstName)
     }
 
     /** Job 44: the sample menu leads to favourite restaurants; submit is enabled only with a non-blank field; saved. */
     @Test
     fun favouriteRestaurantsAreSuggestedFromTheSampleMenu() {
-        val account = backend.state.account("demo@example.com")!!
+        val account = backend.state.account("waiting@example.com")!!
         val screen = openInactivePage()
         screen.findViewById<View>(R.id.tv_click_sample_menu).performClick()
         waitUntil { destination(screen) == R.id.sample_menu_fragment }

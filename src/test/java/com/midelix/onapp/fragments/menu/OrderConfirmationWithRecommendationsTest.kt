@@ -15,6 +15,9 @@ import org.robolectric.Shadows.shadowOf
 
 class OrderConfirmationWithRecommendationsTest : MenuScreenTest() {
 
+    /** The orders placed in the test (the seeded users' past orders aside). */
+    private fun placedOrders() = backend.state.orders.filter { !it.date.isBefore(backend.state.today()) }
+
     // Job 22: after a paid order the confirmation shows where it is picked up and recommends the
     // week's other meals; a recommendation opens its meal details.
     @Test
@@ -56,7 +59,7 @@ class OrderConfirmationWithRecommendationsTest : MenuScreenTest() {
         val benefit = view.findViewById<TextView>(R.id.tv_pro_benefit)
         waitUntil { benefit.text.isNotEmpty() }
 
-        assertEquals(1, backend.state.orders.size)
+        assertEquals(1, placedOrders().size)
         assertTrue(benefit.text.toString(), benefit.text.startsWith("You would have saved"))
         tap(view.findViewById(R.id.tv_learn_more))
         assertEquals(MultipleSubscriptionsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
