@@ -43,7 +43,8 @@ class RedeemedOfferFragmentTest : PayScreenTest() {
 
     @Test
     fun withNoneRedeemedTheEmptyPageShows() {
-        signIn()
+        // The account lists redeemed offers to pro and perk users: Perry's company pays a meal perk.
+        signIn("perk@example.com")
         val dashboard = openRedeemedOffers()
         val view = dashboard.shownFragment()!!.requireView()
         val list = view.findViewById<View>(R.id.redeemedOffersRecyclerview)
