@@ -89,4 +89,36 @@ class RegionAndLanguageFragmentTest : AccountScreenTest() {
         assertEquals(RegionConfigs.Region.SAUDI_ARABIA, RegionConfigs.selectedRegion)
         assertEquals(SplashActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun fromArabicBackToEnglishTheScreensReadInEnglishAgain() {
+        signIn("demo@example.com")
+        LanguageConfigs(RuntimeEnvironment.getApplication()).setLanguage(LanguageConfigs.Language.ARABIC)
+        val arabic = launch(Dashboard::class.java)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, arabic.window.decorView.layoutDirection)
+        pickInRegionAndLanguage(arabic, "KSA - English")
+        val confirm = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
+        // "The app will restart in the new language."
+        assertEquals(
+            "\u0633\u064a\u064f\u0639\u0627\u062f \u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0628\u0627\u0644\u0644\u063a\u0629 \u0627\u0644\u062c\u062f\u064a\u062f\u0629.",
+            confirm.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        )
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { arabic.isFinishing }
+        assertEquals(SplashActivity::class.java.name, shadowOf(arabic).nextStartedActivity.component?.className)
+
+        val english = launch(Dashboard::class.java)
+        assertEquals(View.LAYOUT_DIRECTION_LTR, english.window.decorView.layoutDirection)
+        pickInRegionAndLanguage(english, "KSA - \u0639\u0631\u0628\u064a")
+        assertEquals("The app will restart in the new language.", shownAlertMessage())
+    }
+
+    private fun pickInRegionAndLanguage(dashboard: Dashboard, row: String) {
+        dashboard.openRegionAndLanguageFragment()
+        idle()
+        val regions = (dashboard.shownFragment() as RegionAndLanguageFragment).requireView()
+            .findViewById<RecyclerView>(R.id.recyclerViewForRegionAndLanguage)
+        waitUntil { regions.adapter?.itemCount == 3 }
+        (regions.scrolledThrough().withText(row)!!.parent as View).performClick()
+    }
 }

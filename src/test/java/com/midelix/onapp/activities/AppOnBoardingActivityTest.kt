@@ -4,7 +4,9 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.midelix.lib.utils.Globals
 import com.midelix.onapp.R
+import com.midelix.order.withText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -28,5 +30,20 @@ class AppOnBoardingActivityTest : StartScreenTest() {
         val landing = follow(intro)
         assertTrue(landing is AppLaunchActivity)
         assertEquals(1, landing.findViewById<ViewPager2>(R.id.on_boarding_container).currentItem)
+    }
+
+    @Test
+    fun inSaudiArabiaInArabicTheIntroAndLandingPageReadInArabicFromRightToLeft() {
+        val launch = launch(AppLaunchActivity::class.java)
+        launch.findViewById<View>(R.id.ksa_arabic).performClick()
+        val intro = follow(launch) as AppOnBoardingActivity
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // "Choose from a new menu every day"
+        assertNotNull(intro.window.decorView.withText("\u0627\u062e\u062a\u0631 \u0645\u0646 \u0642\u0627\u0626\u0645\u0629 \u062c\u062f\u064a\u062f\u0629 \u0643\u0644 \u064a\u0648\u0645"))
+        assertEquals(View.LAYOUT_DIRECTION_RTL, intro.window.decorView.layoutDirection)
+
+        intro.findViewById<View>(R.id.get_started_button).performClick()
+        val landing = follow(intro)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, landing.window.decorView.layoutDirection)
     }
 }

@@ -8,6 +8,7 @@ import com.midelix.configs.RegionConfigs
 import com.midelix.configs.URLs
 import com.midelix.device.AppScreenTest
 import com.midelix.lib.utils.Globals
+import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -37,6 +38,14 @@ abstract class StartScreenTest : AppScreenTest() {
         LanguageConfigs(app).setLanguage(LanguageConfigs.Language.ENGLISH)
         URLs.destroyInstance()
         URLs.getInstance(app).init(app)
+    }
+
+    /** A test that picked Arabic leaves the app in English for the tests after it. */
+    @After
+    fun backInEnglish() {
+        val app = RuntimeEnvironment.getApplication()
+        LanguageConfigs(app).setLanguage(LanguageConfigs.Language.ENGLISH)
+        waitUntil { LanguageConfigs(app).getLanguage() == LanguageConfigs.Language.ENGLISH }
     }
 
     /** Lets the device clock run (the splash and the intro wait on delayed posts) until [from] starts a screen. */
