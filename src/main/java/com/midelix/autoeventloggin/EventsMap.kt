@@ -33,37 +33,34 @@ fun getEventsQueue(): Queue<EventData> {
 
 /**
  * Returns the live, mutable map, not a copy. The EventData values inside it are the same instances
- * on every lookup.
+ * on every lookup; createEvent stamps copies of them.
  */
 fun getEventsHashMap(): HashMap<Int, EventData> {
     return eventsHashMap
 }
 
 /**
- * Stamps the given event in place and returns the same reference. Nothing is copied: if the object
- * came from getEventsHashMap, the stored map entry itself carries the new createdAt and
- * screenName. A null argument, such as a map lookup of an absent key, comes back as null, and
- * nothing is logged.
+ * Stamps a copy of the given event and returns it, so the template from getEventsHashMap stays as
+ * it is and an event that happens twice is queued twice, each with its own createdAt. A null
+ * argument, such as a map lookup of an absent key, comes back as null, and nothing is logged.
  */
 fun createEvent(eventDataObject: EventData?): EventData? {
-    eventDataObject?.let {
-        // Overwritten on every call, so reusing the same instance keeps only the latest time.
+    val event = eventDataObject?.copy()
+    event?.let {
         it.createdAt = getTimeStamp()
         // Without a screen name, derive it from the first two digits of the event code
         if (it.screenName.isNullOrEmpty()) {
             // A null code leaves the screen number null, and the screen name becomes "", not null.
             // A code shorter than two characters throws StringIndexOutOfBoundsException, and a
             // non-numeric prefix throws NumberFormatException. A leading zero is harmless: "01-03"
-            // yields 1, which is "Region". Once a name is set here, later calls keep it, because
-            // the check above only fills an empty one.
+            // yields 1, which is "Region".
             it.screenName = getScreenName(it.code?.substring(0, 2)?.toInt())
         }
-        // Verbose-level log under the tag "event_added". eventDataObject and it are the same object
-        // here, so the output already shows the new fields.
-        Log.v("event_added", eventDataObject.toString())
+        // Verbose-level log under the tag "event_added", showing the new fields.
+        Log.v("event_added", it.toString())
     }
-    // Same reference as the argument: non-null in, non-null out.
-    return eventDataObject
+    // Non-null in, non-null out.
+    return event
 }
 
 @JvmName("createEventOf")

@@ -18,10 +18,14 @@ import com.midelix.dinein.fragments.DineInOffersFragment
 import com.midelix.dinein.fragments.RedeemedOfferFragment
 import com.midelix.lib.constant.Constants
 import com.midelix.lib.enums.LocationTypes
+import com.midelix.lib.enums.MenuCategories
 import com.midelix.lib.enums.PushNotificationDeepLinks
 import com.midelix.lib.events.AuthenticationFailedEvent
+import com.midelix.lib.events.CompanyChangeEvent
 import com.midelix.lib.events.OrderRatedEvent
+import com.midelix.lib.events.ReOpenDashboardActivity
 import com.midelix.lib.interfaces.MealRatingDialogInterface
+import com.midelix.lib.pref.MenuState
 import com.midelix.models.response.GeneralConfigResponse
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.customviews.MealRatingDialog
@@ -99,7 +103,11 @@ class Dashboard : MunchOnActivity(),
         openPushedScreen()
     }
 
-    /** A tapped push leaves where to go in Globals (OneSignal) or in the session's deep-link screen (WebEngage). */
+    /**
+     * A tapped push leaves where to go in Globals (OneSignal) or in the session's deep-link screen (WebEngage).
+     * A menu is picked here, before the start screen is chosen; saved addresses open once it is shown, and
+     * "refer a friend" is left to the start screen as the invite link is.
+     */
     private fun openPushedScreen() {
         if (globals.moveToOrderTracking) {
             globals.moveToOrderTracking = false
@@ -113,13 +121,35 @@ class Dashboard : MunchOnActivity(),
             globals.moveToAllFavouriteScreen = false
             openAllFavouriteScreen()
         }
-        val screen = when (globals.session.deepLinkScreen) {
-            PushNotificationDeepLinks.Screens.MANAGE_NOTIFICATIONS.screenName -> ManageNotificationsActivity::class.java
-            PushNotificationDeepLinks.Screens.MANAGE_OTHER_NOTIFICATIONS.screenName -> ManageOtherNotifications::class.java
+        // The menu takes the meal's day from it when shown.
+        globals.favouriteMealPushNotification?.let {
+            selectPushedMenu(if (it.deliverAtHome) LocationTypes.HOME.id else LocationTypes.COMPANY.id, it.categoryId)
+        }
+        when (globals.session.deepLinkScreen) {
+            PushNotificationDeepLinks.Screens.BREAKFAST_MENU.screenName ->
+                selectPushedMenu(LocationTypes.COMPANY.id, MenuCategories.BREAKFAST.categoryId)
+            PushNotificationDeepLinks.Screens.LUNCH_AT_OFFICE_MENU.screenName ->
+                selectPushedMenu(LocationTypes.COMPANY.id, MenuCategories.LUNCH.categoryId)
+            PushNotificationDeepLinks.Screens.LUNCH_AT_HOME_MENU.screenName ->
+                selectPushedMenu(LocationTypes.HOME.id, MenuCategories.LUNCH.categoryId)
+            PushNotificationDeepLinks.Screens.DINNER_MENU.screenName ->
+                selectPushedMenu(LocationTypes.HOME.id, MenuCategories.DINNER.categoryId)
+            PushNotificationDeepLinks.Screens.REFER_A_FRIEND.screenName -> globals.session.openInvitePage = true
+            PushNotificationDeepLinks.Screens.MANAGE_NOTIFICATIONS.screenName ->
+                startActivity(Intent(this, ManageNotificationsActivity::class.java))
+            PushNotificationDeepLinks.Screens.MANAGE_OTHER_NOTIFICATIONS.screenName ->
+                startActivity(Intent(this, ManageOtherNotifications::class.java))
             else -> return
         }
         globals.session.deepLinkScreen = ""
-        startActivity(Intent(this, screen))
+    }
+
+    /** Home is chosen only where a home address is saved, as the address sheet offers it. */
+    private fun selectPushedMenu(locationType: Int, category: Int) {
+        if (locationType == LocationTypes.COMPANY.id || globals.session.user.userHomeAddresses.isNotEmpty()) {
+            globals.session.locationTypeSelected = locationType
+        }
+        MenuState.getInstance().menuChoice = category
     }
 
     override fun initView() {
@@ -153,6 +183,10 @@ class Dashboard : MunchOnActivity(),
                 NavOptions.Builder().setPopUpTo(navController.graph.id, true).build()
             )
         }
+        if (globals.session.deepLinkScreen == PushNotificationDeepLinks.Screens.SAVED_ADDRESS.screenName) {
+            globals.session.deepLinkScreen = ""
+            open(R.id.saved_address_fragment)
+        }
     }
 
     private fun open(destination: Int, args: Bundle? = null) {
@@ -178,6 +212,18 @@ class Dashboard : MunchOnActivity(),
         launchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(launchIntent)
         finish()
+    }
+
+    /** "Back to daily menu" from a screen over the Dashboard: the Dashboard opens afresh, alone in its task. */
+    @Subscribe
+    fun onReOpenDashboard(event: ReOpenDashboardActivity) {
+        restartActivity()
+    }
+
+    /** A company saved from the sign-up screen: the Dashboard opens afresh on the refreshed user's menu. */
+    @Subscribe
+    fun onCompanyChange(event: CompanyChangeEvent) {
+        restartActivity()
     }
 
     // AccountFragmentInterface

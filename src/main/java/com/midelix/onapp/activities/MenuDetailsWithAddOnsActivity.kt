@@ -1336,12 +1336,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
         // The heart image is the only favourite state read here: an unfilled heart means add,
         // anything else means remove.
         if ((activity.findViewById(R.id.heart) as ImageView).drawable.constantState == ContextCompat.getDrawable(activity, R.drawable.unfilled_heart)?.constantState) {
-            activity.addMealToFavourite(
-                activity.meal.mealId,
-                { activity.findViewById<ImageView>(R.id.heart).setImageResource(R.drawable.filled_heart) },
-                { },
-                false
-            )
+            activity.addMealToFavourite(activity.meal.mealId, FavouriteHeartListener(activity), { }, false)
         } else {
             // Removal asks for confirmation; adding does not.
             AlertAndDialogUtility.showDialogWithPositiveAndNegativeButtons(activity,
@@ -1350,11 +1345,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 positiveButtonText = activity.getString(R.string.yes_remove),
                 negativeButtonText = activity.getString(R.string.no_keep),
                 positiveOnClickListener = DialogInterface.OnClickListener { dialog, _ ->
-                    activity.removeMealFromFavourite(
-                        activity.meal.mealId,
-                        { activity.findViewById<ImageView>(R.id.heart).setImageResource(R.drawable.unfilled_heart) },
-                        { }
-                    )
+                    activity.removeMealFromFavourite(activity.meal.mealId, UnfavouriteHeartListener(activity), { })
                     // The dialog closes at once; the icon changes only when the removal callback
                     // runs.
                     dialog.dismiss()

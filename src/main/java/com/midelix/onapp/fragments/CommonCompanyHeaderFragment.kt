@@ -363,6 +363,10 @@ open class CommonCompanyHeaderFragment : BaseFragment() {
             // Clearing the name means a later onViewCreated does not reopen the sheet for the same
             // deep link.
             globals.session.deepLinkScreen = ""
+        } else if (globals.openAddressBottomSheet) {
+            // Left by a help answer that cancels an order so the address can be changed.
+            globals.openAddressBottomSheet = false
+            companySelectionSheet?.show()
         }
     }
 

@@ -20,6 +20,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
+import com.midelix.account.ManageOtherNotifications
+import com.midelix.account.ReferAndEarnActivity
+import com.midelix.account.SavingsActivity
+import com.midelix.autoeventloggin.createEvent
+import com.midelix.autoeventloggin.eventsHashMap
+import com.midelix.autoeventloggin.eventsQueue
 import com.midelix.lib.GeneralWebViewActivity
 import com.midelix.lib.ViewModelFactory
 import com.midelix.lib.constant.Constants
@@ -35,11 +41,13 @@ import com.midelix.lib.pref.MenuState
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.lib.utils.Globals
 import com.midelix.lib.utils.appendCurrency
+import com.midelix.lib.utils.nonNullValue
 import com.midelix.lib.utils.toInt
 import com.midelix.lib.utils.toTwoDecimal
 import com.midelix.models.response.Day
 import com.midelix.models.response.Meal
 import com.midelix.models.response.ScheduledOrder
+import com.midelix.munchonlib.datastore.OneTimePreferences
 import com.midelix.munchonlib.viewmodels.CartViewModel
 import com.midelix.munchonlib.viewmodels.FavouriteMealsViewModel
 import com.midelix.munchonlib.viewmodels.OrdersViewModel
@@ -55,9 +63,12 @@ import com.midelix.onapp.listeners.MenuInterface
 import com.midelix.onapp.listeners.ScheduledOrdersListener
 import com.midelix.onapp.viewmodels.MenuViewModel
 import com.midelix.order.activities.OrderTrackingActivity
+import com.midelix.phone.ChangePhoneNumberActivity
 import com.midelix.pro.MultipleSubscriptionsActivity
+import com.midelix.pro.SubscriptionDetailsActivity
 import com.midelix.restapi.retrofit.ApiSuccessResponse
 import com.midelix.restapi.retrofit.SUCCESS
+import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -116,9 +127,73 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
         setListeners()
         observeMenuLiveData()
         observeMenuPricesLiveData()
+        // A favourite meal's push names the day of its menu.
+        globals.favouriteMealPushNotification?.let {
+            dateString = it.scheduleOn
+            globals.favouriteMealPushNotification = null
+        }
         fetchDays()
         fetchUserCartPrice()
         Constants.BUS.register(this)
+        checkToOpenDeepLinks()
+    }
+
+    /**
+     * The session flags a deep link leaves (SplashActivity), taken as the inactive pages take them: one a
+     * call, each cleared before it is acted on; then the renewal prompt of an unpaid subscription, once.
+     */
+    private fun checkToOpenDeepLinks() {
+        val session = globals.session
+        if (session.openDineInOffers) {
+            session.openDineInOffers = false
+            eventsQueue.add(createEvent(eventsHashMap[3539]))
+            openDineInOffers()
+        } else if (session.openSavingsPage) {
+            session.openSavingsPage = false
+            startActivity(Intent(activity, SavingsActivity::class.java))
+        } else if (session.openProRenewal) {
+            session.openProRenewal = false
+            moveToProSubscriptionScreen()
+        } else if (session.openProfile) {
+            session.openProfile = false
+            moveToAccountScreen()
+        } else if (session.openProPopUp) {
+            session.openProPopUp = false
+            moveToProSubscriptionScreen()
+        } else if (session.openProfileInfo) {
+            session.openProfileInfo = false
+            moveToProfileScreen()
+        } else if (session.openInvitePage) {
+            session.openInvitePage = false
+            if (!session.user.isMobileVerified) {
+                AnalyticsTracker.logEvent("on_screen_add_phone", Bundle().apply {
+                    putString("event_src", AnalyticsSourceConstants.INVITE.sourceName)
+                })
+            }
+            openReferral(AnalyticsSourceConstants.INVITE.sourceName)
+        } else if (nonNullValue(session.user.subscriptionExpiredPayment)) {
+            if (!nonNullValue(OneTimePreferences.getInstance().isSubscriptionRenewalPopUpShownToUser)) {
+                OneTimePreferences.getInstance().isSubscriptionRenewalPopUpShownToUser = true
+                val proConfigurations = globals.generalConfigs.proConfigurations
+                if (proConfigurations?.lastPaymentFailSubscriptionId != null && proConfigurations.lastPaymentFailSubscriptionUiStatus == true) {
+                    startActivity(Intent(activity, SubscriptionDetailsActivity::class.java).putExtra("coming_for_pro_renewal", true))
+                } else {
+                    moveToProSubscriptionScreen()
+                }
+            }
+        } else {
+            OneTimePreferences.getInstance().isSubscriptionRenewalPopUpShownToUser = false
+        }
+    }
+
+    /** Refer and earn needs a verified mobile number; without one the phone screen asks for it first. */
+    private fun openReferral(phoneSource: String) {
+        if (globals.session.user.isMobileVerified) {
+            startActivity(Intent(activity, ReferAndEarnActivity::class.java))
+        } else {
+            globals.session.phoneSource = phoneSource
+            startActivity(Intent(activity, ChangePhoneNumberActivity::class.java).putExtra("showPhoneNumberRequiredReason", true))
+        }
     }
 
     override fun onDestroyView() {
@@ -391,7 +466,7 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
     }
 
     override fun moveToManageOtherNotificationScreen() {
-        navigate(MenuFragmentDirections.actionMenuFragmentToAccountSettingFragment().actionId)
+        startActivity(Intent(activity, ManageOtherNotifications::class.java))
     }
 
     override fun moveToSignUpScreen() {
@@ -423,7 +498,7 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
     }
 
     override fun moveToReferralScreen() {
-        navigate(MenuFragmentDirections.actionMenuFragmentToAccountSettingFragment().actionId)
+        openReferral(AnalyticsSourceConstants.ADVISORY.sourceName)
     }
 
     // Active orders
@@ -474,7 +549,8 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
     private fun fetchUserCartPrice() {
         cartViewModel.getUserCartPrice(false).observe(viewLifecycleOwner) {
             val cart = it.data?.body
-            globals.userCartPrices = it.data
+            // An empty cart (status 804) is no cart.
+            globals.userCartPrices = it.data?.takeIf { reply -> reply.status == SUCCESS }
             if (it.status == SUCCESS && cart != null && cart.quantity > 0) {
                 fragmentView.cartItemCountWithPriceContainer.visibility = View.VISIBLE
                 fragmentView.userCartQuantity.text = cart.quantity.toString()
