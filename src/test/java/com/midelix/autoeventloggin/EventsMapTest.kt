@@ -3,7 +3,6 @@ package com.midelix.autoeventloggin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.midelix.device.DeviceRunner
@@ -19,7 +18,8 @@ class EventsMapTest {
         eventsQueue.add(eventsHashMap[401].createEvent())
         val event = eventsQueue.last()
         assertEquals(before + 1, eventsQueue.size)
-        assertSame(eventsHashMap[401], event)
+        assertNotSame(eventsHashMap[401], event)
+        assertNull(eventsHashMap[401]!!.createdAt)
         assertEquals("email_field_in_focus", event.name)
         assertEquals("Login", event.screenName)
         assertEquals(19, event.createdAt?.length)

@@ -13,7 +13,11 @@ import com.google.gson.Gson
 import com.midelix.csautomation.activities.HelpAnswerActivity
 import com.midelix.csautomation.activities.HelpSuccessActivity
 import com.midelix.models.response.HelpQuestionsResponse
+import com.midelix.onapp.activities.Dashboard
+import com.midelix.onapp.activities.reopenIntent
+import com.midelix.onapp.fragments.menu.MenuFragment
 import com.midelix.order.OrderScreenTest
+import com.midelix.order.shownFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,9 +48,12 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         )
     }
 
+    // Job 61: a described issue is submitted; the success page's "back to daily menu" opens the Dashboard afresh.
     @Test
     fun aDescribedIssueIsSubmittedAndTheSuccessPageOpens() {
         val order = placeOrder(signIn())
+        fetchFlags()
+        val dashboard = launch(Dashboard::class.java)
         val screen = answerScreen(11, order.id)
         val submit = screen.findViewById<View>(R.id.btn_help_answer)
         assertFalse(submit.isEnabled)
@@ -59,7 +66,13 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         assertEquals("Still waiting at reception", ticket.text)
         assertEquals(order.id, ticket.orderId)
         assertEquals(11, ticket.questionId)
-        assertEquals(HelpSuccessActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        val success = shadowOf(screen).nextStartedActivity
+        assertEquals(HelpSuccessActivity::class.java.name, success.component?.className)
+
+        launch(HelpSuccessActivity::class.java, success).findViewById<View>(R.id.btn_back_to_daily_menu).performClick()
+        val again = launch(Dashboard::class.java, dashboard.reopenIntent())
+        waitUntil { again.shownFragment() is MenuFragment }
+        assertTrue(again.shownFragment() is MenuFragment)
     }
 
     @Test

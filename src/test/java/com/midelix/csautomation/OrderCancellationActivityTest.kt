@@ -2,8 +2,14 @@ package com.midelix.csautomation
 
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import com.midelix.csautomation.activities.OrderCancellationActivity
+import com.midelix.onapp.activities.Dashboard
+import com.midelix.onapp.activities.reopenIntent
+import com.midelix.onapp.fragments.menu.MenuFragment
 import com.midelix.order.OrderScreenTest
+import com.midelix.order.shownFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -11,10 +17,18 @@ import org.junit.Test
 
 class OrderCancellationActivityTest : OrderScreenTest() {
 
+    private fun orderBanner(dashboard: Dashboard) = (dashboard.shownFragment() as MenuFragment).fragmentView.bannerContainer
+
+    // Job 30: the order on today's menu is cancelled with a bank refund; "go to daily menu" opens the
+    // Dashboard afresh, whose menu no longer shows the order.
     @Test
     fun confirmWaitsForARefundChoiceThenCancelsWithABankRefund() {
         val account = signIn()
         val order = placeOrder(account)
+        fetchFlags()
+        val dashboard = launch(Dashboard::class.java)
+        waitUntil { orderBanner(dashboard).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, orderBanner(dashboard).visibility)
         val screen = launch(
             OrderCancellationActivity::class.java,
             Intent().putExtra("orderId", order.id).putExtra("coming_from_order_tracking", true)
@@ -30,6 +44,13 @@ class OrderCancellationActivityTest : OrderScreenTest() {
 
         assertTrue(order.cancelled)
         assertTrue(order.refundToBank)
-        assertNotNull(screen.supportFragmentManager.findFragmentByTag("cancelOrder"))
+        val dialog = screen.supportFragmentManager.findFragmentByTag("cancelOrder") as DialogFragment
+        assertNotNull(dialog)
+        dialog.requireView().findViewById<View>(R.id.goToDailyMenu).performClick()
+        assertTrue(screen.isFinishing)
+        val again = launch(Dashboard::class.java, dashboard.reopenIntent())
+        waitUntil { (again.shownFragment() as? MenuFragment)?.fragmentView?.layoutDayMenu?.menusRecyclerView?.adapter != null }
+        waitUntil { false } // the day's orders are read after its menus
+        assertEquals(View.GONE, orderBanner(again).visibility)
     }
 }

@@ -6,8 +6,11 @@ import com.midelix.backend.Card
 import com.midelix.backend.Subscription
 import com.midelix.card.PayScreenTest
 import com.midelix.lib.utils.Globals
+import com.midelix.munchonlib.datastore.OneTimePreferences
 import com.midelix.onapp.activities.Dashboard
 import com.midelix.onapp.activities.SplashActivity
+import com.midelix.onapp.fragments.menu.MenuFragment
+import com.midelix.order.shownFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,5 +52,28 @@ class SubscriptionRenewalTest : PayScreenTest() {
         waitUntil { account.subscription!!.paid }
         assertEquals(2, account.subscription!!.subscriptionId)
         assertTrue(account.subscription!!.end.isAfter(today))
+    }
+
+    /** Job 55 at a served office: the daily menu sends the user to the renewal, once. */
+    @Test
+    fun aFailedPaymentIsPromptedOnceFromTheDailyMenu() {
+        // The once-only mark lives in the process's preferences; a fresh install starts without it.
+        OneTimePreferences.getInstance().isSubscriptionRenewalPopUpShownToUser = false
+        val account = signIn()
+        val today = backend.state.today()
+        account.subscription = Subscription("S1", 2, today, today, trial = false, paid = false)
+        signIn()
+        launch(SplashActivity::class.java)
+        waitUntil { Globals.getInstance().generalConfigs.proConfigurations?.lastPaymentFailSubscriptionId == 2 }
+
+        val dashboard = launch(Dashboard::class.java)
+        assertTrue(dashboard.shownFragment() is MenuFragment)
+        waitUntil { shadowOf(dashboard).peekNextStartedActivity() != null }
+        val prompt = shadowOf(dashboard).nextStartedActivity
+        assertEquals(SubscriptionDetailsActivity::class.java.name, prompt.component?.className)
+        assertTrue(prompt.getBooleanExtra("coming_for_pro_renewal", false))
+        launch(Dashboard::class.java)
+        idle()
+        assertEquals(null, shadowOf(dashboard).peekNextStartedActivity())
     }
 }

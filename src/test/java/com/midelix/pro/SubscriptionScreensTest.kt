@@ -3,8 +3,13 @@ package com.midelix.pro
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.midelix.backend.Card
 import com.midelix.card.PayScreenTest
+import com.midelix.onapp.activities.Dashboard
+import com.midelix.onapp.activities.reopenIntent
+import com.midelix.onapp.fragments.menu.MenuFragment
+import com.midelix.order.shownFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -14,16 +19,24 @@ import org.junit.Test
 /** Jobs 52 and 53: the plans from the backend, a plan's details, a free trial, a paid plan through billing. */
 class SubscriptionScreensTest : PayScreenTest() {
 
+    // Job 53: a trial starts without a card; Done on its welcome opens the Dashboard afresh on the daily menu.
     @Test
     fun aPlanWithATrialStartsTheTrialWithoutACard() {
         val account = signIn()
+        val dashboard = launch(Dashboard::class.java)
         val details = launch(SubscriptionDetailsActivity::class.java, pickPlan(0))
         details.findViewById<View>(R.id.btn_subscription).performClick()
 
         waitUntil { details.supportFragmentManager.findFragmentByTag("subscriptionDetailsActivity") != null }
         assertTrue(account.subscription!!.trial)
-        assertNotNull(details.supportFragmentManager.findFragmentByTag("subscriptionDetailsActivity"))
+        val welcome = details.supportFragmentManager.findFragmentByTag("subscriptionDetailsActivity") as DialogFragment
+        assertNotNull(welcome)
         assertTrue(backend.billing.charges.isEmpty())
+
+        welcome.requireView().findViewById<View>(R.id.submit_button_variant2).performClick()
+        waitUntil { dashboard.isFinishing }
+        val again = launch(Dashboard::class.java, dashboard.reopenIntent())
+        assertTrue(again.shownFragment() is MenuFragment)
     }
 
     @Test

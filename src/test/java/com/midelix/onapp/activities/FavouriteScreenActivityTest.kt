@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 class FavouriteScreenActivityTest : MenuScreenTest() {
 
     // Job 63: from the account screen the favourites open and list the user's favourite meal; its
-    // heart, confirmed, removes it on the stand-in.
+    // heart, confirmed, removes it on the stand-in; "back to daily menu" opens the Dashboard afresh on the menu.
     @Test
     fun aFavouriteIsListedAndRemovedOnConfirmation() {
         backendTimeIs("09:00")
@@ -42,5 +42,11 @@ class FavouriteScreenActivityTest : MenuScreenTest() {
         alert(screen.getString(R.string.favourite_meal_delete_message, "Grilled Chicken Bowl"))!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { 101 !in account.favourites }
         assertTrue(101 !in account.favourites)
+
+        tap(screen.findViewById(R.id.backToDailyMenu))
+        assertTrue(screen.isFinishing)
+        val again = open(Dashboard::class.java, dashboard.reopenIntent())
+        waitUntil { (menusList(again).adapter?.itemCount ?: 0) > 0 }
+        assertEquals(R.id.menu_fragment, Navigation.findNavController(again, R.id.nav_host_fragment).currentDestination?.id)
     }
 }

@@ -160,20 +160,27 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
     }
 
     // Job 23: the heart adds the meal to the favourites on the stand-in; tapped again and confirmed,
-    // it takes it off.
+    // it takes it off; the menu's meal card shows the heart while it is a favourite.
     @Test
     fun theHeartFavouritesAndUnfavouritesTheMeal() {
         backendTimeIs("09:00")
         val account = backend.state.account("demo@example.com")!!
-        val screen = openFirstMeal()
+        logIn()
+        val dashboard = openDailyMenu()
+        fun cardHeart() = row(mealCards(dashboard, 0), 0).findViewById<View>(R.id.favouriteMealIcon).visibility
+        val screen = openMeal(dashboard)
         tap(screen.findViewById(R.id.heartContainer))
         waitUntil { screen.supportFragmentManager.findFragmentByTag("MessageDialog") != null }
         assertTrue(screen.supportFragmentManager.findFragmentByTag("MessageDialog") is FavouriteMessageDialog)
         assertTrue(101 in account.favourites)
+        waitUntil { cardHeart() == View.VISIBLE }
+        assertEquals(View.VISIBLE, cardHeart())
 
         tap(screen.findViewById(R.id.heartContainer))
         alert(screen.getString(R.string.favourite_meal_delete_message, "Grilled Chicken Bowl"))!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { 101 !in account.favourites }
         assertTrue(101 !in account.favourites)
+        waitUntil { cardHeart() == View.GONE }
+        assertEquals(View.GONE, cardHeart())
     }
 }

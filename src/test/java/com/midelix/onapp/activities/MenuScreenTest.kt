@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -111,4 +112,15 @@ abstract class MenuScreenTest : AppScreenTest() {
         waitUntil { screen.findViewById<RecyclerView>(R.id.add_more_recyclerview).adapter != null }
         return screen
     }
+}
+
+/**
+ * "Back to daily menu" as a screen over the Dashboard asks for it: this Dashboard has finished and started itself
+ * afresh, alone in a new task (the system closes the screens over it); the intent it started.
+ */
+fun Dashboard.reopenIntent(): Intent {
+    assertTrue(isFinishing)
+    val started = generateSequence { shadowOf(this).nextStartedActivity }.last { it.component?.className == Dashboard::class.java.name }
+    assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, started.flags)
+    return started
 }

@@ -14,6 +14,7 @@ import com.midelix.onapp.fragments.AddressScreenTest
 import com.midelix.onapp.fragments.CompanyDetailFragment
 import com.midelix.onapp.fragments.MapFragment
 import com.midelix.onapp.fragments.TestMap
+import com.midelix.onapp.fragments.menu.MenuFragment
 import com.midelix.phone.ChangePhoneNumberActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -159,10 +160,14 @@ class SignUpActivityTest : AddressScreenTest() {
         assertTrue(next.getBooleanExtra("coming_from_signup", false))
     }
 
-    /** Job 17: from the saved addresses' office row (company_change), another office is picked and saved with updateUser. */
+    /**
+     * Job 17: from the saved addresses' office row (company_change), another office is picked and saved with updateUser;
+     * the Dashboard then opens afresh (closing sign-up) with the new office in the menu's header.
+     */
     @Test
     fun anotherOfficeIsPickedAndSavedOnTheAccount() {
         val account = signIn("demo@example.com")
+        val dashboard = launch(Dashboard::class.java)
         val screen = launch(SignUpActivity::class.java, Intent().putExtra("company_change", true))
         tapRow(search(screen, "Gulf"), 0)
         confirmAddressChange()
@@ -170,5 +175,8 @@ class SignUpActivityTest : AddressScreenTest() {
         waitUntil { account.companyId == 12 && Globals.getInstance().session.user.companyId == 12 }
         assertEquals(12, account.companyId)
         assertEquals(12, Globals.getInstance().session.user.companyId)
+        waitUntil { dashboard.isFinishing }
+        val again = launch(Dashboard::class.java, dashboard.reopenIntent())
+        assertEquals("Gulf Analytics", (shown(again) as MenuFragment).fragmentView.locationName.text.toString())
     }
 }

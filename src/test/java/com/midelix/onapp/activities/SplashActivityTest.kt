@@ -3,6 +3,9 @@ package com.midelix.onapp.activities
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import androidx.navigation.Navigation
+import com.midelix.account.ReferAndEarnActivity
+import com.midelix.account.SavingsActivity
 import androidx.appcompat.app.AlertDialog
 import com.midelix.lib.enums.MenuCategories
 import com.midelix.lib.pref.MenuState
@@ -68,6 +71,28 @@ class SplashActivityTest : StartScreenTest() {
     fun aMenuLinkPicksTheMealCategory() {
         launch(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mealservice.example/menu?mc=3")))
         assertEquals(MenuCategories.DINNER.categoryId, MenuState.getInstance().menuChoice)
+    }
+
+    // Job 3: signed in at a served office, the links for dine-in offers, savings and invite open their
+    // screens from the Dashboard's daily menu.
+    @Test
+    fun linksOpenTheirScreensFromTheDailyMenu() {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        fun follow(path: String): Dashboard {
+            launch(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mealservice.example$path")))
+            shadowOf(app).clearNextStartedActivities()
+            return launch(Dashboard::class.java)
+        }
+        fun started() = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
+
+        val offers = follow("/offers")
+        assertEquals(R.id.dine_in_offers_fragment, Navigation.findNavController(offers, R.id.nav_host_fragment).currentDestination?.id)
+        follow("/savings")
+        assertTrue(started().contains(SavingsActivity::class.java.name))
+        follow("/invite")
+        assertTrue(started().contains(ReferAndEarnActivity::class.java.name))
+        assertFalse(Globals.getInstance().session.openInvitePage)
     }
 
     @Test

@@ -86,6 +86,27 @@ class AddressScreensTest : AddressScreenTest() {
         assertEquals("702", home.apartment)
     }
 
+    /** Job 65, editing: the saved home's building opens the building search, whose "add new address" goes on to the map. */
+    @Test
+    fun editingTheHomeSearchesTheBuildingsAndAddsANewOne() {
+        RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
+        signIn("home@example.com")
+        val screen = launch(Dashboard::class.java)
+        screen.openSavedAddressFragment()
+        waitUntil { destination(screen) == R.id.saved_address_fragment }
+        tap(shown(screen)!!.requireView().findViewById(R.id.home_address_row))
+        waitUntil { destination(screen) == R.id.homeAddressDetailFragment2 }
+        tap(shown(screen)!!.requireView().findViewById(R.id.tv_building_name))
+        waitUntil { destination(screen) == R.id.selectHomeAddressFragment }
+        assertEquals(R.id.selectHomeAddressFragment, destination(screen))
+
+        val search = shown(screen)!!.requireView()
+        search.findViewById<EditText>(R.id.atv_building_name).setText("Sunset Lofts")
+        tap(search.findViewById(R.id.btn_building_select_submit))
+        waitUntil { destination(screen) == R.id.mapFragment2 }
+        assertEquals(R.id.mapFragment2, destination(screen))
+    }
+
     /** Job 12: the saved home's floor and apartment are checked (blank, invalid characters) and the change is saved. */
     @Test
     fun theHomeFloorAndApartmentAreCheckedAndSaved() {

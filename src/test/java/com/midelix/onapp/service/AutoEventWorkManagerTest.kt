@@ -1,13 +1,18 @@
 package com.midelix.onapp.service
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
 import com.midelix.account.ForgotPasswordActivity
 import com.midelix.autoeventloggin.eventsQueue
 import com.midelix.configs.URLs
 import com.midelix.device.AppScreenTest
 import com.midelix.lib.constant.AnalyticsConstants
 import com.midelix.lib.utils.Globals
+import com.midelix.onapp.R
+import com.midelix.onapp.activities.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -22,9 +27,9 @@ import java.time.Duration
  */
 class AutoEventWorkManagerTest : AppScreenTest() {
 
-    private fun visitAndLeave(whileVisiting: () -> Unit = {}) {
-        val visit = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup()
-        whileVisiting()
+    private fun visitAndLeave(screen: Class<out Activity> = ForgotPasswordActivity::class.java, whileVisiting: (Activity) -> Unit = {}) {
+        val visit = Robolectric.buildActivity(screen).setup()
+        whileVisiting(visit.get())
         visit.pause().stop()
         // The process lifecycle reports the stop after its delay.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -51,10 +56,28 @@ class AutoEventWorkManagerTest : AppScreenTest() {
 
     @Test
     fun aRejectedPostIsKeptInTheFileSplashResends() {
-        visitAndLeave { URLs.getInstance().BASE_AUTO_EVENT_LOGGING_URL = backend.backend.url + "event/unknown/" }
+        visitAndLeave { _ -> URLs.getInstance().BASE_AUTO_EVENT_LOGGING_URL = backend.backend.url + "event/unknown/" }
         waitUntil { savedJourneys().isNotEmpty() }
 
         assertTrue(backend.state.events.isEmpty())
         assertTrue(savedJourneys().contains(Globals.getInstance().journeyRequest!!.journey_id!!))
+    }
+
+    /** Job 68: the login button tapped twice, a second apart, is posted as two taps, each with its own time. */
+    @Test
+    fun anEventThatHappensTwiceIsPostedWithEachTime() {
+        visitAndLeave(LoginActivity::class.java) { login ->
+            repeat(2) {
+                Thread.sleep(1100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+                login.findViewById<View>(R.id.btn_login).performClick()
+            }
+        }
+        waitUntil { backend.state.events.isNotEmpty() }
+
+        val taps = backend.state.events.single().getAsJsonArray("event").map { it.asJsonObject }
+            .filter { it["event_code"].asString == "04-03" }
+        assertEquals(2, taps.size)
+        assertNotEquals(taps[0]["created_at"].asString, taps[1]["created_at"].asString)
     }
 }

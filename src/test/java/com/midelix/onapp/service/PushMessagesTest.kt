@@ -5,7 +5,20 @@ import android.content.Context
 import android.os.Bundle
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.messaging.RemoteMessage
+import android.view.View
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import com.midelix.account.ManageNotificationsActivity
+import com.midelix.account.ReferAndEarnActivity
+import com.midelix.lib.enums.LocationTypes
+import com.midelix.lib.enums.MenuCategories
+import com.midelix.lib.pref.MenuState
+import com.midelix.models.response.Day
+import com.midelix.onapp.R
+import com.midelix.onapp.fragments.menu.MenuFragment
+import java.time.Clock
+import java.time.LocalDate
+import java.time.ZoneId
 import com.midelix.device.AppScreenTest
 import com.midelix.lib.GeneralWebViewActivity
 import com.midelix.lib.enums.PushNotificationDeepLinks
@@ -23,6 +36,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -100,6 +114,70 @@ class PushMessagesTest : AppScreenTest() {
         launch(Dashboard::class.java)
         val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
         assertTrue(started.contains(ManageNotificationsActivity::class.java.name))
+        assertEquals("", Globals.getInstance().session.deepLinkScreen)
+    }
+
+    /** The location and menu a push picks stay in the process's preferences: the next test starts at the office's lunch. */
+    @After
+    fun officeLunch() {
+        Globals.getInstance().session.locationTypeSelected = LocationTypes.COMPANY.id
+        MenuState.getInstance().clearAllMenuState()
+    }
+
+    private fun menu(dashboard: Dashboard): MenuFragment =
+        (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<MenuFragment>().single()
+
+    private fun morning() {
+        val zone = ZoneId.systemDefault()
+        backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(9, 0).atZone(zone).toInstant(), zone)
+    }
+
+    /** Job 70: a favourite meal's push (type 25) opens the Dashboard on that meal's menu: home, dinner, its day. */
+    @Test
+    fun aFavouriteMealPushOpensItsMenuOnItsDay() {
+        morning()
+        signIn("home@example.com")
+        Globals.getInstance().session.locationTypeSelected = LocationTypes.COMPANY.id
+        inBackground()
+        val tomorrow = LocalDate.now().plusDays(1).toString()
+        tapOneSignalPush(JSONObject().put("pushType", 25).put("category_id", MenuCategories.DINNER.categoryId)
+            .put("deliver_at_home", true).put("schedule_on", tomorrow))
+        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        val dashboard = launch(Dashboard::class.java)
+        val view = menu(dashboard).fragmentView
+        waitUntil { view.layoutDayMenu.menusRecyclerView.adapter != null }
+        assertEquals(LocationTypes.HOME.id, Globals.getInstance().session.locationTypeSelected)
+        assertEquals(View.VISIBLE, view.buildingDayTabs.visibility)
+        assertEquals(tomorrow, (view.buildingDayTabs.getTabAt(view.buildingDayTabs.selectedTabPosition)!!.tag as Day).date)
+        assertEquals(MenuCategories.DINNER.categoryId, view.headerMenuOptionsTab.getTabAt(view.headerMenuOptionsTab.selectedTabPosition)!!.tag)
+        assertEquals(null, Globals.getInstance().favouriteMealPushNotification)
+    }
+
+    /** Job 71: WebEngage pushes for the breakfast menu, saved addresses and refer a friend open those screens. */
+    @Test
+    fun webEngagePushesOpenTheMenuTheAddressesAndTheReferral() {
+        morning()
+        signIn()
+        inBackground()
+        fun click(screen: PushNotificationDeepLinks.Screens): Dashboard {
+            WebEngagePushNotificationCallbacks().onPushNotificationClicked(app, PushNotificationData(Bundle().apply { putString("screen", screen.screenName) }))
+            shadowOf(app).clearNextStartedActivities()
+            return launch(Dashboard::class.java)
+        }
+
+        val breakfast = menu(click(PushNotificationDeepLinks.Screens.BREAKFAST_MENU)).fragmentView
+        waitUntil { breakfast.layoutDayMenu.menusRecyclerView.adapter != null }
+        assertEquals(MenuCategories.BREAKFAST.categoryId, breakfast.headerMenuOptionsTab.getTabAt(breakfast.headerMenuOptionsTab.selectedTabPosition)!!.tag)
+        assertEquals(View.VISIBLE, breakfast.companyDayTabs.visibility)
+
+        val addresses = click(PushNotificationDeepLinks.Screens.SAVED_ADDRESS)
+        assertEquals(R.id.saved_address_fragment, Navigation.findNavController(addresses, R.id.nav_host_fragment).currentDestination?.id)
+
+        click(PushNotificationDeepLinks.Screens.REFER_A_FRIEND)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertTrue(started.contains(ReferAndEarnActivity::class.java.name))
         assertEquals("", Globals.getInstance().session.deepLinkScreen)
     }
 }

@@ -3,7 +3,14 @@ package com.midelix.onapp.fragments.menu
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
+import com.midelix.account.ManageOtherNotifications
+import com.midelix.account.ReferAndEarnActivity
+import com.midelix.lib.enums.AnalyticsSourceConstants
+import com.midelix.models.response.ServiceAdvisory
 import com.midelix.onapp.R
+import com.midelix.onapp.adapter.ServiceAdvisoryAdapter
+import com.midelix.onapp.utils.ServiceAdvisoryLink
+import org.robolectric.Shadows.shadowOf
 import com.midelix.onapp.activities.MenuScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,5 +63,29 @@ class MenuFragmentTest : MenuScreenTest() {
         tap(banner)
         waitUntil { Navigation.findNavController(dashboard, R.id.nav_host_fragment).currentDestination?.id == R.id.account_setting_fragment }
         assertEquals(R.id.account_setting_fragment, Navigation.findNavController(dashboard, R.id.nav_host_fragment).currentDestination?.id)
+    }
+
+    // Job 18: banners linking to "Manage Screen" and "Referral Screen" open the other notifications and
+    // refer-and-earn screens (the user's mobile is verified).
+    @Test
+    fun managementAndReferralBannersOpenTheirScreens() {
+        backendTimeIs("09:00")
+        logIn("demo@example.com")
+        val dashboard = openDailyMenu()
+        val menu = menuFragment(dashboard)
+        val slider = menu.fragmentView.layoutDayMenu.serviceAdvisorySlider
+        waitUntil { slider.adapter != null }
+        val links = listOf(ServiceAdvisoryLink.MANAGE_SCREEN, ServiceAdvisoryLink.REFERRAL_SCREEN)
+        slider.adapter = ServiceAdvisoryAdapter(dashboard, ArrayList(links.map { ServiceAdvisory(color = "#FFFFFF", bgColor = "#1565C0", showButton = true, buttonText = "Open", buttonLink = it.link) }),
+            menu, AnalyticsSourceConstants.MENU_PAGE.sourceName)
+        slider.visibility = View.VISIBLE
+        slider.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        slider.layout(0, 0, 1080, 400)
+
+        shadowOf(dashboard).clearNextStartedActivities()
+        tap(slider.getChildAt(0))
+        assertEquals(ManageOtherNotifications::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+        tap(slider.getChildAt(1))
+        assertEquals(ReferAndEarnActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }
 }
