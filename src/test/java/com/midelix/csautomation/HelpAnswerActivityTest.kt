@@ -8,7 +8,10 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.midelix.csautomation.activities.HelpAnswerActivity
 import com.midelix.csautomation.activities.HelpSuccessActivity
@@ -28,12 +31,12 @@ import org.robolectric.shadows.ShadowDialog
 
 class HelpAnswerActivityTest : OrderScreenTest() {
 
-    private fun answerScreen(questionId: Int, orderId: Int, photo: Boolean = false): HelpAnswerActivity {
+    private fun answerScreen(questionId: Int, orderId: Int, photo: Boolean = false, action: String = "submit"): HelpAnswerActivity {
         // The answer as the question list hands it on: fetched from the stand-in, passed as JSON.
         val question = backend.state.seed.helpCategories.flatMap { it.questions }.first { it.id == questionId }
         val answer = HelpQuestionsResponse.Answer(
             inputText = question.allowsText, inputImage = photo, requestRefund = question.refund,
-            requestArn = question.btnText.contains("ARN"), btnAction = "submit"
+            requestArn = question.btnText.contains("ARN"), btnAction = action
         )
         val json = Gson().toJsonTree(answer).asJsonObject.apply {
             addProperty("title", question.title)
@@ -73,6 +76,30 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         val again = launch(Dashboard::class.java, dashboard.reopenIntent())
         waitUntil { again.shownFragment() is MenuFragment }
         assertTrue(again.shownFragment() is MenuFragment)
+    }
+
+    // Job 61: "cancel the order and change the address" cancels it; OK on the answer opens the Dashboard afresh
+    // with the address sheet up.
+    @Test
+    fun cancellingToChangeTheAddressOpensTheAddressSheet() {
+        val order = placeOrder(signIn())
+        fetchFlags()
+        val dashboard = launch(Dashboard::class.java)
+        val screen = answerScreen(3, order.id, action = "cancel_order_change_address")
+        screen.findViewById<View>(R.id.btn_help_answer).performClick()
+        idle()
+        (screen.supportFragmentManager.findFragmentByTag("cancel_order") as DialogFragment).requireView()
+            .findViewById<View>(R.id.btn_yes_cancel).performClick()
+        fun cancelled() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull {
+            it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.startsWith("Your order was cancelled") == true
+        }
+        waitUntil { cancelled() != null }
+        assertTrue(order.cancelled)
+        cancelled()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+
+        launch(Dashboard::class.java, dashboard.reopenIntent())
+        assertTrue(ShadowDialog.getShownDialogs().any { it is BottomSheetDialog && it.isShowing })
     }
 
     @Test

@@ -66,6 +66,7 @@ class AutoEventWorkManagerTest : AppScreenTest() {
     /** Job 68: the login button tapped twice, a second apart, is posted as two taps, each with its own time. */
     @Test
     fun anEventThatHappensTwiceIsPostedWithEachTime() {
+        eventsQueue.clear() // the queue is the process's; earlier tests' taps stay in it
         visitAndLeave(LoginActivity::class.java) { login ->
             repeat(2) {
                 Thread.sleep(1100)
