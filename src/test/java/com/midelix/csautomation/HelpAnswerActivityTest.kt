@@ -8,14 +8,21 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.midelix.csautomation.activities.HelpAnswerActivity
 import com.midelix.csautomation.activities.HelpSuccessActivity
 import com.midelix.csautomation.activities.QuestionsActivity
 import com.midelix.models.response.HelpQuestionsResponse
+import com.midelix.onapp.activities.Dashboard
+import com.midelix.onapp.activities.reopenIntent
+import com.midelix.onapp.fragments.menu.MenuFragment
 import com.midelix.order.OrderScreenTest
+import com.midelix.order.shownFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,12 +33,12 @@ import org.robolectric.shadows.ShadowDialog
 
 class HelpAnswerActivityTest : OrderScreenTest() {
 
-    private fun answerScreen(questionId: Int, orderId: Int, photo: Boolean = false): HelpAnswerActivity {
+    private fun answerScreen(questionId: Int, orderId: Int, photo: Boolean = false, action: String = "submit"): HelpAnswerActivity {
         // The answer as the question list hands it on: fetched from the stand-in, passed as JSON.
         val question = backend.state.seed.helpCategories.flatMap { it.questions }.first { it.id == questionId }
         val answer = HelpQuestionsResponse.Answer(
             inputText = question.allowsText, inputImage = photo, requestRefund = question.refund,
-            requestArn = question.btnText.contains("ARN"), btnAction = "submit"
+            requestArn = question.btnText.contains("ARN"), btnAction = action
         )
         val json = Gson().toJsonTree(answer).asJsonObject.apply {
             addProperty("title", question.title)
@@ -46,9 +53,12 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         )
     }
 
+    // Job 61: a described issue is submitted; the success page's "back to daily menu" opens the Dashboard afresh.
     @Test
     fun aDescribedIssueIsSubmittedAndTheSuccessPageOpens() {
         val order = placeOrder(signIn())
+        fetchFlags()
+        val dashboard = launch(Dashboard::class.java)
         val screen = answerScreen(11, order.id)
         val submit = screen.findViewById<View>(R.id.btn_help_answer)
         assertFalse(submit.isEnabled)
@@ -61,7 +71,37 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         assertEquals("Still waiting at reception", ticket.text)
         assertEquals(order.id, ticket.orderId)
         assertEquals(11, ticket.questionId)
-        assertEquals(HelpSuccessActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        val success = shadowOf(screen).nextStartedActivity
+        assertEquals(HelpSuccessActivity::class.java.name, success.component?.className)
+
+        launch(HelpSuccessActivity::class.java, success).findViewById<View>(R.id.btn_back_to_daily_menu).performClick()
+        val again = launch(Dashboard::class.java, dashboard.reopenIntent())
+        waitUntil { again.shownFragment() is MenuFragment }
+        assertTrue(again.shownFragment() is MenuFragment)
+    }
+
+    // Job 61: "cancel the order and change the address" cancels it; OK on the answer opens the Dashboard afresh
+    // with the address sheet up.
+    @Test
+    fun cancellingToChangeTheAddressOpensTheAddressSheet() {
+        val order = placeOrder(signIn())
+        fetchFlags()
+        val dashboard = launch(Dashboard::class.java)
+        val screen = answerScreen(3, order.id, action = "cancel_order_change_address")
+        screen.findViewById<View>(R.id.btn_help_answer).performClick()
+        idle()
+        (screen.supportFragmentManager.findFragmentByTag("cancel_order") as DialogFragment).requireView()
+            .findViewById<View>(R.id.btn_yes_cancel).performClick()
+        fun cancelled() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull {
+            it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.startsWith("Your order was cancelled") == true
+        }
+        waitUntil { cancelled() != null }
+        assertTrue(order.cancelled)
+        cancelled()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+
+        launch(Dashboard::class.java, dashboard.reopenIntent())
+        assertTrue(ShadowDialog.getShownDialogs().any { it is BottomSheetDialog && it.isShowing })
     }
 
     @Test
