@@ -3,6 +3,8 @@ package com.midelix.device
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.midelix.backend.Account
 import com.midelix.backend.BackendRule
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * Base of the screen tests: the app as the manifest starts it (LunchOnApplication and its Dagger graph), the
@@ -54,5 +57,18 @@ abstract class AppScreenTest {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The row at [position] of a list as the activity's window lays it out: the list scrolls to it and the main
+     * looper runs the frames until the row is bound.
+     */
+    protected fun laidOutRow(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        val deadline = System.currentTimeMillis() + 5000
+        while (list.findViewHolderForAdapterPosition(position) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

@@ -31,11 +31,9 @@ class FavouriteScreenActivityTest : MenuScreenTest() {
         val screen = open(FavouriteScreenActivity::class.java, started)
         val list = screen.findViewById<RecyclerView>(R.id.favouriteMainMealRecyclerview)
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val inner = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<RecyclerView>(R.id.favouriteMealRecyclerview) }
+        val inner = (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<RecyclerView>(R.id.favouriteMealRecyclerview) }
             .first { it.adapter != null }
-        inner.measure(0, 0); inner.layout(0, 0, 1080, 1920)
-        val meal = inner.findViewHolderForAdapterPosition(0)!!.itemView
+        val meal = row(inner, 0)
         assertEquals("Grilled Chicken Bowl", meal.findViewById<TextView>(R.id.favouriteMealName).text.toString())
 
         tap(meal.findViewById(R.id.favouriteIcon))

@@ -84,12 +84,8 @@ abstract class MenuScreenTest : AppScreenTest() {
     protected fun mealCards(dashboard: Dashboard, menu: Int): RecyclerView =
         row(menusList(dashboard), menu).findViewById(R.id.carousalMenuMeals)
 
-    /** Lays a list out on a phone-sized screen and hands back the row at a position. */
-    protected fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    /** The row at a position of a list as the screen lays it out. */
+    protected fun row(list: RecyclerView, position: Int): View = laidOutRow(list, position)
 
     /** The alert on screen with a message, whatever other dialog (a loader) came up after it. */
     protected fun alert(message: String? = null): AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()

@@ -49,13 +49,9 @@ abstract class AddressScreenTest : AppScreenTest() {
         idle()
     }
 
-    /** Lays the suggestion list out and taps the row at [position], as a finger would. */
+    /** Taps the row at [position] of the suggestion list as the screen lays it out, as a finger would. */
     protected fun tapRow(list: RecyclerView, position: Int) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)!!.itemView
-            .findViewById<View>(R.id.parent_auto_complete).performClick()
+        laidOutRow(list, position).findViewById<View>(R.id.parent_auto_complete).performClick()
         idle()
     }
 }

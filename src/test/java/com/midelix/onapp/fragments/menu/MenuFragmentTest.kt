@@ -49,8 +49,7 @@ class MenuFragmentTest : MenuScreenTest() {
         val slider = menuFragment(dashboard).fragmentView.layoutDayMenu.serviceAdvisorySlider
         waitUntil { slider.visibility == View.VISIBLE && slider.adapter != null }
 
-        slider.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        slider.layout(0, 0, 1080, 400)
+        waitUntil { slider.childCount > 0 }
         val banner = slider.getChildAt(0)
         assertEquals("No card on file", banner.findViewById<TextView>(R.id.advisory_title).text.toString())
         tap(banner)
