@@ -1,6 +1,7 @@
 package com.midelix.account
 
 import android.content.DialogInterface
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -117,6 +118,6 @@ class RegionAndLanguageFragmentTest : AccountScreenTest() {
         val regions = (dashboard.shownFragment() as RegionAndLanguageFragment).requireView()
             .findViewById<RecyclerView>(R.id.recyclerViewForRegionAndLanguage)
         waitUntil { regions.adapter?.itemCount == 3 }
-        (regions.scrolledThrough().withText(row)!!.parent as View).performClick()
+        regions.rowWithText(row).performClick()
     }
 }

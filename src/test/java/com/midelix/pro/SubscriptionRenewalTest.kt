@@ -3,6 +3,7 @@ package com.midelix.pro
 import android.view.View
 import android.widget.TextView
 import com.midelix.backend.Card
+import com.midelix.backend.Subscription
 import com.midelix.card.PayScreenTest
 import com.midelix.lib.utils.Globals
 import com.midelix.munchonlib.datastore.OneTimePreferences
