@@ -688,7 +688,7 @@ class FragmentCompanySelect : BaseFragment(), GenericAdapterCallback {
                 R.id.action_fragmentCompanySelect_to_mapFragment,
                 MapFragmentArgs(
                     (view?.findViewById<View>(
-                        R.id.atv_name
+                        R.id.atvName
                     ) as EditText).text.toString(),
                     false,
                     !companyChange,
