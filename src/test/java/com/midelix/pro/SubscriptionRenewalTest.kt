@@ -72,6 +72,8 @@ class SubscriptionRenewalTest : PayScreenTest() {
         assertTrue(prompt.getBooleanExtra("coming_for_pro_renewal", false))
         launch(Dashboard::class.java)
         idle()
-        assertEquals(null, shadowOf(dashboard).peekNextStartedActivity())
+        // The splash's own hand-over may still arrive; no second renewal prompt does.
+        assertTrue(generateSequence { shadowOf(dashboard).nextStartedActivity }
+            .none { it.component?.className == SubscriptionDetailsActivity::class.java.name })
     }
 }
