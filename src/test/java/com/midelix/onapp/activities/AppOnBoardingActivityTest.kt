@@ -60,5 +60,7 @@ class AppOnBoardingActivityTest : StartScreenTest() {
         intro.findViewById<View>(R.id.get_started_button).performClick()
         val landing = follow(intro)
         assertEquals(View.LAYOUT_DIRECTION_RTL, landing.window.decorView.layoutDirection)
+        // "Log in with email"
+        assertNotNull(landing.window.decorView.withText("\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644 \u0628\u0627\u0644\u0628\u0631\u064a\u062f \u0627\u0644\u0625\u0644\u0643\u062a\u0631\u0648\u0646\u064a"))
     }
 }
