@@ -49,6 +49,12 @@ const val WEEK_DAYS = 5
 /** A date as the app sends it back (yyyy-MM-dd, or the same followed by a time). */
 fun parseDate(s: String?): LocalDate? = s?.trim()?.take(10)?.let { try { LocalDate.parse(it) } catch (e: Exception) { null } }
 
+/** Arabic day and month names, for the _ar texts beside the English ones (digits stay as in English). */
+val AR_DAYS = listOf("الاثنين", "الثلاثاء", "الأربعاء", "الخميس", "الجمعة", "السبت", "الأحد")
+val AR_MONTHS = listOf("يناير", "فبراير", "مارس", "أبريل", "مايو", "يونيو", "يوليو", "أغسطس", "سبتمبر", "أكتوبر", "نوفمبر", "ديسمبر")
+fun arDay(date: LocalDate) = AR_DAYS[date.dayOfWeek.value - 1]
+fun arDate(date: LocalDate) = "${date.dayOfMonth} ${AR_MONTHS[date.monthValue - 1]}"
+
 fun clock(hhmm: String): String = LocalTime.parse(hhmm).format(CLOCK).lowercase(Locale.ENGLISH)
 
 class MenuService(private val b: Backend) {
@@ -92,23 +98,28 @@ class MenuService(private val b: Backend) {
 
     private fun weekDates(): List<LocalDate> = (0 until WEEK_DAYS).map { state.today().plusDays(it.toLong()) }
 
-    /** dateToDisplay reads "Monday, 17 Dec": the app takes the day's name from before its comma. */
-    private fun day(date: LocalDate) = Day(date.toString(), date.toString(), date.format(MONTH_SHORT), date == state.today(), date.format(DAY_DISPLAY))
-        .set("day" to date.format(DAY_NAME))
+    /**
+     * dateToDisplay reads "Monday, 17 Dec": the app takes the day's name from before its comma. It has no
+     * Arabic field, so it follows the caller's preferred language ("الاثنين، 17 ديسمبر").
+     */
+    private fun day(date: LocalDate, a: Account?) = Day(
+        date.toString(), date.toString(), date.format(MONTH_SHORT), date == state.today(),
+        if (a?.lang == "ar") "${arDay(date)}، ${arDate(date)}" else date.format(DAY_DISPLAY)
+    ).set("day" to date.format(DAY_NAME), "dayAr" to arDay(date))
 
     private fun days(a: Account?): MockResponse {
         val dates = weekDates()
         val inWeek = seed.menus.filter { state.menuDate(it) in dates }
         val company = a?.let { acc -> state.companies.firstOrNull { it.id == acc.companyId } }
         val info = DaysInfo(
-            ArrayList(dates.map(::day)), ArrayList(dates.map(::day)),
+            ArrayList(dates.map { day(it, a) }), ArrayList(dates.map { day(it, a) }),
             inWeek.any { !it.home && it.category == 1 }, inWeek.any { !it.home && it.category == 2 },
             inWeek.any { it.category == 3 }, inWeek.any { it.home && it.category == 2 },
             if (a != null && a.companyId <= 0 && a.buildingId > 0) 1 else 0,
             company?.pro == true,
             DaysInfo.CompanyInfo(company?.pro == true).set("name" to (company?.name ?: ""), "address" to (company?.address ?: "")),
-            DaysInfo.HomeToggles().apply { homeLunch = "Lunch"; homeDinner = "Dinner" },
-            DaysInfo.OfficeToggles().apply { officeBreakfast = "Breakfast"; officeLunch = "Lunch" }
+            DaysInfo.HomeToggles().apply { homeLunch = "Lunch"; homeDinner = "Dinner" }.set("homeLunchAr" to "الغداء", "homeDinnerAr" to "العشاء"),
+            DaysInfo.OfficeToggles().apply { officeBreakfast = "Breakfast"; officeLunch = "Lunch" }.set("officeBreakfast_ar" to "الفطور", "officeLunch_ar" to "الغداء")
         )
         return reply(DaysResponse().set("body" to info), 200)
     }
@@ -154,6 +165,7 @@ class MenuService(private val b: Backend) {
         )
         m.branchId = menu.branchId
         m.restaurant = restaurant?.name ?: ""
+        m.restaurantAr = restaurant?.nameAr ?: ""
         m.statusCode = 200
         return m
     }
@@ -175,7 +187,7 @@ class MenuService(private val b: Backend) {
             mealLimit = left,
             avgRating = meal.rating,
             savings = p.proSavings + p.perkSavings,
-            mealTags = MealTag(if (meal.tags.isEmpty()) null else 1).apply { tags = ArrayList(meal.tags); tagsAr = ArrayList(meal.tags) },
+            mealTags = MealTag(if (meal.tags.isEmpty()) null else 1).apply { tags = ArrayList(meal.tags); tagsAr = ArrayList(meal.tagsAr.ifEmpty { meal.tags }) },
             soldOut = left <= 0,
             showProLink = !state.isPro(a) && seed.subscriptions.isNotEmpty(),
             isProPrice = p.proSavings > 0,
@@ -187,6 +199,7 @@ class MenuService(private val b: Backend) {
             date = date.toString(),
             deliveryDateTime = DeliveryStatus().apply {
                 this.date = date.format(DISPLAY_DATE); day = date.format(DAY_NAME); time = windows.firstOrNull()?.deliversBy ?: ""
+                dateAr = arDate(date); dayAr = arDay(date)
             },
             creditsUsed = credits,
             promoSaving = 0.0,
@@ -196,16 +209,21 @@ class MenuService(private val b: Backend) {
         )
         m.branchId = menu.branchId
         m.restaurant = seed.restaurant(menu.branchId)?.name ?: ""
+        m.restaurantAr = seed.restaurant(menu.branchId)?.nameAr ?: ""
         m.statusCode = 200
         m.name = meal.name
+        m.nameAr = meal.nameAr
         m.description = meal.description
+        m.descriptionAr = meal.descriptionAr
         m.comesWith = meal.comesWith
+        m.comesWithAr = meal.comesWithAr
         m.branchDeliversBy = windows.firstOrNull()?.deliversBy ?: ""
         m.price = priceText(p.total / p.quantity)
         m.originalPrice = priceText(maxOf(meal.originalPrice, meal.price))
         m.discountedPrice = priceText(maxOf(0.0, p.total - credits))
         m.newUserProPrice = seed.subscriptions.firstOrNull()?.let { priceText(minOf(it.proMealPrice, meal.price)) } ?: ""
         m.perkText = if (p.perkSavings > 0) "Your company pays ${priceText(p.perkSavings)}" else ""
+        m.perkTextAr = if (p.perkSavings > 0) "تدفع شركتك ${priceText(p.perkSavings)}" else ""
         m.deliverAtHome = menu.home
         return m
     }
@@ -224,6 +242,7 @@ class MenuService(private val b: Backend) {
                     discountedPrice = model.discountedPrice ?: ""
                     newUserProPrice = model.newUserProPrice ?: ""
                     perkText = model.perkText
+                    perkTextAr = model.perkTextAr
                 }
             }), seed.restaurant(menu.branchId)?.name ?: "", menu.branchId, menu.id)
         }
@@ -245,7 +264,7 @@ class MenuService(private val b: Backend) {
 
     fun addOnModel(addOn: SeedAddOn, menu: SeedMenu): AddOn {
         val left = state.addOnLeft(menu.id, addOn.id)
-        return AddOn(addOn.id, addOn.image, left, left <= 0).apply { price = priceText(addOn.price); name = addOn.name }
+        return AddOn(addOn.id, addOn.image, left, left <= 0).apply { price = priceText(addOn.price); name = addOn.name; nameAr = addOn.nameAr }
     }
 
     private fun recommendations(c: Call): MockResponse {
@@ -266,10 +285,12 @@ class MenuService(private val b: Backend) {
                     meal.id, menu.id, menu.branchId, "meal", meal.spicy, meal.image, meal.image, m.soldOut, m.isProPrice, false, true,
                     m.savings, m.mealTags, meal.calories, m.mealLimit, m.showProLink, true, m.deliveryDateTime, m.creditsUsed, 0.0,
                     m.deliveryFee, meal.rating, m.orderWindow, m.mealLimitWithTimingIdList
-                ).set("name" to meal.name).apply {
-                    description = meal.description; comesWith = meal.comesWith; price = m.price ?: ""
+                ).set("name" to meal.name, "nameAr" to meal.nameAr).apply {
+                    description = meal.description; descriptionAr = meal.descriptionAr; comesWith = meal.comesWith; comesWithAr = meal.comesWithAr
+                    restaurantAr = m.restaurantAr; perkTextAr = m.perkTextAr; price = m.price ?: ""
                     originalPrice = m.originalPrice ?: ""; discountedPrice = m.discountedPrice ?: ""; restaurant = m.restaurant
-                    cutOffTime = m.orderWindow?.lastOrNull()?.cutOffTime ?: ""; deliversBy = m.branchDeliversBy; perkText = m.perkText
+                    cutOffTime = m.orderWindow?.lastOrNull()?.cutOffTime ?: ""
+                    cutOffTimeAr = cutOffTime.replace("am", "ص").replace("pm", "م"); deliversBy = m.branchDeliversBy; perkText = m.perkText
                 })
             }
             if (meals.isNotEmpty()) groups.add(Recommendations.Body.RecommendedMeals(date.toString(), category, !home, meals))
@@ -313,7 +334,10 @@ class MenuService(private val b: Backend) {
         val upcoming = seed.menus.filter { !state.menuDate(it).isBefore(state.today()) }.flatMap { it.meals }.toSet()
         fun fav(id: Int, type: Int): AllFavouriteMealsResponse.Favourite? {
             val meal = seed.meal(id) ?: return null
-            return AllFavouriteMealsResponse.Favourite(id, meal.image, type).set("name" to meal.name, "restaurant" to (seed.restaurant(meal.branchId)?.name ?: ""))
+            return AllFavouriteMealsResponse.Favourite(id, meal.image, type).set(
+                "name" to meal.name, "nameAr" to meal.nameAr,
+                "restaurant" to (seed.restaurant(meal.branchId)?.name ?: ""), "restaurantAr" to seed.restaurant(meal.branchId)?.nameAr
+            )
         }
         val scheduled = a.favourites.filter { it in upcoming }.mapNotNull { fav(it, 1) }
         val other = a.favourites.filter { it !in upcoming }.mapNotNull { fav(it, 2) }

@@ -351,9 +351,12 @@ class MiscService(private val b: Backend) {
         val list = seed.subscriptions.filter { only == null || it.id == only }.map { s ->
             val discount = subscriptionDiscounts[a.id]?.get(s.id)
             MultipleSubscriptionsResponse.AvailableSubscription(
-                s.id, "", s.durationDays, "", "", "", !a.trialUsed && s.trialDays > 0, s.trialDays, paymentDetails =
-                MultipleSubscriptionsResponse.PaymentDetails("", "").set("heading" to "Pay ${m.priceText(fee(a, s))}", "subHeading" to "Renews every ${s.durationDays} days"),
-                subscriptionRenewText_ar = "", bannerDetails = null,
+                s.id, "", s.durationDays, "${s.durationDays} يومًا", s.nameAr,
+                if (a.subscription?.let { it.subscriptionId == s.id && !it.paid } == true) "لم تنجح عملية الدفع الأخيرة" else "",
+                !a.trialUsed && s.trialDays > 0, s.trialDays, ArrayList(s.detailsAr), paymentDetails =
+                MultipleSubscriptionsResponse.PaymentDetails("ادفع ${m.priceText(fee(a, s))}", "يتجدد كل ${s.durationDays} يومًا")
+                    .set("heading" to "Pay ${m.priceText(fee(a, s))}", "subHeading" to "Renews every ${s.durationDays} days"),
+                subscriptionRenewText_ar = "يتجدد كل ${s.durationDays} يومًا", bannerDetails = null,
                 promoDetails = discount?.let { d ->
                     MultipleSubscriptionsResponse.PromoDetails(true, "", "", a.redeemedPromos.lastOrNull() ?: "", m.priceText(d))
                         .apply { promoAppliedFee = m.priceText(fee(a, s)); originalFee = m.priceText(s.price) }

@@ -56,11 +56,12 @@ class Seed {
 }
 
 class SeedCity(val id: Int = 0, val name: String = "")
-class SeedRestaurant(val id: Int = 0, val branchId: Int = 0, val name: String = "", val emoji: String = "", val rating: Double = 0.0)
-class SeedAddOn(val id: Int = 0, val name: String = "", val price: Double = 0.0, val image: String = "", val limit: Int = 0)
+class SeedRestaurant(val id: Int = 0, val branchId: Int = 0, val name: String = "", val nameAr: String = "", val emoji: String = "", val rating: Double = 0.0)
+class SeedAddOn(val id: Int = 0, val name: String = "", val nameAr: String = "", val price: Double = 0.0, val image: String = "", val limit: Int = 0)
 class SeedMeal(
     val id: Int = 0, val branchId: Int = 0, val category: Int = 2, val name: String = "", val description: String = "",
-    val comesWith: String = "", val price: Double = 0.0, val originalPrice: Double = 0.0, val calories: String = "",
+    val comesWith: String = "", val nameAr: String = "", val descriptionAr: String = "", val comesWithAr: String = "",
+    val tagsAr: List<String> = emptyList(), val price: Double = 0.0, val originalPrice: Double = 0.0, val calories: String = "",
     val spicy: Boolean = false, val tags: List<String> = emptyList(), val image: String = "", val limit: Int = 0,
     val addOns: List<Int> = emptyList(), val rating: Double = 0.0
 )
@@ -79,7 +80,7 @@ class SeedBuilding(val id: Int = 0, val name: String = "", val address: String =
 class SeedPromo(val code: String = "", val credits: Double = 0.0, val title: String = "", val description: String = "", val expiry: String = "")
 class SeedSubscription(
     val id: Int = 0, val name: String = "", val price: Double = 0.0, val durationDays: Int = 30, val trialDays: Int = 0,
-    val proMealPrice: Double = 0.0, val details: List<String> = emptyList()
+    val proMealPrice: Double = 0.0, val details: List<String> = emptyList(), val nameAr: String = "", val detailsAr: List<String> = emptyList()
 )
 class SeedCardSeries(val series: String = "", val category: Int = 1)
 class SeedDineInCity(val cityId: Int = 0, val city: String = "", val areas: List<SeedArea> = emptyList())

@@ -428,7 +428,8 @@ class UserService(private val b: Backend) {
             "normalMealPriceEn" to money(seed.normalMealPrice),
             "premiumMealPriceEn" to money(seed.premiumMealPrice),
             "invitePromoPriceEn" to "${seed.currency} ${money(REFERRAL_CREDIT)}",
-            "referAFriendTextEn" to "Invite a friend and you both get ${money(REFERRAL_CREDIT)} ${seed.currency} in credits"
+            "referAFriendTextEn" to "Invite a friend and you both get ${money(REFERRAL_CREDIT)} ${seed.currency} in credits",
+            "referAFriendText_ar" to "ادعُ صديقًا ليحصل كل منكما على رصيد ${money(REFERRAL_CREDIT)} ${seed.currency}"
         )
         return reply(GeneralConfigResponse(config), 200)
     }
@@ -448,13 +449,13 @@ class UserService(private val b: Backend) {
         val a = c.token()?.let { state.sessions[it] }?.let { state.account(it) }
         val list = ArrayList<ServiceAdvisory>()
         if (a != null && a.cards.isEmpty()) {
-            list.add(ServiceAdvisory(id = 1, icon = "card", color = "#FFFFFF", bgColor = "#1565C0", showButton = true, buttonText = "Add card", buttonLink = "Account Screen").set("title" to "No card on file", "message" to "Add a card to pay for meals"))
+            list.add(ServiceAdvisory(id = 1, icon = "card", color = "#FFFFFF", bgColor = "#1565C0", showButton = true, buttonText = "Add card", buttonLink = "Account Screen").set("title" to "No card on file", "message" to "Add a card to pay for meals", "titleAr" to "لا توجد بطاقة محفوظة", "messageAr" to "أضف بطاقة لتدفع ثمن الوجبات"))
         }
         val category = c.queryInt("categoryId") ?: 2
         val home = (c.queryInt("deliverAtHome") ?: 0) == 1
         val today = state.today()
         if (state.menusOn(today, category, home).isNotEmpty() && state.openWindows(today, category).isEmpty()) {
-            list.add(ServiceAdvisory(id = 2, icon = "clock", color = "#FFFFFF", bgColor = "#C62828").set("title" to "Ordering closed", "message" to "Today's ordering time has passed"))
+            list.add(ServiceAdvisory(id = 2, icon = "clock", color = "#FFFFFF", bgColor = "#C62828").set("title" to "Ordering closed", "message" to "Today's ordering time has passed", "titleAr" to "انتهى وقت الطلب", "messageAr" to "انتهى وقت الطلب لهذا اليوم"))
         }
         return reply(ServiceAdvisoryResponse(ServiceAdvisoryResponse.Body(list)), 200)
     }

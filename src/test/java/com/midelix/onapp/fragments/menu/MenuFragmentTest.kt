@@ -5,12 +5,15 @@ import android.widget.TextView
 import androidx.navigation.Navigation
 import com.midelix.account.ManageOtherNotifications
 import com.midelix.account.ReferAndEarnActivity
+import com.midelix.configs.LanguageConfigs
+import com.midelix.configs.RegionConfigs
 import com.midelix.lib.enums.AnalyticsSourceConstants
 import com.midelix.models.response.ServiceAdvisory
 import com.midelix.onapp.R
 import com.midelix.onapp.adapter.ServiceAdvisoryAdapter
 import com.midelix.onapp.utils.ServiceAdvisoryLink
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import com.midelix.onapp.activities.MenuScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +47,33 @@ class MenuFragmentTest : MenuScreenTest() {
         waitUntil { (list.adapter?.itemCount ?: 0) > 1 && mealCards(dashboard, 1).adapter?.itemCount == 2 }
         assertEquals(LocalDate.now().plusDays(1).toString(), menuFragment(dashboard).dateString)
         assertEquals(2, mealCards(dashboard, 1).adapter!!.itemCount)
+    }
+
+    // Issue 20: in Saudi Arabia in Arabic the daily menu reads the stand-in's Arabic texts: the day tabs,
+    // restaurant and meal names.
+    @Test
+    fun inSaudiArabiaInArabicTheDailyMenuReadsInArabic() {
+        val app = RuntimeEnvironment.getApplication()
+        RegionConfigs(app).setRegion(RegionConfigs.Region.SAUDI_ARABIA)
+        LanguageConfigs(app).setLanguage(LanguageConfigs.Language.ARABIC)
+        try {
+            waitUntil { LanguageConfigs.isArabic() }
+            backendTimeIs("09:00")
+            // A sign-in in Saudi Arabia saves the picked language with the stand-in.
+            logIn("demo@example.com").lang = "ar"
+            val dashboard = openDailyMenu()
+
+            assertTrue(menuFragment(dashboard).fragmentView.companyDayTabs.getTabAt(0)!!.text.toString()
+                .startsWith(LocalDate.now().dayOfWeek.getDisplayName(TextStyle.FULL, Locale("ar"))))
+            // "Olive Kitchen", "Grilled Chicken Bowl"
+            assertEquals("\u0645\u0637\u0628\u062e \u0627\u0644\u0632\u064a\u062a\u0648\u0646",
+                row(menusList(dashboard), 0).findViewById<TextView>(R.id.restaurant_name).text.toString())
+            assertEquals("\u0648\u0639\u0627\u0621 \u0627\u0644\u062f\u062c\u0627\u062c \u0627\u0644\u0645\u0634\u0648\u064a",
+                row(mealCards(dashboard, 0), 0).findViewById<TextView>(R.id.mealName).text.toString())
+        } finally {
+            LanguageConfigs(app).setLanguage(LanguageConfigs.Language.ENGLISH)
+            waitUntil { LanguageConfigs(app).getLanguage() == LanguageConfigs.Language.ENGLISH }
+        }
     }
 
     // Job 18: the stand-in's advisory for a user without a card shows on the menu; its banner opens
