@@ -41,6 +41,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Checkable
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -393,7 +394,7 @@ class DeviceConsole {
      * Touches [view] as a finger does: it is scrolled into view, then the touch goes down at its middle and comes up
      * (after the long-press time when [long]) in the window on top, which hands it to whatever view is there.
      */
-    private fun touch(view: View, long: Boolean) {
+    private fun touch(view: View, long: Boolean, across: Float = 0.5f) {
         val window = roots().last()
         if (view.rootView !== window) error("a dialog covers it (back, or tap on the dialog)")
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
@@ -402,7 +403,7 @@ class DeviceConsole {
         if (!view.getGlobalVisibleRect(area)) {
             error(if (view.width == 0 || view.height == 0) "it has no size on the screen (${view.width}x${view.height})" else "it is off the screen")
         }
-        val x = area.exactCenterX()
+        val x = area.left + view.paddingLeft + (area.width() - view.paddingLeft - view.paddingRight) * across
         val y = area.exactCenterY()
         val down = SystemClock.uptimeMillis()
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
@@ -412,6 +413,8 @@ class DeviceConsole {
 
     /** Types [text] into a field, or one character a field into a row of fields (a PIN). */
     private fun type(view: View, text: String) {
+        // Stars: the finger touches the row where that many stars end.
+        if (view is RatingBar) return touch(view, false, (text.toFloat() - 0.25f) / view.numStars)
         if (view is EditText) {
             view.requestFocus()
             view.setText(text)
@@ -564,7 +567,8 @@ class DeviceConsole {
   screen              show the top screen: activity / fragments, then each visible view with an id or text
   tap KEY             touch the view whose id name or text is KEY, as a finger does (scrolled into view first)
   hold KEY            the same, held down: a long press
-  type ID TEXT        type TEXT into the field with id name (or hint) ID; into a PIN row, one digit a field
+  type ID TEXT        type TEXT into the field with id name (or hint) ID; into a PIN row, one digit a field;
+                      into a row of stars, a touch where that many stars end
   back                press back
   home                leave the app for the home screen (it goes to the background)
   recent              bring the app back from the background
