@@ -1,5 +1,6 @@
 package com.midelix.pro
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.midelix.backend.Card
@@ -12,6 +13,7 @@ import com.midelix.onapp.activities.SplashActivity
 import com.midelix.onapp.fragments.menu.MenuFragment
 import com.midelix.order.shownFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -66,14 +68,15 @@ class SubscriptionRenewalTest : PayScreenTest() {
 
         val dashboard = launch(Dashboard::class.java)
         assertTrue(dashboard.shownFragment() is MenuFragment)
-        waitUntil { shadowOf(dashboard).peekNextStartedActivity() != null }
-        val prompt = shadowOf(dashboard).nextStartedActivity
-        assertEquals(SubscriptionDetailsActivity::class.java.name, prompt.component?.className)
-        assertTrue(prompt.getBooleanExtra("coming_for_pro_renewal", false))
+        var prompt: Intent? = null
+        waitUntil { prompt = prompt ?: dashboard.renewalPrompt(); prompt != null }
+        assertTrue(prompt!!.getBooleanExtra("coming_for_pro_renewal", false))
         launch(Dashboard::class.java)
         idle()
-        // The splash's own hand-over may still arrive; no second renewal prompt does.
-        assertTrue(generateSequence { shadowOf(dashboard).nextStartedActivity }
-            .none { it.component?.className == SubscriptionDetailsActivity::class.java.name })
+        assertNull(dashboard.renewalPrompt())
     }
 }
+
+/** The renewal prompt among the screens started so far, or null: the splash's own hand-over may come before it. */
+private fun Dashboard.renewalPrompt(): Intent? = generateSequence { shadowOf(this).nextStartedActivity }
+    .firstOrNull { it.component?.className == SubscriptionDetailsActivity::class.java.name }
