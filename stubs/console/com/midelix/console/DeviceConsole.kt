@@ -4,9 +4,9 @@
  * input (type `help`). It plays the system's part and no more: it starts the activities the app asks for (with their
  * task flags), finishes them, hands results back, and shows what the top screen (and its dialog) holds; it touches
  * views as a finger does, starts the app from a link, hands pushes to the app's push entries, shows what the app
- * hands to other apps, the clipboard and the text messages the backend stand-in sends, asks for permissions, is
- * online or offline, has a location and a map, leads a web view to a URL, and sets the backend stand-in's clock and
- * announced release.
+ * hands to other apps, the clipboard, its toasts and notifications and the text messages the backend stand-in
+ * sends, asks for permissions, is online or offline, has a location and a map, leads a web view to a URL, and sets
+ * the backend stand-in's clock and announced release.
  * Run it with the README's start command (JUnitCore runs this class, so stdin stays the terminal).
  */
 package com.midelix.console
@@ -14,6 +14,8 @@ package com.midelix.console
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.ComponentName
@@ -75,12 +77,15 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Clock
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.util.Collections
+import java.util.IdentityHashMap
 import java.util.WeakHashMap
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -100,10 +105,13 @@ class DeviceConsole {
     private lateinit var backend: Backend
     private val launcher = System.getProperty("console.activity", "com.midelix.onapp.activities.SplashActivity")
 
-    /** What happened outside the screen since the last command (other apps, clipboard, SMS, permissions). */
+    /** What happened outside the screen since the last command (other apps, clipboard, toasts, notifications, SMS). */
     private val notes = ArrayList<String>()
     private var clip: ClipData? = null
     private var smsSeen = 0
+    private var toastsSeen = 0
+    private val toastText = ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }
+    private val notificationsSeen = Collections.newSetFromMap(IdentityHashMap<Notification, Boolean>())
     private var asked: ShadowActivity.PermissionsRequest? = null
     private var answered: ShadowActivity.PermissionsRequest? = null
     private val maps = WeakHashMap<Any, TestMap>()
@@ -313,6 +321,14 @@ class DeviceConsole {
         clipboard.primaryClip?.takeIf { it !== clip }?.let {
             clip = it
             notes.add("clipboard: " + it.getItemAt(0).coerceToText(app))
+        }
+        val toasts = shadowOf(app).shownToasts
+        toasts.drop(toastsSeen).forEach { notes.add("toast: " + toastText.get(shadowOf(it))) }
+        toastsSeen = toasts.size
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        for (posted in shadowOf(manager).allNotifications.filter { notificationsSeen.add(it) }) {
+            val lines = listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).mapNotNull { posted.extras.getCharSequence(it) }
+            notes.add("notification: " + lines.joinToString(": "))
         }
         synchronized(backend.state) {
             backend.state.sms.drop(smsSeen).forEach { notes.add("SMS $it") }
@@ -585,7 +601,7 @@ class DeviceConsole {
   wait [SECONDS]      let the app work (network replies, timers) for a while, default 2
   png [FILE]          save a picture of the screen, default screen.png (paths are relative to app/)
   quit                stop
-Lines starting ** tell what happened outside the screen: what the app handed to another app, the clipboard, the
-text messages the backend stand-in sent, a permission asked."""
+Lines starting ** tell what happened outside the screen: what the app handed to another app, the clipboard, its
+toasts and notifications, the text messages the backend stand-in sent, a permission asked."""
     }
 }

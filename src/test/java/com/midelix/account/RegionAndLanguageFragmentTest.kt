@@ -26,21 +26,10 @@ import org.robolectric.shadows.ShadowDialog
 
 class RegionAndLanguageFragmentTest : AccountScreenTest() {
 
-    /**
-     * The region and language live in DataStores that outlast a test in the same process: each test
-     * here starts in Saudi Arabia in English, and leaves the app there for the tests after it.
-     */
+    /** Each test here starts in Saudi Arabia in English, and leaves the app there for the tests after it. */
     @Before
     @After
-    fun inSaudiArabiaInEnglish() {
-        val app = RuntimeEnvironment.getApplication()
-        RegionConfigs(app).setRegion(RegionConfigs.Region.SAUDI_ARABIA)
-        LanguageConfigs(app).setLanguage(LanguageConfigs.Language.ENGLISH)
-        waitUntil {
-            RegionConfigs(app).getRegion() == RegionConfigs.Region.SAUDI_ARABIA &&
-                LanguageConfigs(app).getLanguage() == LanguageConfigs.Language.ENGLISH
-        }
-    }
+    fun startAndEndInSaudiArabiaInEnglish() = inSaudiArabiaInEnglish()
 
     @Test
     fun aNewRegionIsConfirmedThenTheUserIsLoggedOutToStartThere() {

@@ -3,19 +3,19 @@ package com.midelix.device
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.midelix.backend.Account
 import com.midelix.backend.BackendRule
 import com.midelix.backend.userObject
+import com.midelix.configs.LanguageConfigs
+import com.midelix.configs.RegionConfigs
 import com.midelix.lib.utils.Globals
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * Base of the screen tests: the app as the manifest starts it (LunchOnApplication and its Dagger graph), the
@@ -60,15 +60,16 @@ abstract class AppScreenTest {
     }
 
     /**
-     * The row at [position] of a list as the activity's window lays it out: the list scrolls to it and the main
-     * looper runs the frames until the row is bound.
+     * The region and language live in DataStores that outlast a test in the same process: back to Saudi Arabia in
+     * English, where a new install starts and the other tests expect the app.
      */
-    protected fun laidOutRow(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        val deadline = System.currentTimeMillis() + 5000
-        while (list.findViewHolderForAdapterPosition(position) == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    protected fun inSaudiArabiaInEnglish() {
+        val app = RuntimeEnvironment.getApplication()
+        RegionConfigs(app).setRegion(RegionConfigs.Region.SAUDI_ARABIA)
+        LanguageConfigs(app).setLanguage(LanguageConfigs.Language.ENGLISH)
+        waitUntil {
+            RegionConfigs(app).getRegion() == RegionConfigs.Region.SAUDI_ARABIA &&
+                LanguageConfigs(app).getLanguage() == LanguageConfigs.Language.ENGLISH
         }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

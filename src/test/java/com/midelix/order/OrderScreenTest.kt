@@ -69,11 +69,15 @@ fun View.withText(text: String): View? =
     if (this is TextView && this.text.toString() == text) this
     else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(text) }
 
-/** Row [index] of a list as its window lays it out on the next frames, once the list is scrolled to it. */
+/**
+ * Row [index] of a list as the activity's window lays it out: the list scrolls to it and the main looper runs the
+ * frames until the row is bound.
+ */
 fun RecyclerView.row(index: Int): View {
     scrollToPosition(index)
-    repeat(5) {
-        if (findViewHolderForAdapterPosition(index) == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
+    val deadline = System.currentTimeMillis() + 5000
+    while (findViewHolderForAdapterPosition(index) == null && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
     return findViewHolderForAdapterPosition(index)!!.itemView
 }

@@ -1,10 +1,15 @@
 // Stand-in for the Freshchat chat SDK (Freshchat), which no registry here serves. Written from the
 // app's calls only: it keeps what the app hands it (config, user, properties, push token, messages,
-// chat pushes) in memory for a test or the console to read, and reaches no host.
+// chat pushes) in memory for a test or the console to read, and reaches no host. A chat push it is
+// handed goes to the notification shade, as the SDK's own notification.
 package com.freshchat.consumer.sdk
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Build
+import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.RemoteMessage
 import java.util.UUID
@@ -112,9 +117,25 @@ class Freshchat private constructor(private val context: Context) {
         fun isFreshchatNotification(message: RemoteMessage): Boolean =
             "freshchat" == message.data["source"]
 
+        /** Keeps the push and posts its body as a notification, with the icon and priority of the app's config. */
         @JvmStatic
         fun handleFcmMessage(context: Context, message: RemoteMessage) {
-            getInstance(context).receivedNotifications.add(HashMap(message.data))
+            val freshchat = getInstance(context)
+            freshchat.receivedNotifications.add(HashMap(message.data))
+            val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                manager.createNotificationChannel(NotificationChannel(CHANNEL, "Chat", NotificationManager.IMPORTANCE_HIGH))
+            }
+            val config = freshchat.notificationConfig
+            val notification = NotificationCompat.Builder(context, CHANNEL)
+                .setSmallIcon(config?.smallIcon?.takeIf { it != 0 } ?: context.applicationInfo.icon)
+                .setPriority(config?.priority ?: NotificationCompat.PRIORITY_DEFAULT)
+                .setContentText(message.data["body"])
+                .setAutoCancel(true)
+                .build()
+            manager.notify(CHANNEL, freshchat.receivedNotifications.size, notification)
         }
+
+        private const val CHANNEL = "freshchat_channel"
     }
 }

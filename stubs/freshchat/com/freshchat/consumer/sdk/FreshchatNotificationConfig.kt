@@ -4,9 +4,11 @@ package com.freshchat.consumer.sdk
 
 class FreshchatNotificationConfig {
     private var notificationSoundEnabled = false
-    private var smallIcon = 0
+    internal var smallIcon = 0
+        private set
     private var largeIcon = 0
-    private var priority = 0
+    internal var priority = 0
+        private set
 
     fun setNotificationSoundEnabled(enabled: Boolean): FreshchatNotificationConfig {
         notificationSoundEnabled = enabled

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.midelix.onapp.R
+import com.midelix.order.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,9 +32,9 @@ class FavouriteScreenActivityTest : MenuScreenTest() {
         val screen = open(FavouriteScreenActivity::class.java, started)
         val list = screen.findViewById<RecyclerView>(R.id.favouriteMainMealRecyclerview)
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        val inner = (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<RecyclerView>(R.id.favouriteMealRecyclerview) }
+        val inner = (0 until list.adapter!!.itemCount).map { list.row(it).findViewById<RecyclerView>(R.id.favouriteMealRecyclerview) }
             .first { it.adapter != null }
-        val meal = row(inner, 0)
+        val meal = inner.row(0)
         assertEquals("Grilled Chicken Bowl", meal.findViewById<TextView>(R.id.favouriteMealName).text.toString())
 
         tap(meal.findViewById(R.id.favouriteIcon))

@@ -10,28 +10,38 @@ import com.midelix.lib.utils.Globals
 import com.midelix.onapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 
 class LoginActivityTest : StartScreenTest() {
 
-    private fun continueWith(login: LoginActivity, email: String) {
-        login.findViewById<EditText>(R.id.et_email_login).setText(email)
+    private lateinit var login: LoginActivity
+
+    @Before
+    fun openLogin() {
+        login = launch(LoginActivity::class.java)
+    }
+
+    /** Fills a field of the login screen and taps its button. */
+    private fun enter(field: Int, text: String) {
+        login.findViewById<EditText>(field).setText(text)
         login.findViewById<View>(R.id.btn_login).performClick()
+    }
+
+    /** Continues with a known email and waits for the password field. */
+    private fun askedForPassword(email: String) {
+        enter(R.id.et_email_login, email)
+        waitUntil { login.findViewById<View>(R.id.pw_layout).visibility == View.VISIBLE }
     }
 
     @Test
     fun aKnownEmailAsksForThePasswordAWrongOneIsRefusedAndTheRightOneOpensTheMenu() {
-        val login = launch(LoginActivity::class.java)
-        continueWith(login, "demo@example.com")
-        waitUntil { login.findViewById<View>(R.id.pw_layout).visibility == View.VISIBLE }
-
-        login.findViewById<EditText>(R.id.et_password_login).setText("not-it")
-        login.findViewById<View>(R.id.btn_login).performClick()
+        askedForPassword("demo@example.com")
+        enter(R.id.et_password_login, "not-it")
         waitUntil { shownAlertMessage() != null }
         assertEquals(login.getString(R.string.invalid_credentials_msg), shownAlertMessage())
 
-        login.findViewById<EditText>(R.id.et_password_login).setText("secret123")
-        login.findViewById<View>(R.id.btn_login).performClick()
+        enter(R.id.et_password_login, "secret123")
         val dashboard = follow(login) as Dashboard
         assertTrue(dashboard.intent.getBooleanExtra("prompt_for_pro", false))
         assertTrue(Globals.getInstance().session.loggedIn)
@@ -42,11 +52,8 @@ class LoginActivityTest : StartScreenTest() {
     /** Job 17: a home-delivery user of Saudi Arabia (its default company) starts on the menu of their home. */
     @Test
     fun aHomeUserStartsOnTheMenuOfTheirHome() {
-        val login = launch(LoginActivity::class.java)
-        continueWith(login, "home@example.com")
-        waitUntil { login.findViewById<View>(R.id.pw_layout).visibility == View.VISIBLE }
-        login.findViewById<EditText>(R.id.et_password_login).setText("secret123")
-        login.findViewById<View>(R.id.btn_login).performClick()
+        askedForPassword("home@example.com")
+        enter(R.id.et_password_login, "secret123")
         try {
             val dashboard = follow(login) as Dashboard
             idle()
@@ -60,9 +67,8 @@ class LoginActivityTest : StartScreenTest() {
 
     @Test
     fun aBlankThenMalformedEmailShowsTheirMessagesAndAskNothingOfTheServer() {
-        val login = launch(LoginActivity::class.java)
         val error = login.findViewById<TextView>(R.id.email_error)
-        continueWith(login, "")
+        enter(R.id.et_email_login, "")
         assertEquals(login.getString(R.string.email_required_error), error.text.toString())
 
         login.findViewById<EditText>(R.id.et_email_login).setText("demo@example")
@@ -74,7 +80,6 @@ class LoginActivityTest : StartScreenTest() {
 
     @Test
     fun forgotPasswordRefusesABlankAddressAndSendsTheResetForAKnownOne() {
-        val login = launch(LoginActivity::class.java)
         login.findViewById<View>(R.id.forgot_pw).performClick()
         val forgot = follow(login) as com.midelix.account.ForgotPasswordActivity
         forgot.findViewById<View>(R.id.fp_submit).performClick()

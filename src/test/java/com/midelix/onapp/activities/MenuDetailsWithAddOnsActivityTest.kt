@@ -11,6 +11,7 @@ import com.midelix.munchonlib.customviews.FavouriteMessageDialog
 import com.midelix.munchonlib.customviews.MessageDialog
 import com.midelix.onapp.R
 import com.midelix.onapp.fragments.menu.OrderConfirmationWithRecommendations
+import com.midelix.order.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -170,7 +171,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         val account = backend.state.account("demo@example.com")!!
         logIn()
         val dashboard = openDailyMenu()
-        fun cardHeart() = row(mealCards(dashboard, 0), 0).findViewById<View>(R.id.favouriteMealIcon).visibility
+        fun cardHeart() = mealCards(dashboard, 0).row(0).findViewById<View>(R.id.favouriteMealIcon).visibility
         val screen = openMeal(dashboard)
         tap(screen.findViewById(R.id.heartContainer))
         waitUntil { screen.supportFragmentManager.findFragmentByTag("MessageDialog") != null }

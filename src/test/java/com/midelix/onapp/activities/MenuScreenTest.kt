@@ -10,6 +10,7 @@ import com.midelix.device.AppScreenTest
 import com.midelix.munchonlib.getMenuABTestKey
 import com.midelix.onapp.R
 import com.midelix.onapp.fragments.menu.MenuFragment
+import com.midelix.order.row
 import androidx.appcompat.app.AlertDialog
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
@@ -83,10 +84,7 @@ abstract class MenuScreenTest : AppScreenTest() {
 
     /** The meal cards of one menu of the list, laid out. */
     protected fun mealCards(dashboard: Dashboard, menu: Int): RecyclerView =
-        row(menusList(dashboard), menu).findViewById(R.id.carousalMenuMeals)
-
-    /** The row at a position of a list as the screen lays it out. */
-    protected fun row(list: RecyclerView, position: Int): View = laidOutRow(list, position)
+        menusList(dashboard).row(menu).findViewById(R.id.carousalMenuMeals)
 
     /** The alert on screen with a message, whatever other dialog (a loader) came up after it. */
     protected fun alert(message: String? = null): AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
@@ -101,7 +99,7 @@ abstract class MenuScreenTest : AppScreenTest() {
 
     /** Taps a meal card of today's first menu and opens the details screen the tap started, once its add-ons are listed. */
     protected fun openMeal(dashboard: Dashboard, meal: Int = 0): MenuDetailsWithAddOnsActivity {
-        tap(row(mealCards(dashboard, 0), meal))
+        tap(mealCards(dashboard, 0).row(meal))
         val started = shadowOf(dashboard).nextStartedActivity
         assertEquals(MenuDetailsWithAddOnsActivity::class.java.name, started.component!!.className)
         val screen = open(MenuDetailsWithAddOnsActivity::class.java, started)

@@ -3,8 +3,6 @@ package com.midelix.onapp.activities
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import com.midelix.configs.LanguageConfigs
-import com.midelix.configs.RegionConfigs
 import com.midelix.configs.URLs
 import com.midelix.device.AppScreenTest
 import com.midelix.lib.utils.Globals
@@ -34,19 +32,14 @@ abstract class StartScreenTest : AppScreenTest() {
         globals.appIntroShownForPK = false
         globals.appIntroShownForKSAEnglish = false
         globals.appIntroShownForKSAArabic = false
-        RegionConfigs(app).setRegion(RegionConfigs.Region.SAUDI_ARABIA)
-        LanguageConfigs(app).setLanguage(LanguageConfigs.Language.ENGLISH)
+        inSaudiArabiaInEnglish()
         URLs.destroyInstance()
         URLs.getInstance(app).init(app)
     }
 
     /** A test that picked Arabic leaves the app in English for the tests after it. */
     @After
-    fun backInEnglish() {
-        val app = RuntimeEnvironment.getApplication()
-        LanguageConfigs(app).setLanguage(LanguageConfigs.Language.ENGLISH)
-        waitUntil { LanguageConfigs(app).getLanguage() == LanguageConfigs.Language.ENGLISH }
-    }
+    fun backInEnglish() = inSaudiArabiaInEnglish()
 
     /** Lets the device clock run (the splash and the intro wait on delayed posts) until [from] starts a screen. */
     protected fun startedBy(from: Activity): Intent? {

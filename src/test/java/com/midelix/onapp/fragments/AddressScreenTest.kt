@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.midelix.device.AppScreenTest
 import com.midelix.lib.utils.Globals
 import com.midelix.onapp.R
+import com.midelix.order.row
 import org.junit.Before
 import org.robolectric.shadows.ShadowDialog
 
@@ -51,7 +52,7 @@ abstract class AddressScreenTest : AppScreenTest() {
 
     /** Taps the row at [position] of the suggestion list as the screen lays it out, as a finger would. */
     protected fun tapRow(list: RecyclerView, position: Int) {
-        laidOutRow(list, position).findViewById<View>(R.id.parent_auto_complete).performClick()
+        list.row(position).findViewById<View>(R.id.parent_auto_complete).performClick()
         idle()
     }
 }

@@ -12,6 +12,7 @@ import com.midelix.models.response.ServiceAdvisory
 import com.midelix.onapp.R
 import com.midelix.onapp.adapter.ServiceAdvisoryAdapter
 import com.midelix.onapp.utils.ServiceAdvisoryLink
+import com.midelix.order.row
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import com.midelix.onapp.activities.MenuScreenTest
@@ -38,9 +39,9 @@ class MenuFragmentTest : MenuScreenTest() {
             .startsWith(LocalDate.now().dayOfWeek.getDisplayName(TextStyle.FULL, Locale.ENGLISH)))
         val list = menusList(dashboard)
         assertEquals(listOf("Olive Kitchen", "Spice Route"), (0 until list.adapter!!.itemCount).map {
-            row(list, it).findViewById<TextView>(R.id.restaurant_name).text.toString()
+            list.row(it).findViewById<TextView>(R.id.restaurant_name).text.toString()
         })
-        assertEquals("Grilled Chicken Bowl", row(mealCards(dashboard, 0), 0).findViewById<TextView>(R.id.mealName).text.toString())
+        assertEquals("Grilled Chicken Bowl", mealCards(dashboard, 0).row(0).findViewById<TextView>(R.id.mealName).text.toString())
         assertEquals(1, mealCards(dashboard, 1).adapter!!.itemCount)
 
         tap(menu.companyDayTabs.getTabAt(1)!!.view)
@@ -67,12 +68,11 @@ class MenuFragmentTest : MenuScreenTest() {
                 .startsWith(LocalDate.now().dayOfWeek.getDisplayName(TextStyle.FULL, Locale("ar"))))
             // "Olive Kitchen", "Grilled Chicken Bowl"
             assertEquals("\u0645\u0637\u0628\u062e \u0627\u0644\u0632\u064a\u062a\u0648\u0646",
-                row(menusList(dashboard), 0).findViewById<TextView>(R.id.restaurant_name).text.toString())
+                menusList(dashboard).row(0).findViewById<TextView>(R.id.restaurant_name).text.toString())
             assertEquals("\u0648\u0639\u0627\u0621 \u0627\u0644\u062f\u062c\u0627\u062c \u0627\u0644\u0645\u0634\u0648\u064a",
-                row(mealCards(dashboard, 0), 0).findViewById<TextView>(R.id.mealName).text.toString())
+                mealCards(dashboard, 0).row(0).findViewById<TextView>(R.id.mealName).text.toString())
         } finally {
-            LanguageConfigs(app).setLanguage(LanguageConfigs.Language.ENGLISH)
-            waitUntil { LanguageConfigs(app).getLanguage() == LanguageConfigs.Language.ENGLISH }
+            inSaudiArabiaInEnglish()
         }
     }
 
@@ -108,8 +108,7 @@ class MenuFragmentTest : MenuScreenTest() {
         slider.adapter = ServiceAdvisoryAdapter(dashboard, ArrayList(links.map { ServiceAdvisory(color = "#FFFFFF", bgColor = "#1565C0", showButton = true, buttonText = "Open", buttonLink = it.link) }),
             menu, AnalyticsSourceConstants.MENU_PAGE.sourceName)
         slider.visibility = View.VISIBLE
-        slider.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        slider.layout(0, 0, 1080, 400)
+        waitUntil { slider.childCount == 2 }
 
         shadowOf(dashboard).clearNextStartedActivities()
         tap(slider.getChildAt(0))

@@ -7,6 +7,7 @@ import com.midelix.models.response.Meal
 import com.midelix.onapp.R
 import com.midelix.onapp.activities.MenuDetailsWithAddOnsActivity
 import com.midelix.onapp.activities.MenuScreenTest
+import com.midelix.order.row
 import com.midelix.pro.MultipleSubscriptionsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,8 +36,8 @@ class OrderConfirmationWithRecommendationsTest : MenuScreenTest() {
         waitUntil { (groups.adapter?.itemCount ?: 0) > 0 }
 
         assertEquals(backend.backend.seed.company(11)!!.dropOffPoint, view.findViewById<TextView>(R.id.pickup_point).text.toString())
-        val meals = row(groups, 0).findViewById<RecyclerView>(R.id.recommendationsRecyclerView)
-        val first = row(meals, 0)
+        val meals = groups.row(0).findViewById<RecyclerView>(R.id.recommendationsRecyclerView)
+        val first = meals.row(0)
         val name = first.findViewById<TextView>(R.id.meal_name).text.toString()
         assertTrue(name != "Grilled Chicken Bowl")
         tap(first)
