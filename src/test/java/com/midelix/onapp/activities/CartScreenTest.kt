@@ -16,6 +16,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
+/** A finger on this view: the nearest view holding it that takes taps gets the tap (none: the test fails). */
+internal fun touch(view: View) = generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+
 /**
  * Base of the cart and checkout screen tests: puts meals of the stand-in's menus in the signed-in
  * user's cart, opens the cart as the menu's cart bar does, and reads the rows the cart shows.

@@ -12,11 +12,11 @@ import org.robolectric.Shadows.shadowOf
 
 class EditMenuDetailsTest : CartScreenTest() {
 
-    /** Opens the cart and taps the first row, as the user does to edit a cart meal. */
+    /** Opens the cart and taps the first row on its meal's name, as the user does to edit a cart meal. */
     private fun editFirstCartMeal(): EditMenuDetails {
         val cart = openCart()
-        waitUntil { shown(cart, R.id.cartItemParentContainer).isNotEmpty() }
-        shown(cart, R.id.cartItemParentContainer)[0].performClick()
+        waitUntil { shown(cart, R.id.mealName).isNotEmpty() }
+        touch(shown(cart, R.id.mealName)[0])
         val edit = follow(cart, EditMenuDetails::class.java)
         waitUntil { edit.findViewById<TextView>(R.id.meal_name).text.isNotEmpty() }
         return edit
@@ -38,6 +38,20 @@ class EditMenuDetailsTest : CartScreenTest() {
         waitUntil { item.quantity == 2 && edit.isFinishing }
         assertEquals(2, item.quantity)
         assertEquals(42, shadowOf(edit).resultCode)
+    }
+
+    @Test
+    fun anAddOnAddedOnTheEditScreenIsSavedInTheCartOnTheServer() {
+        val account = signIn()
+        val item = putInCart(account, 101)
+        val edit = editFirstCartMeal()
+
+        touch(laidOutRow(edit.findViewById(R.id.add_more_recyclerview), 0).findViewById(R.id.add_more_meal_btn))
+        val update = edit.findViewById<View>(R.id.updateMealDetails)
+        waitUntil { update.isClickable }
+        update.performClick()
+        waitUntil { item.addOns.isNotEmpty() && edit.isFinishing }
+        assertEquals(mapOf(201 to 1), item.addOns)
     }
 
     @Test

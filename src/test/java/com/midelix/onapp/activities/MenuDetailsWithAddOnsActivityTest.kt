@@ -5,7 +5,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.midelix.backend.CartItem
 import com.midelix.card.AddCardActivity
+import com.midelix.card.bottomsheets.UserCardsSheetDialog
 import com.midelix.card.bottomsheets.CardCVVDialog
 import com.midelix.munchonlib.customviews.FavouriteMessageDialog
 import com.midelix.munchonlib.customviews.MessageDialog
@@ -93,6 +95,54 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         val order = placedOrders().single()
         assertEquals(101, order.mealId)
         assertEquals("2", order.timingId)
+    }
+
+    // Job 19: the later delivery time and an add-on picked in the screen's lists go with the order.
+    @Test
+    fun aPickedDeliveryTimeAndAddOnGoWithTheOrder() {
+        backendTimeIs("09:00")
+        addCard("demo@example.com")
+        backend.billing.setPaid(true)
+        val screen = openFirstMeal()
+        tap(row(screen.findViewById(R.id.mealDeliverAtRecyclerView), 1))
+        tap(row(screen.findViewById(R.id.add_more_recyclerview), 0).findViewById(R.id.add_more_meal_btn))
+        placeOrder(screen)
+        waitUntil { placedOrders().isNotEmpty() }
+
+        val order = placedOrders().single()
+        assertEquals("3", order.timingId)
+        assertEquals(mapOf(201 to 1), order.addOns)
+    }
+
+    // Job 19: with a card on file, the card row (tapped on the card's digits) opens the card sheet.
+    @Test
+    fun theCardRowOpensTheCardSheet() {
+        backendTimeIs("09:00")
+        addCard("demo@example.com")
+        val screen = openFirstMeal()
+        touch(screen.findViewById(R.id.last_4))
+        idle()
+        assertTrue(screen.supportFragmentManager.fragments.any { it is UserCardsSheetDialog })
+    }
+
+    // Job 20: with a meal already in the cart, the next meal's details offer the add-to-cart row in
+    // place of the order button, and it puts that meal in the cart too.
+    @Test
+    fun withAMealInTheCartTheNextIsAddedFromItsDetails() {
+        backendTimeIs("09:00")
+        addCard("demo@example.com")
+        val account = logIn("demo@example.com")
+        val state = backend.state
+        val menu = state.menu(1001)!!
+        state.cart(account).add(CartItem(state.nextId(), 102, 1001, menu.branchId, state.menuDate(menu), menu.category, "2", 1, emptyMap(), false, false))
+        val screen = openMeal(openDailyMenu())
+        val addToCart = screen.findViewById<View>(R.id.addToCartContainer)
+        waitUntil { addToCart.isShown && addToCart.height > 0 }
+        assertTrue(addToCart.isShown && addToCart.height > 0)
+        tap(addToCart)
+        waitUntil { screen.isFinishing }
+
+        assertEquals(listOf(102, 101), state.cart(account).map { it.mealId })
     }
 
     // Job 19, the meal limit: while the meal is open another buyer takes all but two; the order for
