@@ -4,6 +4,8 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.midelix.order.row
 import com.midelix.onapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +48,7 @@ class EditMenuDetailsTest : CartScreenTest() {
         val item = putInCart(account, 101)
         val edit = editFirstCartMeal()
 
-        touch(laidOutRow(edit.findViewById(R.id.add_more_recyclerview), 0).findViewById(R.id.add_more_meal_btn))
+        touch(edit.findViewById<RecyclerView>(R.id.add_more_recyclerview).row(0).findViewById(R.id.add_more_meal_btn))
         val update = edit.findViewById<View>(R.id.updateMealDetails)
         waitUntil { update.isClickable }
         update.performClick()
