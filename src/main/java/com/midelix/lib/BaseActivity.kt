@@ -61,7 +61,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         if (isFinishing.not()) {
             supportFragmentManager.executePendingTransactions()
             if (!loading.isAdded) {
-                loading.show(supportFragmentManager, "LOADING")
+                loading.showNow(supportFragmentManager, "LOADING")
             }
         }
     }

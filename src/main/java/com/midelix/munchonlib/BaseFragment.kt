@@ -27,11 +27,12 @@ open class BaseFragment : DaggerFragment() {
         // nothing.
         try {
             if (isAdded) {
-                // Running pending transactions first makes a show that is still queued count in
-                // loading.isAdded, so repeated calls don't add the dialog twice.
+                // Running pending transactions first makes a hide that is still queued count in
+                // loading.isAdded. showNow adds the dialog at once: a queued show would miss a hide
+                // that comes before it runs (a quick reply) and then stay up for good.
                 childFragmentManager.executePendingTransactions()
                 if (!loading.isAdded) {
-                    loading.show(childFragmentManager, "LOADING")
+                    loading.showNow(childFragmentManager, "LOADING")
                 }
             }
         } catch (e: Exception) {

@@ -70,6 +70,7 @@ class Dashboard : MunchOnActivity(),
 
     private lateinit var binding: ActivityDashboardBinding
     private lateinit var dashboardViewModel: DashboardViewModel
+    private var restarted = false
 
     private val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -89,6 +90,28 @@ class Dashboard : MunchOnActivity(),
     override fun onDestroy() {
         super.onDestroy()
         Constants.BUS.unregister(this)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        restarted = true
+    }
+
+    /**
+     * A push tapped while this Dashboard lived in the background leaves its screen as before a start: it is acted
+     * on as the Dashboard comes back to the front, once (after super.onStart, as its fragments can move again). The
+     * notification settings open over the Dashboard; the start screen, built anew, takes the others (a menu, the
+     * referral, the saved addresses, the address sheet).
+     */
+    override fun onStart() {
+        super.onStart()
+        val screen = globals.session.deepLinkScreen
+        if (!restarted || PushNotificationDeepLinks.Screens.values().none { it.screenName == screen }) return
+        openPushedScreen()
+        if (screen != PushNotificationDeepLinks.Screens.MANAGE_NOTIFICATIONS.screenName &&
+            screen != PushNotificationDeepLinks.Screens.MANAGE_OTHER_NOTIFICATIONS.screenName) {
+            openStartScreen(anew = true)
+        }
     }
 
     override fun initData() {
@@ -170,14 +193,18 @@ class Dashboard : MunchOnActivity(),
         }
     }
 
-    private fun openStartScreen() {
+    /**
+     * An inactive page fetches its data only when it is created, so it is built anew even when it is shown (as
+     * after "Try again" on the no-internet page, whose fetch failed); the menu only when [anew] asks for it.
+     */
+    private fun openStartScreen(anew: Boolean = false) {
         val user = globals.session.user
         val destination = if (globals.session.locationTypeSelected == LocationTypes.COMPANY.id) {
             if (user.isCompanyActive || user.isCompanyVirtualActive) R.id.menu_fragment else R.id.inactive_company_fragment
         } else {
             if (user.isBuildingActive) R.id.menu_fragment else R.id.inactive_home_fragment
         }
-        if (navController.currentDestination?.id != destination) {
+        if (anew || destination != R.id.menu_fragment || navController.currentDestination?.id != destination) {
             navController.navigate(
                 destination, null,
                 NavOptions.Builder().setPopUpTo(navController.graph.id, true).build()

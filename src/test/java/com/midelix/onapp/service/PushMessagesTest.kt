@@ -2,6 +2,7 @@ package com.midelix.onapp.service
 
 import android.app.ActivityManager
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.messaging.RemoteMessage
@@ -115,6 +116,26 @@ class PushMessagesTest : AppScreenTest() {
         val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
         assertTrue(started.contains(ManageNotificationsActivity::class.java.name))
         assertEquals("", Globals.getInstance().session.deepLinkScreen)
+    }
+
+    /** Job 71: a WebEngage push clicked while the Dashboard lives in the background opens its screen as the Dashboard comes back, once. */
+    @Test
+    fun aWebEngagePushClickedWhileTheDashboardLivesOpensItsScreenAtOnceAndNotLater() {
+        signIn()
+        val dashboard = Robolectric.buildActivity(Dashboard::class.java, Intent().setClassName(app, Dashboard::class.java.name)).setup()
+        dashboard.pause().stop()
+        inBackground()
+        WebEngagePushNotificationCallbacks().onPushNotificationClicked(app, PushNotificationData(Bundle().apply {
+            putString("screen", PushNotificationDeepLinks.Screens.REFER_A_FRIEND.screenName)
+        }))
+        shadowOf(app).clearNextStartedActivities()
+        dashboard.restart().resume()
+        idle()
+        fun started() = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertTrue(started().contains(ReferAndEarnActivity::class.java.name))
+
+        launch(Dashboard::class.java)
+        assertFalse(started().contains(ReferAndEarnActivity::class.java.name))
     }
 
     /** The location and menu a push picks stay in the process's preferences: the next test starts at the office's lunch. */

@@ -64,7 +64,7 @@ class InactivePagesTest : AddressScreenTest() {
 
     private fun app() = RuntimeEnvironment.getApplication()
 
-    /** Job 67: offline, the office page gives way to the no-internet page; "try again" once online returns to it. */
+    /** Job 67: offline, the office page gives way to the no-internet page; "try again" once online returns to it, filled. */
     @Test
     fun theNoInternetPageShowsAndTryAgainReturns() {
         val account = signIn("waiting@example.com")
@@ -86,6 +86,9 @@ class InactivePagesTest : AddressScreenTest() {
             waitUntil { destination(screen) == R.id.inactive_company_fragment }
             assertEquals(R.id.inactive_company_fragment, destination(screen))
             assertEquals("Corniche Consulting", screen.findViewById<TextView>(R.id.company_name_1).text.toString())
+            waitUntil { screen.findViewById<TextView>(R.id.emp_rem_count).text.isNotEmpty() }
+            assertEquals("8 more colleagues needed", screen.findViewById<TextView>(R.id.emp_rem_count).text.toString())
+            assertTrue(screen.findViewById<TextView>(R.id.tv_refer_earn).text.startsWith("Refer and get"))
         } finally {
             again.shutdown()
         }
