@@ -105,8 +105,8 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         addCard("demo@example.com")
         backend.billing.setPaid(true)
         val screen = openFirstMeal()
-        tap(row(screen.findViewById(R.id.mealDeliverAtRecyclerView), 1))
-        tap(row(screen.findViewById(R.id.add_more_recyclerview), 0).findViewById(R.id.add_more_meal_btn))
+        tap(screen.findViewById<RecyclerView>(R.id.mealDeliverAtRecyclerView).row(1))
+        tap(screen.findViewById<RecyclerView>(R.id.add_more_recyclerview).row(0).findViewById(R.id.add_more_meal_btn))
         placeOrder(screen)
         waitUntil { placedOrders().isNotEmpty() }
 
