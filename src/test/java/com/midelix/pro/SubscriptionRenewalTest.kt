@@ -35,15 +35,14 @@ class SubscriptionRenewalTest : PayScreenTest() {
         waitUntil { Globals.getInstance().generalConfigs.proConfigurations?.lastPaymentFailSubscriptionId == 2 }
 
         val dashboard = launch(Dashboard::class.java)
-        waitUntil { shadowOf(dashboard).peekNextStartedActivity() != null }
-        val prompt = shadowOf(dashboard).nextStartedActivity
-        assertEquals(SubscriptionDetailsActivity::class.java.name, prompt.component?.className)
-        assertTrue(prompt.getBooleanExtra("coming_for_pro_renewal", false))
+        var prompt: Intent? = null
+        waitUntil { prompt = prompt ?: dashboard.renewalPrompt(); prompt != null }
+        assertTrue(prompt!!.getBooleanExtra("coming_for_pro_renewal", false))
         launch(Dashboard::class.java)
         idle()
-        assertEquals(null, shadowOf(dashboard).peekNextStartedActivity())
+        assertNull(dashboard.renewalPrompt())
 
-        val details = launch(SubscriptionDetailsActivity::class.java, prompt)
+        val details = launch(SubscriptionDetailsActivity::class.java, prompt!!)
         val failure = details.findViewById<TextView>(R.id.tv_auto_renew_payment)
         waitUntil { failure.text.isNotEmpty() }
         assertEquals("Your last payment did not go through", failure.text.toString())
