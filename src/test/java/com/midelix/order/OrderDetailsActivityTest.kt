@@ -6,6 +6,7 @@ import android.widget.RatingBar
 import androidx.fragment.app.DialogFragment
 import com.midelix.order.activities.OrderDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,5 +58,25 @@ class OrderDetailsActivityTest : OrderScreenTest() {
         val store = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertTrue(store.dataString!!.endsWith("details?id=" + screen.packageName))
+    }
+
+    @Test
+    fun twoStarsShowTheProblemChoicesUnderFiveStarsTwoFilledAndFiveStarsNone() {
+        val (_, screen) = deliveredOrderScreen()
+        rate(screen, 2f)
+        val dialog = (screen.supportFragmentManager.findFragmentByTag("meal_rating") as DialogFragment).requireView()
+        val bar = dialog.findViewById<RatingBar>(R.id.meal_rating_bar)
+        val wrongFood = dialog.findViewById<View>(R.id.wrong_food_item)
+        idle()
+
+        // The bar is as wide as its five stars, so two of the five drawn are filled.
+        assertEquals(5, bar.numStars)
+        assertEquals(2f, bar.rating)
+        assertEquals(bar.progressDrawable.intrinsicWidth * 5, bar.width)
+        assertTrue(wrongFood.isShown)
+
+        bar.rating = 5f
+        bar.onRatingBarChangeListener.onRatingChanged(bar, 5f, true)
+        assertFalse(wrongFood.isShown)
     }
 }

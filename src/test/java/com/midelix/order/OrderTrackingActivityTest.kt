@@ -8,6 +8,9 @@ import com.midelix.order.activities.OrderTrackingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Clock
+import java.time.LocalDate
+import java.time.ZoneId
 import org.robolectric.Shadows.shadowOf
 
 class OrderTrackingActivityTest : OrderScreenTest() {
@@ -34,5 +37,19 @@ class OrderTrackingActivityTest : OrderScreenTest() {
         assertEquals(order.id, help.getIntExtra("orderId", -1))
         assertEquals(1, help.getIntExtra("help_category_id", -1))
         assertTrue(help.getDoubleExtra("order_charged", -1.0) >= 0.0)
+    }
+
+    @Test
+    fun afterItsCutOffTheOrderOpensAsBeingPrepared() {
+        val order = placeOrder(signIn())
+        // 11:00: the lunch window closed at 10:30, so the order can no longer be cancelled.
+        val zone = ZoneId.systemDefault()
+        backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(11, 0).atZone(zone).toInstant(), zone)
+        val screen = launch(OrderTrackingActivity::class.java, Intent().putExtra("orderTrackingId", order.trackingId))
+        val status = screen.findViewById<TextView>(R.id.driverPositionText)
+        waitUntil { status.text.isNotEmpty() }
+
+        assertEquals(screen.getString(R.string.restaurant_is_preparing_food), status.text.toString())
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.orderTrackingCancelBtn).visibility)
     }
 }

@@ -1,13 +1,16 @@
 package com.midelix.onapp.fragments.signup
 
 import android.app.Dialog
+import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import com.midelix.lib.utils.Globals
 import com.midelix.onapp.databinding.DialogBuildingBinding
+import kotlin.math.roundToInt
 
 /**
  * Asks for the floor and apartment of a home building. The name may carry the street address
@@ -44,6 +47,15 @@ class AddBuildingDialog : DialogFragment() {
         binding.crossIcon.setOnClickListener { dismissAllowingStateLoss() }
         binding.save.setOnClickListener { save() }
         return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // A dialog's width, as the other dialogs: 80% of the display, the height wraps the card.
+        dialog?.window?.setLayout(
+            (Resources.getSystem().displayMetrics.widthPixels * 0.8).roundToInt(),
+            WindowManager.LayoutParams.WRAP_CONTENT
+        )
     }
 
     private fun save() {
