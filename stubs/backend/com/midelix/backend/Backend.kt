@@ -47,6 +47,17 @@ class Backend(val port: Int = PORT, seedPath: String? = null) {
     private val server = MockWebServer()
     private val routes = ArrayList<Route>()
 
+    /**
+     * The region word of the request being answered (requests are answered one at a time); the seed's region for
+     * hosts without one. Its currency and phone numbers are [local].
+     */
+    var region: String = seed.region
+        private set
+    val local: SeedRegion get() = seed.region(region)
+
+    /** A seed text in the region's currency: "{currency}" stands for it. */
+    fun inCurrency(text: String) = text.replace("{currency}", local.currency)
+
     init {
         UserService(this).register()
         MenuService(this).register()
@@ -88,6 +99,7 @@ class Backend(val port: Int = PORT, seedPath: String? = null) {
             else -> return httpError(404, "no such endpoint")
         }
         val call = Call(request, region, service, path, url)
+        this.region = region.ifEmpty { seed.region }
         state.deliver()
         if (method == "GET" && service in STATIC) return Static.serve(service, path)
         for (route in routes) {

@@ -170,7 +170,7 @@ class MenuService(private val b: Backend) {
         return m
     }
 
-    fun priceText(v: Double) = seed.currency + " " + String.format(Locale.ENGLISH, "%.2f", v)
+    fun priceText(v: Double) = b.local.currency + " " + String.format(Locale.ENGLISH, "%.2f", v)
 
     fun mealModel(a: Account?, menu: SeedMenu, meal: SeedMeal, date: LocalDate): Meal {
         val windows = orderWindows(menu, date, meal.id)

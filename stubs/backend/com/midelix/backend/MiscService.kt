@@ -60,8 +60,11 @@ class MiscService(private val b: Backend) {
     /** A promo redeemed against a subscription: account id → (subscription id → discount). */
     private val subscriptionDiscounts = HashMap<Int, HashMap<Int, Double>>()
     private val refunds = HashSet<Int>()
-    /** Mada purchases waiting for the bank's 3-D Secure page: purchase id → (success URL, confirmed). */
-    private val secure = HashMap<String, Pair<String, Boolean>>()
+    /**
+     * Mada purchases sent to the bank's 3-D Secure page: purchase id → the app's success URL. The app's retry once the
+     * page has led it there goes to billing, which has the last word.
+     */
+    private val secure = HashMap<String, String>()
 
     fun register() {
         // location
@@ -111,8 +114,7 @@ class MiscService(private val b: Backend) {
                 .setBody("<html><body><h1>Verify your payment</h1><form method=\"post\"><button>Confirm</button></form></body></html>")
         }
         b.route("POST", "3ds/{purchaseId}", auth = false) { c ->
-            val (success, _) = secure[c.param("purchaseId")] ?: return@route httpError(404, "No such purchase")
-            secure[c.param("purchaseId")] = success to true
+            val success = secure[c.param("purchaseId")] ?: return@route httpError(404, "No such purchase")
             MockResponse().setResponseCode(302).setHeader("Location", success)
         }
         b.route("POST", "api/user-subscriptions/{userId}/cancel") { c ->
@@ -303,7 +305,7 @@ class MiscService(private val b: Backend) {
     private fun activePromos(a: Account): MockResponse {
         val list = seed.promos.filter { it.code.uppercase() in a.redeemedPromos }.map { p ->
             Promo(1, 1, state.today().toString() > p.expiry, 1).apply {
-                promoValue = MenuService(b).priceText(p.credits); description = p.description.ifEmpty { p.title }; endAt = p.expiry; endAtMobile = p.expiry
+                promoValue = MenuService(b).priceText(p.credits); description = b.inCurrency(p.description.ifEmpty { p.title }); endAt = p.expiry; endAtMobile = p.expiry
             }
         }
         return reply(PromoCodeResponse(PromoCodeResponse.Body(list)), if (list.isEmpty()) NOT_FOUND else 200)
@@ -353,7 +355,7 @@ class MiscService(private val b: Backend) {
             MultipleSubscriptionsResponse.AvailableSubscription(
                 s.id, "", s.durationDays, "${s.durationDays} يومًا", s.nameAr,
                 if (a.subscription?.let { it.subscriptionId == s.id && !it.paid } == true) "لم تنجح عملية الدفع الأخيرة" else "",
-                !a.trialUsed && s.trialDays > 0, s.trialDays, ArrayList(s.detailsAr), paymentDetails =
+                !a.trialUsed && s.trialDays > 0, s.trialDays, ArrayList(s.detailsAr.map(b::inCurrency)), paymentDetails =
                 MultipleSubscriptionsResponse.PaymentDetails("ادفع ${m.priceText(fee(a, s))}", "يتجدد كل ${s.durationDays} يومًا")
                     .set("heading" to "Pay ${m.priceText(fee(a, s))}", "subHeading" to "Renews every ${s.durationDays} days"),
                 subscriptionRenewText_ar = "يتجدد كل ${s.durationDays} يومًا", bannerDetails = null,
@@ -365,7 +367,7 @@ class MiscService(private val b: Backend) {
                 uiStatus = true
             ).apply { proPrice = m.priceText(s.price) }.set(
                 "tileSubheading" to s.name, "subscriptionRenewText" to "Renews every ${s.durationDays} days",
-                "membershipDetails" to ArrayList(s.details), "durationText" to "${s.durationDays} days",
+                "membershipDetails" to ArrayList(s.details.map(b::inCurrency)), "durationText" to "${s.durationDays} days",
                 "lastPaymentFailedSubscriptionMessage" to if (a.subscription?.let { it.subscriptionId == s.id && !it.paid } == true) "Your last payment did not go through" else ""
             )
         }
@@ -391,7 +393,8 @@ class MiscService(private val b: Backend) {
             lastPaymentFailSubscriptionId = sub?.takeIf { !it.paid }?.subscriptionId,
             lastPaymentFailSubscriptionUiStatus = sub?.paid == false
         ).set(
-            "proMealPriceEn" to (s?.let { m.priceText(it.proMealPrice) } ?: ""),
+            // Currency and a whole amount ("AED 19"): the sample menu reads the number after the currency as an Int.
+            "proMealPriceEn" to (s?.let { "${b.local.currency} ${money(it.proMealPrice)}" } ?: ""),
             // What a pro member pays a meal, cheapest to dearest (a meal priced under the pro price costs its own price).
             "proMealPriceRangeEn" to (s?.let { sub ->
                 val prices = seed.meals.map { minOf(it.price, sub.proMealPrice) }.ifEmpty { listOf(sub.proMealPrice) }
@@ -413,10 +416,10 @@ class MiscService(private val b: Backend) {
         val today = state.today()
         val trial = !a.trialUsed && s.trialDays > 0
         val amount = if (trial) 0.0 else fee(a, s)
-        // A mada card is charged only after the bank's 3-D Secure page confirmed the purchase.
-        if (amount > 0.0 && a.defaultCard?.category == 2 && r.userSubscriptionId?.let { secure[it] }?.second != true) {
+        // A mada card is charged only after the bank's 3-D Secure page: a retry of a purchase sent there is charged.
+        if (amount > 0.0 && a.defaultCard?.category == 2 && r.userSubscriptionId?.let { secure[it] } == null) {
             val purchase = state.nextId()
-            secure[purchase.toString()] = (r.successUrl ?: "") to false
+            secure[purchase.toString()] = r.successUrl ?: ""
             return reply(ProSubscriptionResponse(ProSubscriptionResponse.Body(true, purchase, amount.toInt(), today.toString(),
                 "${b.url}${c.region}/payment/3ds/$purchase", a.defaultCard?.token)), 806, "Please verify the payment with your bank")
         }
@@ -496,7 +499,7 @@ class MiscService(private val b: Backend) {
     // --- help and flags -----------------------------------------------------------------------------
 
     private fun answer(q: SeedQuestion) = HelpQuestionsResponse.Answer(
-        inputText = q.allowsText, requestRefund = q.refund, requestArn = q.btnText.contains("ARN"), btnAction = if (q.btnText.isEmpty()) "" else "submit"
+        inputText = q.allowsText, inputImage = q.photo, requestRefund = q.refund, requestArn = q.btnText.contains("ARN"), btnAction = if (q.btnText.isEmpty()) "" else "submit"
     ).set("title" to q.title, "text" to ArrayList(q.answer), "btnText" to q.btnText)
 
     private fun flags() = GetFlagSmithFeaturesResponse(seed.flags.mapIndexed { i, f ->

@@ -109,7 +109,7 @@ class OrderService(private val b: Backend) {
             val delivered = order.status == 3
             reply(DriverInfoResponse(DriverInfoResponse.Body(
                 "D${order.branchId}", if (delivered) 0.0 else 15.0, DriverInfoResponse.Body.JobStatus(delivered, order.id * 10 + 2, if (delivered) 2 else 1, order.id, if (delivered) 2 else 1, order.id * 10 + 1),
-                company?.lat ?: 0.0, company?.lng ?: 0.0, delivered, "Driver ${order.branchId}", seed.phoneCode + "500000000"
+                company?.lat ?: 0.0, company?.lng ?: 0.0, delivered, "Driver ${order.branchId}", b.local.phoneCode + "500000000"
             )), 200)
         }
         b.route("GET", "api/order-details/life-time-savings") { c ->
@@ -369,7 +369,8 @@ class OrderService(private val b: Backend) {
         val first = placed.first()
         val meal = seed.meal(first.mealId)!!
         val company = state.companies.firstOrNull { it.id == a.companyId }
-        val lifetime = state.orders.filter { it.accountId == a.id && !it.cancelled }.sumOf { savings(it) }
+        // The savings before this order: the confirmation adds this order's own saving to them.
+        val lifetime = state.orders.filter { it.accountId == a.id && !it.cancelled && it !in placed }.sumOf { savings(it) }
         val details = PlaceOrderDetails(
             LastOrderDetails(seed.restaurant(first.branchId)?.name ?: "", company?.name ?: "", first.date.toString(), if (first.home) 1 else 0, meal.name, "placed", ""),
             first.id.toString(), apiStatus(first), first.id, charge, null, "placed", first.trackingId, userCartTrackingId ?: "", "",
@@ -467,7 +468,7 @@ class OrderService(private val b: Backend) {
             cutOffTime = window?.let { clock(it.cutOff) } ?: ""
             mealName = meal?.name ?: ""
             restaurantName = seed.restaurant(o.branchId)?.name ?: ""
-            currency = seed.currency
+            currency = b.local.currency
             quantity = o.quantity
             dropOff = dropOff(a, o)
             customerPickupPoint = dropOff(a, o)
@@ -522,7 +523,7 @@ class OrderService(private val b: Backend) {
             o.quantity, o.rating, o.date.toString(), apiStatus(o), o.userCartTrackingId ?: ""
         ).set(
             "_category" to categoryName(o.category), "_cutOffTime" to (window?.let { clock(it.cutOff) } ?: ""),
-            "_currency" to seed.currency, "_deliveryTime" to (window?.deliveryTime ?: ""), "_displayScheduleOn" to o.date.format(DISPLAY_DATE),
+            "_currency" to b.local.currency, "_deliveryTime" to (window?.deliveryTime ?: ""), "_displayScheduleOn" to o.date.format(DISPLAY_DATE),
             "_restaurantName" to (seed.restaurant(o.branchId)?.name ?: ""), "_scheduleOnDate" to o.date.toString(),
             "_mealName" to (meal?.name ?: ""), "_dropOff" to dropOff(a, o), "_customerPickupPoint" to dropOff(a, o)
         )

@@ -9,14 +9,14 @@ import java.io.File
 import java.io.InputStreamReader
 
 class Seed {
-    var currency: String = ""
+    /** The region whose numbers the seeded users' phones are, and whose answers go to hosts without a region word. */
     var region: String = ""
+    /** Each region's currency and phone numbers, by the region word of the base URLs (uae, sa, pk). */
+    var regions: Map<String, SeedRegion> = emptyMap()
     var vatPercent: Int = 0
     var homeDeliveryFee: Double = 0.0
     var normalMealPrice: Double = 0.0
     var premiumMealPrice: Double = 0.0
-    var phoneCode: String = ""
-    var phoneLength: Int = 9
     var cities: List<SeedCity> = emptyList()
     var restaurants: List<SeedRestaurant> = emptyList()
     var addOns: List<SeedAddOn> = emptyList()
@@ -40,6 +40,8 @@ class Seed {
     fun restaurant(branchId: Int) = restaurants.firstOrNull { it.branchId == branchId }
     fun company(id: Int) = companies.firstOrNull { it.id == id }
     fun building(id: Int) = buildings.firstOrNull { it.id == id }
+    /** The named region, or the seed's own for a name it does not know. */
+    fun region(name: String?) = regions[name] ?: regions.getValue(region)
 
     companion object {
         /** Reads the seed from a file path, or from stubs/backend/seed.json beside the working directory. */
@@ -55,6 +57,11 @@ class Seed {
     }
 }
 
+/**
+ * A region's currency as the app names it and strips it from prices (GeneralUtility.extractPriceValueFromPriceString),
+ * and its mobile numbers as CountryCodes.json has them: the code, the digits after it, the country's ISO code.
+ */
+class SeedRegion(val currency: String = "", val phoneCode: String = "", val phoneLength: Int = 9, val countryCodePrefix: String = "")
 class SeedCity(val id: Int = 0, val name: String = "")
 class SeedRestaurant(val id: Int = 0, val branchId: Int = 0, val name: String = "", val nameAr: String = "", val emoji: String = "", val rating: Double = 0.0)
 class SeedAddOn(val id: Int = 0, val name: String = "", val nameAr: String = "", val price: Double = 0.0, val image: String = "", val limit: Int = 0)
@@ -91,7 +98,8 @@ class SeedOffer(
     val address: String = "", val redeemLimit: Int = 1
 )
 class SeedHelpCategory(val id: Int = 0, val name: String = "", val orderRelated: Boolean = false, val questions: List<SeedQuestion> = emptyList())
-class SeedQuestion(val id: Int = 0, val question: String = "", val title: String = "", val answer: List<String> = emptyList(), val btnText: String = "", val allowsText: Boolean = false, val refund: Boolean = false)
+/** A help question; its answer may ask for a description (allowsText) and a photo (photo). */
+class SeedQuestion(val id: Int = 0, val question: String = "", val title: String = "", val answer: List<String> = emptyList(), val btnText: String = "", val allowsText: Boolean = false, val refund: Boolean = false, val photo: Boolean = false)
 /** A feature flag as Flagsmith serves it: its name, whether it is on, and its state value (text, often JSON). */
 class SeedFlag(val name: String = "", val enabled: Boolean = false, val value: String? = null)
 class SeedUser(

@@ -132,7 +132,7 @@ class State(val seed: Seed) {
             a.credits = u.credits
             a.lang = u.lang
             if (u.phone.isNotEmpty()) {
-                a.phoneCode = seed.phoneCode; a.phoneNumber = u.phone; a.mobileVerified = true
+                a.phoneCode = seed.region(seed.region).phoneCode; a.phoneNumber = u.phone; a.mobileVerified = true
             }
         }
     }

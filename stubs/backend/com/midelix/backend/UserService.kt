@@ -222,7 +222,7 @@ class UserService(private val b: Backend) {
     }
 
     private fun loginToken(token: String) =
-        LoginResponse.LoginObject.UserToken(token, TOKEN_SECONDS, "r$token", seed.region, "Bearer")
+        LoginResponse.LoginObject.UserToken(token, TOKEN_SECONDS, "r$token", b.region, "Bearer")
 
     private fun socialLogin(c: Call): MockResponse {
         val r = c.body(SocialLoginRequest::class.java)
@@ -275,7 +275,7 @@ class UserService(private val b: Backend) {
         val token = state.openSession(a)
         val user = b.userObject(a, token)
         return reply(
-            SignUpResponse(SignUpResponse.Body(user, SignUpResponse.UserToken(token, TOKEN_SECONDS, "r$token", seed.region, "Bearer"))),
+            SignUpResponse(SignUpResponse.Body(user, SignUpResponse.UserToken(token, TOKEN_SECONDS, "r$token", b.region, "Bearer"))),
             200, "Registered"
         )
     }
@@ -315,7 +315,8 @@ class UserService(private val b: Backend) {
         val a = c.account!!
         val id = c.int("buildingId") ?: c.int("id") ?: return status(420, "A building is required")
         val building = state.buildings.firstOrNull { it.id == id } ?: return status(804, "Building not found")
-        a.homes.removeAll { it.buildingId == id }
+        // The app keeps one home (userHomeAddresses[0]): a home saved, new or edited, replaces it.
+        a.homes.clear()
         a.homes.add(
             HomeAddress(
                 state.nextId(), id, c.str("name") ?: building.name, c.str("address") ?: building.address, building.city,
@@ -331,15 +332,16 @@ class UserService(private val b: Backend) {
         val r = c.body(ResendCodeRequest::class.java)
         val number = localNumber(r.number)
         if (a.otpRequests >= MAX_OTP_REQUESTS) return httpError(429, "Too many codes requested; try again later")
-        if (number.length != seed.phoneLength) {
-            return reply(ResendCodeResponse(ResendCodeResponse.Body(ResendCodeResponse.Body.Error("The number must be ${seed.phoneLength} digits."))), 420, "Invalid phone number")
+        if (number.length != b.local.phoneLength) {
+            return reply(ResendCodeResponse(ResendCodeResponse.Body(ResendCodeResponse.Body.Error("The number must be ${b.local.phoneLength} digits."))), 420, "Invalid phone number")
         }
-        if ((a.mobileVerified && a.phoneNumber == number) || state.accounts.any { it !== a && it.mobileVerified && it.phoneNumber == number }) {
+        val code = b.local.phoneCode
+        if (state.accounts.any { it.mobileVerified && it.phoneCode == code && it.phoneNumber == number }) {
             return reply(ResendCodeResponse(ResendCodeResponse.Body(ResendCodeResponse.Body.Error("This number is already in use."))), 712, "This number is already in use.")
         }
         a.pendingPhone = number
         a.pendingOtp = String.format("%04d", Random.nextInt(10000))
-        state.sms.add("to ${seed.phoneCode}$number: ${a.pendingOtp} is your verification code")
+        state.sms.add("to ${b.local.phoneCode}$number: ${a.pendingOtp} is your verification code")
         a.otpRequests++
         return reply(ResendCodeResponse(ResendCodeResponse.Body()), 200, "A verification code was sent to $number")
     }
@@ -352,7 +354,7 @@ class UserService(private val b: Backend) {
             return status(713, "The verification code is incorrect")
         }
         a.phoneNumber = pending
-        a.phoneCode = seed.phoneCode
+        a.phoneCode = b.local.phoneCode
         a.mobileVerified = true
         a.pendingPhone = null
         a.pendingOtp = null
@@ -360,12 +362,13 @@ class UserService(private val b: Backend) {
         return status(200, "Phone number verified")
     }
 
-    /** The number without spaces, a leading 0 or the country code, as the seed's phone length counts it. */
+    /** The number without spaces, a leading 0 or the region's country code, as the region's phone length counts it. */
     private fun localNumber(raw: String?): String {
         var digits = raw?.filter { it.isDigit() } ?: ""
-        val code = seed.phoneCode.filter { it.isDigit() }
-        if (digits.length > seed.phoneLength && code.isNotEmpty() && digits.startsWith(code)) digits = digits.removePrefix(code)
-        if (digits.length > seed.phoneLength && digits.startsWith("0")) digits = digits.trimStart('0')
+        val length = b.local.phoneLength
+        val code = b.local.phoneCode.filter { it.isDigit() }
+        if (digits.length > length && code.isNotEmpty() && digits.startsWith(code)) digits = digits.removePrefix(code)
+        if (digits.length > length && digits.startsWith("0")) digits = digits.trimStart('0')
         return digits
     }
 
@@ -409,12 +412,12 @@ class UserService(private val b: Backend) {
             activeMenuDate = today.toString(),
             cities = seed.cities.map { GeneralConfigResponse.GeneralConfig.City(it.id, it.name) },
             contactUsEmail = "support@mealservice.example",
-            contactUsPhone = seed.phoneCode + "800000000",
+            contactUsPhone = b.local.phoneCode + "800000000",
             generalCutOffPassed = lunch.none { state.windowOpen(today, it) },
             generalDinnerCutOffPassed = dinner.none { state.windowOpen(today, it) },
             isDinnerAvailable = dinner.isNotEmpty(),
             notificationTimings = listOf("09:00", "10:00", "11:00"),
-            phoneCode = seed.phoneCode,
+            phoneCode = b.local.phoneCode,
             userCardLast4 = a?.defaultCard?.last4 ?: "",
             userCardType = a?.defaultCard?.type ?: "",
             percentageVat = seed.vatPercent,
@@ -424,12 +427,12 @@ class UserService(private val b: Backend) {
             // A referral gives the friend and the one who invited them REFERRAL_CREDIT each.
             invitePromoContent = GeneralConfigResponse.GeneralConfig.InvitePromoContent(REFERRAL_CREDIT.toInt(), REFERRAL_CREDIT.toInt())
         ).set(
-            "currencyEn" to seed.currency,
+            "currencyEn" to b.local.currency,
             "normalMealPriceEn" to money(seed.normalMealPrice),
             "premiumMealPriceEn" to money(seed.premiumMealPrice),
-            "invitePromoPriceEn" to "${seed.currency} ${money(REFERRAL_CREDIT)}",
-            "referAFriendTextEn" to "Invite a friend and you both get ${money(REFERRAL_CREDIT)} ${seed.currency} in credits",
-            "referAFriendText_ar" to "ادعُ صديقًا ليحصل كل منكما على رصيد ${money(REFERRAL_CREDIT)} ${seed.currency}"
+            "invitePromoPriceEn" to "${b.local.currency} ${money(REFERRAL_CREDIT)}",
+            "referAFriendTextEn" to "Invite a friend and you both get ${money(REFERRAL_CREDIT)} ${b.local.currency} in credits",
+            "referAFriendText_ar" to "ادعُ صديقًا ليحصل كل منكما على رصيد ${money(REFERRAL_CREDIT)} ${b.local.currency}"
         )
         return reply(GeneralConfigResponse(config), 200)
     }
@@ -479,7 +482,7 @@ fun Backend.userObject(a: Account, token: String?): UserObject {
     val today = state.today()
     val sub = a.subscription
     return UserObject(
-        allowedPhoneCodes = listOf(seed.phoneCode),
+        allowedPhoneCodes = listOf(local.phoneCode),
         companyId = a.companyId,
         companyLat = company?.lat ?: 0.0,
         companyLong = company?.lng ?: 0.0,
@@ -507,7 +510,7 @@ fun Backend.userObject(a: Account, token: String?): UserObject {
         orderedDinnerToday = orders.any { !it.cancelled && it.date == today && it.category == 3 },
         orderedLunchToday = orders.any { !it.cancelled && it.date == today && it.category == 2 },
         phoneCode = a.phoneCode,
-        phoneLength = seed.phoneLength,
+        phoneLength = local.phoneLength,
         phoneNumber = a.phoneNumber,
         placedLunchOrder = orders.any { !it.cancelled && it.category == 2 },
         preferredLanguage = a.lang,
@@ -521,8 +524,9 @@ fun Backend.userObject(a: Account, token: String?): UserObject {
         },
         userId = a.id,
         userCardExpiry = card?.expiry ?: "",
-        // The country's ISO code, as CountryCodes.json's country_code_prefix names it ("AE").
-        countryCodePrefix = mapOf("uae" to "AE", "sa" to "SA", "pk" to "PK")[seed.region] ?: "",
+        // The ISO code of the number's country (of the region, before a number is verified), as CountryCodes.json's
+        // country_code_prefix names it ("AE").
+        countryCodePrefix = seed.regions.values.firstOrNull { it.phoneCode == a.phoneCode }?.countryCodePrefix ?: local.countryCodePrefix,
         dateOfBirth = a.birthday ?: "",
         nationality = a.nationality ?: "",
         savings = null,
@@ -533,7 +537,9 @@ fun Backend.userObject(a: Account, token: String?): UserObject {
         "companyAddressDefault" to (company?.address ?: ""),
         "companyFloorDefault" to (company?.floor ?: ""),
         "companyCityDefault" to (company?.city ?: ""),
-        "commonDropOffPointDefault" to (company?.dropOffPoint ?: ""),
+        // The home's common drop-off point, which the app shows in place of floor and apartment for home delivery;
+        // the seed's buildings have none (the office's drop-off point is the company's, not the home's).
+        "commonDropOffPointDefault" to "",
         "creditsDefault" to money(a.credits),
         "proMealPriceDefault" to (state.proMealPrice(a)?.let { money(it) } ?: "")
     )

@@ -2,13 +2,21 @@ package com.midelix.card
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.midelix.backend.Card
+import com.midelix.configs.RegionConfigs
+import com.midelix.configs.URLs
+import com.midelix.lib.constant.Constants
+import com.midelix.pro.SubscriptionDetailsActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job 46: add a card (number, expiry, CVV), tokenised by the Checkout stand-in, saved on the backend. */
@@ -79,5 +87,45 @@ class AddCardActivityTest : PayScreenTest() {
         waitUntil { screen.isFinishing }
         assertEquals(2, account.cards.single().category)
         assertEquals("mada", account.cards.single().type)
+    }
+
+    /**
+     * Job 49 in Saudi Arabia: a plan (priced in riyals) paid with a mada card goes to the bank's page; once the page
+     * leads to the app's success address, the retried charge gets billing's answer (unpaid here), not a new page.
+     */
+    @Test
+    fun theMadaPagesSuccessLinkEndsInBillingsAnswer() {
+        val app = RuntimeEnvironment.getApplication()
+        val found = RegionConfigs(app).getRegion()
+        RegionConfigs(app).setRegion(RegionConfigs.Region.SAUDI_ARABIA)
+        URLs.destroyInstance()
+        URLs.getInstance(app)
+        try {
+            val account = signIn()
+            account.cards.add(Card(backend.state.nextId(), "card_tok_a_58888_0129", "7890", "mada", "01/29", 2, true))
+            signIn()
+            val details = launch(SubscriptionDetailsActivity::class.java, pickPlan(1))
+            val pay = details.findViewById<TextView>(com.midelix.pro.R.id.price_of_submit_button)
+            waitUntil { pay.text.isNotEmpty() }
+            assertEquals("SAR 129.00", pay.text.toString())
+            details.findViewById<View>(com.midelix.pro.R.id.btn_subscription).performClick()
+            idle()
+            val cvv = details.supportFragmentManager.findFragmentByTag("cardCVVDialog")!!.requireView()
+            cvv.findViewById<EditText>(R.id.cvvText).setText("123")
+            cvv.findViewById<View>(R.id.cvvSubmitButton).performClick()
+            waitUntil { details.supportFragmentManager.findFragmentByTag("verifyOTPMadaCard")?.view != null }
+            val page = details.supportFragmentManager.findFragmentByTag("verifyOTPMadaCard")!!.requireView()
+                .findViewById<WebView>(R.id.verifyOTPForMadaCard)
+
+            shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, Constants.MADA_CARD_SUCCESS_URL)
+            waitUntil { shownAlertMessage() != null }
+            assertEquals("Your card could not be charged. Please check your card details", shownAlertMessage())
+            assertFalse(backend.billing.charges.single().paid)
+            assertEquals(null, details.supportFragmentManager.findFragmentByTag("verifyOTPMadaCard"))
+        } finally {
+            RegionConfigs(app).setRegion(found)
+            URLs.destroyInstance()
+            URLs.getInstance(app)
+        }
     }
 }

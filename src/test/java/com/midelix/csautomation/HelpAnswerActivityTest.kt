@@ -22,6 +22,7 @@ import com.midelix.onapp.activities.Dashboard
 import com.midelix.onapp.activities.reopenIntent
 import com.midelix.onapp.fragments.menu.MenuFragment
 import com.midelix.order.OrderScreenTest
+import com.midelix.order.rowWithText
 import com.midelix.order.shownFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,11 +34,11 @@ import org.robolectric.shadows.ShadowDialog
 
 class HelpAnswerActivityTest : OrderScreenTest() {
 
-    private fun answerScreen(questionId: Int, orderId: Int, photo: Boolean = false, action: String = "submit"): HelpAnswerActivity {
+    private fun answerScreen(questionId: Int, orderId: Int, action: String = "submit"): HelpAnswerActivity {
         // The answer as the question list hands it on: fetched from the stand-in, passed as JSON.
         val question = backend.state.seed.helpCategories.flatMap { it.questions }.first { it.id == questionId }
         val answer = HelpQuestionsResponse.Answer(
-            inputText = question.allowsText, inputImage = photo, requestRefund = question.refund,
+            inputText = question.allowsText, requestRefund = question.refund,
             requestArn = question.btnText.contains("ARN"), btnAction = action
         )
         val json = Gson().toJsonTree(answer).asJsonObject.apply {
@@ -115,14 +116,21 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         assertEquals(HelpSuccessActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
+    /** Job 61: "something was missing or wrong" asks for a photo; one taken with the camera goes with the description. */
     @Test
     fun aPhotoTakenWithTheCameraIsSentWithTheDescription() {
         val order = placeOrder(signIn())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
         )
-        val screen = answerScreen(11, order.id, photo = true)
-        screen.findViewById<EditText>(R.id.message).setText("Cold and late")
+        val questions = launch(QuestionsActivity::class.java,
+            Intent().putExtra("title", "Order Help").putExtra("help_category_id", 1).putExtra("orderId", order.id))
+        val list = questions.findViewById<RecyclerView>(R.id.rv_help_questions)
+        waitUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        list.rowWithText("Something was missing or wrong").findViewById<View>(R.id.cl_parent_layout).performClick()
+        val screen = launch(HelpAnswerActivity::class.java, shadowOf(questions).nextStartedActivity)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tv_upload_img).visibility)
+        screen.findViewById<EditText>(R.id.message).setText("Only half the bowl came")
         val submit = screen.findViewById<View>(R.id.btn_help_answer)
         assertFalse(submit.isEnabled)
 
@@ -140,7 +148,7 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         submit.performClick()
         waitUntil { backend.state.tickets.isNotEmpty() && screen.isFinishing }
         val ticket = backend.state.tickets.single()
-        assertEquals("Cold and late", ticket.text)
+        assertEquals("Only half the bowl came", ticket.text)
         assertTrue(!ticket.photo.isNullOrEmpty())
     }
 

@@ -1,21 +1,46 @@
 package com.midelix.phone
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.midelix.configs.RegionConfigs
+import com.midelix.configs.URLs
 import com.midelix.device.AppScreenTest
 import com.midelix.lib.utils.Globals
 import com.midelix.munchonlib.customviews.PinView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 14: add a mobile number, get a code, a wrong code is refused, the right one verifies. */
 class PhoneVerificationTest : AppScreenTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var found: RegionConfigs.Region
+
+    private fun inRegion(region: RegionConfigs.Region) {
+        RegionConfigs(app).setRegion(region)
+        URLs.destroyInstance()
+        URLs.getInstance(app)
+    }
+
+    /** The seeded users' numbers are the UAE's: the tests start there, and leave the region as they found it. */
+    @Before
+    fun inTheUae() {
+        found = RegionConfigs(app).getRegion()
+        inRegion(RegionConfigs.Region.DUBAI)
+    }
+
+    @After
+    fun asFound() = inRegion(found)
 
     private fun enterPin(screen: VerifyPhoneNumberActivity, pin: String) {
         val pinView = screen.findViewById<PinView>(R.id.et_verification_code)
@@ -68,5 +93,25 @@ class PhoneVerificationTest : AppScreenTest() {
         assertEquals(screen.getString(R.string.duplicate_number),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         assertEquals(null, account.pendingPhone)
+    }
+
+    /** Job 14 in Saudi Arabia: the sign-up's phone step offers +966; a KSA mobile gets its code by text and verifies. */
+    @Test
+    fun aSaudiNumberGetsItsCodeAndIsVerified() {
+        inRegion(RegionConfigs.Region.SAUDI_ARABIA)
+        val account = signIn("perk@example.com")
+        val screen = launch(ChangePhoneNumberActivity::class.java, Intent().putExtra("coming_from_signup", true))
+        assertEquals("+966", screen.findViewById<TextView>(R.id.phone_code).text.toString())
+        screen.findViewById<EditText>(R.id.et_phone_number).setText("551234567")
+        screen.findViewById<View>(R.id.btn_phone_submit).performClick()
+        waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals("to +966551234567: ${account.pendingOtp} is your verification code", backend.state.sms.lastOrNull())
+        val code = account.pendingOtp!!
+
+        val verify = Robolectric.buildActivity(VerifyPhoneNumberActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        enterPin(verify, code)
+        waitUntil { verify.isFinishing }
+        assertTrue(account.mobileVerified)
+        assertEquals("+966", account.phoneCode)
     }
 }

@@ -6,7 +6,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.midelix.configs.RegionConfigs
+import com.midelix.lib.utils.Globals
 import com.midelix.onapp.R
 import com.midelix.onapp.activities.Dashboard
 import com.midelix.onapp.activities.SignUpActivity
@@ -136,5 +138,45 @@ class AddressScreensTest : AddressScreenTest() {
         waitUntil { account.homes.single().floor == "5" }
         assertEquals("501", account.homes.single().apartment)
         assertEquals(51, account.homes.single().buildingId)
+    }
+
+    /**
+     * Jobs 17 and 65: beside the office home@ added, the address sheet's Home row keeps the home's floor and
+     * apartment (not the office's drop-off point); the home edited to another building in saved addresses replaces it.
+     */
+    @Test
+    fun theHomeRowKeepsItsHomeAndAnEditedHomeReplacesIt() {
+        RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
+        val account = backend.state.account("home@example.com")!!.apply { companyId = 11 }
+        signIn("home@example.com")
+        val screen = launch(Dashboard::class.java)
+        waitUntil { destination(screen) == R.id.menu_fragment }
+        tap(screen.findViewById(R.id.company_info))
+        val sheet = ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().last { it.isShowing }
+        assertEquals(screen.getString(R.string.flr_st) + " " + screen.getString(R.string.comma) + " ",
+            sheet.findViewById<TextView>(R.id.sheet_dinner_home_apartment_floor)!!.text.toString())
+        sheet.dismiss()
+
+        screen.openSavedAddressFragment()
+        waitUntil { destination(screen) == R.id.saved_address_fragment }
+        tap(shown(screen)!!.requireView().findViewById(R.id.home_address_row))
+        waitUntil { destination(screen) == R.id.homeAddressDetailFragment2 }
+        tap(shown(screen)!!.requireView().findViewById(R.id.tv_building_name))
+        waitUntil { destination(screen) == R.id.selectHomeAddressFragment }
+        shown(screen)!!.requireView().findViewById<EditText>(R.id.atv_building_name).setText("Palm")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        val list = shown(screen)!!.requireView().findViewById<RecyclerView>(R.id.rv_find_home)
+        waitUntil { list.visibility == View.VISIBLE }
+        tapRow(list, 0)
+        waitUntil { destination(screen) == R.id.homeAddressDetailFragment2 }
+        val view = shown(screen)!!.requireView()
+        view.findViewById<EditText>(R.id.et_floor_number).setText("3")
+        view.findViewById<EditText>(R.id.et_apartment_number).setText("301")
+        tap(view.findViewById(R.id.btn_submit_home_address))
+
+        // The app reads the first home (saved addresses, the menu's sheet): the session's, as the stand-in sent it.
+        waitUntil { Globals.getInstance().session.user.userHomeAddresses.firstOrNull()?.name == "Palm Villas" }
+        assertEquals(listOf("Palm Villas"), Globals.getInstance().session.user.userHomeAddresses.map { it.name })
+        assertEquals(listOf(52), account.homes.map { it.buildingId })
     }
 }

@@ -1,8 +1,10 @@
 package com.midelix.onapp.fragments.menu
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.midelix.lib.utils.appendCurrency
 import com.midelix.models.response.Meal
 import com.midelix.onapp.R
 import com.midelix.onapp.activities.MenuDetailsWithAddOnsActivity
@@ -12,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 class OrderConfirmationWithRecommendationsTest : MenuScreenTest() {
 
@@ -47,7 +50,8 @@ class OrderConfirmationWithRecommendationsTest : MenuScreenTest() {
     }
 
     // Job 22, the pro upsell: a user whose company pays the meal (no card needed for a total of 0) in a
-    // company with pro sees what pro would have saved; "learn more" opens the pro plans.
+    // company with pro sees what pro would have saved; "learn more" opens the pro plans. The first order's
+    // saving (the perk's 25) counts once in the lifetime savings.
     @Test
     fun aNonProUserOfAProCompanyIsShownWhatProWouldSave() {
         backendTimeIs("09:00")
@@ -61,6 +65,8 @@ class OrderConfirmationWithRecommendationsTest : MenuScreenTest() {
 
         assertEquals(1, placedOrders().size)
         assertTrue(benefit.text.toString(), benefit.text.startsWith("You would have saved"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // the count-up after the saving's animation
+        assertEquals(appendCurrency("25"), view.findViewById<TextView>(R.id.tv_total_savings_now).text.toString())
         tap(view.findViewById(R.id.tv_learn_more))
         assertEquals(MultipleSubscriptionsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
