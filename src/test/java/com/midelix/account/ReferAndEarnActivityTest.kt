@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.widget.TextView
 import com.midelix.configs.URLs
+import com.midelix.lib.utils.appendCurrency
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -30,7 +31,7 @@ class ReferAndEarnActivityTest : AccountScreenTest() {
         screen.refreshUserInfo(true, false) { refreshed = true }
         waitUntil { refreshed }
         val detail = screen.findViewById<TextView>(R.id.invite_friend_detail)
-        val expected = screen.getString(R.string.feed_friends_good_news, "AED 10", "10")
+        val expected = screen.getString(R.string.feed_friends_good_news, appendCurrency("10"), "10")
         assertEquals(expected, detail.text.toString())
     }
 }

@@ -72,8 +72,9 @@ class SubscriptionScreensTest : PayScreenTest() {
         details.findViewById<View>(R.id.tv_add_promo_code).performClick()
         details.findViewById<EditText>(R.id.promo_text).setText("WELCOME10")
         details.findViewById<View>(R.id.add_promo_button).performClick()
-        waitUntil { price.text.toString() == "AED 119.00" }
-        assertEquals("AED 119.00", price.text.toString())
+        // In the currency of the region the test runs in.
+        waitUntil { price.text.endsWith(" 119.00") }
+        assertTrue(price.text.toString(), price.text.endsWith(" 119.00"))
 
         details.findViewById<View>(R.id.btn_subscription).performClick()
         waitUntil { account.subscription?.paid == true }

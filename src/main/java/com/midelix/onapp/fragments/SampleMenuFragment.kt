@@ -63,9 +63,8 @@ class SampleMenuFragment : BaseFragment() {
                 globals.generalConfigs.currency,
                 globals.generalConfigs.proConfigurations?.proMealPrice.nonNullValue(),
                 requireContext())
-        // An empty price string counts as 0, which the image name below spells as "free". The
-        // price may carry decimals ("19.00"), so it is read as a number and cut to whole units.
-        val price = if (mealPrice.isEmpty()) 0 else mealPrice.toDouble().toInt()
+        // An empty price string counts as 0, which the image name below spells as "free".
+        val price = if (mealPrice.isEmpty()) 0 else mealPrice.toInt()
         val locale = if (LanguageConfigs.isArabic()) "ar" else "en"
 
         try {

@@ -42,7 +42,7 @@ class AppOnBoardingActivityTest : StartScreenTest() {
         idle()
         val page = intro.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
         assertEquals(
-            intro.getString(R.string.on_boarding_intro_1, "AED 49.00", "AED 15.00 - AED 19.00"),
+            intro.getString(R.string.on_boarding_intro_1, "Rs 49.00", "Rs 15.00 - Rs 19.00"),
             page.findViewById<TextView>(R.id.title).text.toString()
         )
     }

@@ -11,6 +11,7 @@ import com.midelix.lib.enums.LocationTypes
 import com.midelix.lib.utils.Globals
 import com.midelix.onapp.R
 import com.midelix.onapp.activities.Dashboard
+import com.midelix.onapp.activities.SplashActivity
 import com.midelix.onapp.fragments.AddressScreenTest
 import com.midelix.onapp.fragments.ShadowSafetyNetClient
 import org.junit.Assert.assertEquals
@@ -127,10 +128,15 @@ class InactivePagesTest : AddressScreenTest() {
         assertEquals("Wafa", backend.state.account("waiting@example.com")!!.firstName)
     }
 
-    /** Job 44: the sample menu leads to favourite restaurants; submit is enabled only with a non-blank field; saved. */
+    /**
+     * Job 44: the sample menu (its picture named by the pro meal price that the app's start fetched) leads to
+     * favourite restaurants; submit is enabled only with a non-blank field; two are saved.
+     */
     @Test
     fun favouriteRestaurantsAreSuggestedFromTheSampleMenu() {
-        val account = backend.state.account("waiting@example.com")!!
+        val account = signIn("waiting@example.com")
+        launch(SplashActivity::class.java)
+        waitUntil { Globals.getInstance().generalConfigs.proConfigurations != null }
         val screen = openInactivePage()
         screen.findViewById<View>(R.id.tv_click_sample_menu).performClick()
         waitUntil { destination(screen) == R.id.sample_menu_fragment }
@@ -144,10 +150,11 @@ class InactivePagesTest : AddressScreenTest() {
         assertFalse(submit.isEnabled)
         first.setText("Olive Kitchen")
         assertTrue(submit.isEnabled)
+        view.findViewById<EditText>(R.id.second_fav).setText("Spice Route")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         submit.performClick()
 
         waitUntil { account.favouriteRestaurants.isNotEmpty() }
-        assertEquals(listOf("Olive Kitchen"), account.favouriteRestaurants)
+        assertEquals(listOf("Olive Kitchen", "Spice Route"), account.favouriteRestaurants)
     }
 }
