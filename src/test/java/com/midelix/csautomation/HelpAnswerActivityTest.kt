@@ -111,7 +111,7 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         val order = placeOrder(account)
         val screen = answerScreen(12, order.id)
         screen.findViewById<View>(R.id.tv_request_refund).performClick()
-        waitUntil { account.credits > 0.0 }
+        waitUntil { account.credits > 0.0 && shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(order.price.charged + order.price.creditsUsed, account.credits, 0.001)
         assertEquals(HelpSuccessActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
