@@ -264,7 +264,7 @@ class MenuService(private val b: Backend) {
 
     fun addOnModel(addOn: SeedAddOn, menu: SeedMenu): AddOn {
         val left = state.addOnLeft(menu.id, addOn.id)
-        return AddOn(addOn.id, addOn.image, left, left <= 0).apply { price = priceText(addOn.price); name = addOn.name; nameAr = addOn.nameAr }
+        return AddOn(addOn.id, addOn.image, left, left <= 0).apply { price = String.format(Locale.ENGLISH, "%.2f", addOn.price); name = addOn.name; nameAr = addOn.nameAr }
     }
 
     private fun recommendations(c: Call): MockResponse {
