@@ -178,5 +178,8 @@ class AddressScreensTest : AddressScreenTest() {
         waitUntil { Globals.getInstance().session.user.userHomeAddresses.firstOrNull()?.name == "Palm Villas" }
         assertEquals(listOf("Palm Villas"), Globals.getInstance().session.user.userHomeAddresses.map { it.name })
         assertEquals(listOf(52), account.homes.map { it.buildingId })
+        // The saved home finishes the screen and moves the menu: done here, not in the next test's set-up.
+        waitUntil { screen.isFinishing }
+        idle()
     }
 }
