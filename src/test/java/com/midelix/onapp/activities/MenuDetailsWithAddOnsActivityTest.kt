@@ -85,10 +85,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
     // Job 19: paid for, the order is placed on the stand-in and the order confirmation opens.
     @Test
     fun aPaidOrderIsPlacedAndConfirmed() {
-        backendTimeIs("09:00")
-        addCard("demo@example.com")
-        backend.billing.setPaid(true)
-        val screen = openFirstMeal()
+        val screen = paidFirstMeal()
         placeOrder(screen)
         waitUntil { screen.supportFragmentManager.fragments.any { it is OrderConfirmationWithRecommendations } }
 
@@ -101,10 +98,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
     // Job 19: the later delivery time and an add-on picked in the screen's lists go with the order.
     @Test
     fun aPickedDeliveryTimeAndAddOnGoWithTheOrder() {
-        backendTimeIs("09:00")
-        addCard("demo@example.com")
-        backend.billing.setPaid(true)
-        val screen = openFirstMeal()
+        val screen = paidFirstMeal()
         tap(screen.findViewById<RecyclerView>(R.id.mealDeliverAtRecyclerView).row(1))
         tap(screen.findViewById<RecyclerView>(R.id.add_more_recyclerview).row(0).findViewById(R.id.add_more_meal_btn))
         placeOrder(screen)
@@ -236,5 +230,13 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertTrue(101 !in account.favourites)
         waitUntil { cardHeart() == View.GONE }
         assertEquals(View.GONE, cardHeart())
+    }
+
+    /** The first meal's details at 09:00 for demo@, with a card saved and billing set to pay. */
+    private fun paidFirstMeal(): MenuDetailsWithAddOnsActivity {
+        backendTimeIs("09:00")
+        addCard("demo@example.com")
+        backend.billing.setPaid(true)
+        return openFirstMeal()
     }
 }

@@ -94,12 +94,7 @@ class AddressScreensTest : AddressScreenTest() {
         RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
         signIn("home@example.com")
         val screen = launch(Dashboard::class.java)
-        screen.openSavedAddressFragment()
-        waitUntil { destination(screen) == R.id.saved_address_fragment }
-        tap(shown(screen)!!.requireView().findViewById(R.id.home_address_row))
-        waitUntil { destination(screen) == R.id.homeAddressDetailFragment2 }
-        tap(shown(screen)!!.requireView().findViewById(R.id.tv_building_name))
-        waitUntil { destination(screen) == R.id.selectHomeAddressFragment }
+        openHomeBuildingSearch(screen)
         assertEquals(R.id.selectHomeAddressFragment, destination(screen))
 
         val search = shown(screen)!!.requireView()
@@ -157,12 +152,7 @@ class AddressScreensTest : AddressScreenTest() {
             sheet.findViewById<TextView>(R.id.sheet_dinner_home_apartment_floor)!!.text.toString())
         sheet.dismiss()
 
-        screen.openSavedAddressFragment()
-        waitUntil { destination(screen) == R.id.saved_address_fragment }
-        tap(shown(screen)!!.requireView().findViewById(R.id.home_address_row))
-        waitUntil { destination(screen) == R.id.homeAddressDetailFragment2 }
-        tap(shown(screen)!!.requireView().findViewById(R.id.tv_building_name))
-        waitUntil { destination(screen) == R.id.selectHomeAddressFragment }
+        openHomeBuildingSearch(screen)
         shown(screen)!!.requireView().findViewById<EditText>(R.id.atv_building_name).setText("Palm")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
         val list = shown(screen)!!.requireView().findViewById<RecyclerView>(R.id.rv_find_home)
@@ -181,5 +171,15 @@ class AddressScreensTest : AddressScreenTest() {
         // The saved home finishes the screen and moves the menu: done here, not in the next test's set-up.
         waitUntil { screen.isFinishing }
         idle()
+    }
+
+    /** Saved addresses → the home row → its building: the building search, as a person reaches it. */
+    private fun openHomeBuildingSearch(screen: Dashboard) {
+        screen.openSavedAddressFragment()
+        waitUntil { destination(screen) == R.id.saved_address_fragment }
+        tap(shown(screen)!!.requireView().findViewById(R.id.home_address_row))
+        waitUntil { destination(screen) == R.id.homeAddressDetailFragment2 }
+        tap(shown(screen)!!.requireView().findViewById(R.id.tv_building_name))
+        waitUntil { destination(screen) == R.id.selectHomeAddressFragment }
     }
 }
