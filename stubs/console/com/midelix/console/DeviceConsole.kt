@@ -47,6 +47,8 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.freshchat.consumer.sdk.Freshchat
+import com.freshchat.consumer.sdk.FreshchatMessage
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -105,13 +107,15 @@ class DeviceConsole {
     private lateinit var backend: Backend
     private val launcher = System.getProperty("console.activity", "com.midelix.onapp.activities.SplashActivity")
 
-    /** What happened outside the screen since the last command (other apps, clipboard, toasts, notifications, SMS). */
+    /** What happened outside the screen since the last command (other apps, clipboard, toasts, notifications, chat, SMS). */
     private val notes = ArrayList<String>()
     private var clip: ClipData? = null
     private var smsSeen = 0
     private var toastsSeen = 0
     private val toastText = ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }
     private val notificationsSeen = Collections.newSetFromMap(IdentityHashMap<Notification, Boolean>())
+    private val chatSeen = Collections.newSetFromMap(IdentityHashMap<FreshchatMessage, Boolean>())
+    private var chatsShown = 0
     private var asked: ShadowActivity.PermissionsRequest? = null
     private var answered: ShadowActivity.PermissionsRequest? = null
     private val maps = WeakHashMap<Any, TestMap>()
@@ -330,6 +334,10 @@ class DeviceConsole {
             val lines = listOf(Notification.EXTRA_TITLE, Notification.EXTRA_TEXT).mapNotNull { posted.extras.getCharSequence(it) }
             notes.add("notification: " + lines.joinToString(": "))
         }
+        val chat = Freshchat.getInstance(app)
+        chat.sentMessages.filter { chatSeen.add(it) }.forEach { notes.add("chat: message to ${it.getTag()}: \"${it.getMessage().orEmpty()}\"") }
+        if (chat.conversationsShown > chatsShown) notes.add("chat: conversations opened")
+        chatsShown = chat.conversationsShown
         synchronized(backend.state) {
             backend.state.sms.drop(smsSeen).forEach { notes.add("SMS $it") }
             smsSeen = backend.state.sms.size
@@ -497,8 +505,10 @@ class DeviceConsole {
         server.dispatcher = if (on) real else Offline(real)
     }
 
+    /** Offline, a new connection closes at once (the server reads that from peek()), one kept open once a request is read. */
     private class Offline(val real: Dispatcher) : Dispatcher() {
-        override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        override fun peek(): MockResponse = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
     }
 
     /** Leads the web view on the screen to [url], as a tap on a link in its page does. */
@@ -602,6 +612,6 @@ class DeviceConsole {
   png [FILE]          save a picture of the screen, default screen.png (paths are relative to app/)
   quit                stop
 Lines starting ** tell what happened outside the screen: what the app handed to another app, the clipboard, its
-toasts and notifications, the text messages the backend stand-in sent, a permission asked."""
+toasts and notifications, what it gave the support chat, the text messages the backend stand-in sent, a permission asked."""
     }
 }
