@@ -1,18 +1,16 @@
 package com.midelix.pro
 
-import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import com.midelix.lib.constant.Constants
 import com.midelix.lib.events.ProSuccessDoneEvent
+import com.midelix.lib.utils.setDialogWidth
 import com.midelix.pro.databinding.ProSubscriptionDialogBinding
-import kotlin.math.roundToInt
 
 /**
  * Pro success dialog. By default it shows title and subtitle; the renewal variant shows the renewal
@@ -56,11 +54,7 @@ class ProSubscriptionDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        // A dialog's width, as the other dialogs: 80% of the display, the height wraps the card.
-        dialog?.window?.setLayout(
-            (Resources.getSystem().displayMetrics.widthPixels * 0.8).roundToInt(),
-            WindowManager.LayoutParams.WRAP_CONTENT
-        )
+        setDialogWidth()
     }
 
     private fun done() {

@@ -1,18 +1,16 @@
 package com.midelix.lib.ui
 
-import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import com.midelix.lib.R
 import com.midelix.lib.databinding.HelpCancelOrderDialogBinding
 import com.midelix.lib.interfaces.GenericCallback
-import kotlin.math.roundToInt
+import com.midelix.lib.utils.setDialogWidth
 
 /**
  * Asks before a dine-in offer is redeemed, on the same yes/no layout as HelpCancelOrderDialog.
@@ -31,11 +29,7 @@ class RedeemDineInOfferConfirmationDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        // A dialog's width, as the other dialogs: 80% of the display, the height wraps the card.
-        dialog?.window?.setLayout(
-            (Resources.getSystem().displayMetrics.widthPixels * 0.8).roundToInt(),
-            WindowManager.LayoutParams.WRAP_CONTENT
-        )
+        setDialogWidth()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -3,6 +3,7 @@ package com.midelix.lib.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.res.Resources
 import android.os.Bundle
 import android.text.Selection
 import android.text.Spannable
@@ -12,6 +13,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.HapticFeedbackConstants
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
@@ -19,6 +21,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -44,6 +47,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Locale
+import kotlin.math.roundToInt
 
 fun String.appendImageBaseURL(): String {
     return URLs.getInstance().LARGE_IMAGE_BASE_URL + this
@@ -184,6 +188,14 @@ fun Activity.showToast(msg: String) {
 
 fun Fragment.showToast(msg: String) {
     Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT).show()
+}
+
+/** A dialog's width, as the other dialogs: 80% of the display, the height wraps the card. Called from onStart. */
+fun DialogFragment.setDialogWidth() {
+    dialog?.window?.setLayout(
+        (Resources.getSystem().displayMetrics.widthPixels * 0.8).roundToInt(),
+        WindowManager.LayoutParams.WRAP_CONTENT
+    )
 }
 
 fun ImageView.loadImage(flagUrl: String) {

@@ -2,17 +2,15 @@ package com.midelix.munchonlib.customviews
 
 import android.app.Dialog
 import android.content.DialogInterface
-import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
+import com.midelix.lib.utils.setDialogWidth
 import com.midelix.munchonlib.databinding.FavouriteMessageDialogBinding
 import dagger.android.support.DaggerDialogFragment
-import kotlin.math.roundToInt
 
 /**
  * Title and message after a meal is added to favourites. successListener, when given, runs once
@@ -51,11 +49,7 @@ class FavouriteMessageDialog : DaggerDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        // A dialog's width, as the other dialogs: 80% of the display, the height wraps the card.
-        dialog?.window?.setLayout(
-            (Resources.getSystem().displayMetrics.widthPixels * 0.8).roundToInt(),
-            WindowManager.LayoutParams.WRAP_CONTENT
-        )
+        setDialogWidth()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,17 +1,15 @@
 package com.midelix.munchonlib.customviews
 
 import android.app.Dialog
-import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
+import com.midelix.lib.utils.setDialogWidth
 import com.midelix.munchonlib.databinding.MessageDialogBinding
-import kotlin.math.roundToInt
 
 /**
  * Shows one message. Back either finishes the host activity (finish = true) or dismisses the
@@ -47,11 +45,7 @@ class MessageDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        // A dialog's width, as the other dialogs: 80% of the display, the height wraps the card.
-        dialog?.window?.setLayout(
-            (Resources.getSystem().displayMetrics.widthPixels * 0.8).roundToInt(),
-            WindowManager.LayoutParams.WRAP_CONTENT
-        )
+        setDialogWidth()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

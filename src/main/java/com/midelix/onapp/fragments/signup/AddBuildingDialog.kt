@@ -1,16 +1,14 @@
 package com.midelix.onapp.fragments.signup
 
 import android.app.Dialog
-import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import com.midelix.lib.utils.Globals
+import com.midelix.lib.utils.setDialogWidth
 import com.midelix.onapp.databinding.DialogBuildingBinding
-import kotlin.math.roundToInt
 
 /**
  * Asks for the floor and apartment of a home building. The name may carry the street address
@@ -51,11 +49,7 @@ class AddBuildingDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        // A dialog's width, as the other dialogs: 80% of the display, the height wraps the card.
-        dialog?.window?.setLayout(
-            (Resources.getSystem().displayMetrics.widthPixels * 0.8).roundToInt(),
-            WindowManager.LayoutParams.WRAP_CONTENT
-        )
+        setDialogWidth()
     }
 
     private fun save() {
