@@ -137,7 +137,8 @@ class MenuService(private val b: Backend) {
     }
 
     fun orderWindows(menu: SeedMenu, date: LocalDate, mealId: Int?): ArrayList<OrderWindow> =
-        ArrayList(state.windows(menu.category).map { w ->
+        // The windows still open come first: the menu and meal cards decide from the first window.
+        ArrayList(state.windows(menu.category).sortedBy { !state.windowOpen(date, it) }.map { w ->
             val open = state.windowOpen(date, w)
             OrderWindow(w.timingId, open, clock(w.cutOff), w.deliversBy, if (open) 1 else 2,
                 // A menu's own windows (the ones a meal card hands to the meal details) allow up to the most left of any of its meals.

@@ -15,7 +15,9 @@ import androidx.appcompat.app.AlertDialog
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -117,4 +119,21 @@ fun Dashboard.reopenIntent(): Intent {
     val started = generateSequence { shadowOf(this).nextStartedActivity }.last { it.component?.className == Dashboard::class.java.name }
     assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, started.flags)
     return started
+}
+
+/** Job 16 between the office lunch's cut-offs (10:30 and 11:30): the 13:00 window is still open. */
+class OfficeLunchAfterFirstCutOffTest : MenuScreenTest() {
+
+    @Test
+    fun at1045TheLunchCardTakesOrdersForTheOpenWindow() {
+        backendTimeIs("10:45")
+        logIn()
+        val dashboard = openDailyMenu()
+        val counter = menusList(dashboard).row(0).findViewById<TextView>(R.id.remainingTimeCounter).text.toString()
+        assertFalse(counter, counter.startsWith("Ordering ended"))
+
+        val screen = openMeal(dashboard)
+        assertEquals("From 13:15", screen.findViewById<TextView>(R.id.delivery_time).text.toString())
+        assertFalse(screen.findViewById<TextView>(R.id.button_text).text.startsWith("Ordering ended"))
+    }
 }
