@@ -330,18 +330,19 @@ class UserService(private val b: Backend) {
     private fun addPhone(c: Call): MockResponse {
         val a = c.account!!
         val r = c.body(ResendCodeRequest::class.java)
-        val number = localNumber(r.number)
+        val region = phoneRegion(r.number)
+        val number = localNumber(r.number, region)
         if (a.otpRequests >= MAX_OTP_REQUESTS) return httpError(429, "Too many codes requested; try again later")
-        if (number.length != b.local.phoneLength) {
-            return reply(ResendCodeResponse(ResendCodeResponse.Body(ResendCodeResponse.Body.Error("The number must be ${b.local.phoneLength} digits."))), 420, "Invalid phone number")
+        if (number.length != region.phoneLength) {
+            return reply(ResendCodeResponse(ResendCodeResponse.Body(ResendCodeResponse.Body.Error("The number must be ${region.phoneLength} digits."))), 420, "Invalid phone number")
         }
-        val code = b.local.phoneCode
+        val code = region.phoneCode
         if (state.accounts.any { it.mobileVerified && it.phoneCode == code && it.phoneNumber == number }) {
             return reply(ResendCodeResponse(ResendCodeResponse.Body(ResendCodeResponse.Body.Error("This number is already in use."))), 712, "This number is already in use.")
         }
-        a.pendingPhone = number
+        a.pendingPhone = code + number
         a.pendingOtp = String.format("%04d", Random.nextInt(10000))
-        state.sms.add("to ${b.local.phoneCode}$number: ${a.pendingOtp} is your verification code")
+        state.sms.add("to $code$number: ${a.pendingOtp} is your verification code")
         a.otpRequests++
         return reply(ResendCodeResponse(ResendCodeResponse.Body()), 200, "A verification code was sent to $number")
     }
@@ -350,11 +351,12 @@ class UserService(private val b: Backend) {
         val a = c.account!!
         val r = c.body(SaveOtpCodeRequest::class.java)
         val pending = a.pendingPhone ?: return status(713, "Request a verification code first")
-        if (r.code != a.pendingOtp || localNumber(r.number).let { it.isNotEmpty() && it != pending }) {
+        val region = phoneRegion(pending)
+        if (r.code != a.pendingOtp || localNumber(r.number, region).let { it.isNotEmpty() && it != localNumber(pending, region) }) {
             return status(713, "The verification code is incorrect")
         }
-        a.phoneNumber = pending
-        a.phoneCode = b.local.phoneCode
+        a.phoneNumber = localNumber(pending, region)
+        a.phoneCode = region.phoneCode
         a.mobileVerified = true
         a.pendingPhone = null
         a.pendingOtp = null
@@ -362,11 +364,17 @@ class UserService(private val b: Backend) {
         return status(200, "Phone number verified")
     }
 
+    /** The region whose country code the number carries (the app sends "+971501234567"), else the request's region. */
+    private fun phoneRegion(raw: String?): SeedRegion {
+        val digits = raw?.filter { it.isDigit() } ?: ""
+        return seed.regions.values.firstOrNull { digits.length > it.phoneLength && digits.startsWith(it.phoneCode.filter { d -> d.isDigit() }) } ?: b.local
+    }
+
     /** The number without spaces, a leading 0 or the region's country code, as the region's phone length counts it. */
-    private fun localNumber(raw: String?): String {
+    private fun localNumber(raw: String?, region: SeedRegion): String {
         var digits = raw?.filter { it.isDigit() } ?: ""
-        val length = b.local.phoneLength
-        val code = b.local.phoneCode.filter { it.isDigit() }
+        val length = region.phoneLength
+        val code = region.phoneCode.filter { it.isDigit() }
         if (digits.length > length && code.isNotEmpty() && digits.startsWith(code)) digits = digits.removePrefix(code)
         if (digits.length > length && digits.startsWith("0")) digits = digits.trimStart('0')
         return digits

@@ -4,11 +4,15 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.midelix.configs.RegionConfigs
 import com.midelix.configs.URLs
 import com.midelix.device.AppScreenTest
 import com.midelix.lib.utils.Globals
 import com.midelix.munchonlib.customviews.PinView
+import com.midelix.order.rowWithText
+import com.midelix.order.withText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -113,5 +117,30 @@ class PhoneVerificationTest : AppScreenTest() {
         waitUntil { verify.isFinishing }
         assertTrue(account.mobileVerified)
         assertEquals("+966", account.phoneCode)
+    }
+
+    /** Issue 29: in Saudi Arabia the UAE's code picked on the phone screen sends a UAE mobile, which gets its code and verifies as +971. */
+    @Test
+    fun aUaeNumberPickedInSaudiArabiaGetsItsCodeAndIsVerified() {
+        inRegion(RegionConfigs.Region.SAUDI_ARABIA)
+        val account = signIn("perk@example.com")
+        val screen = launch(ChangePhoneNumberActivity::class.java, Intent().putExtra("coming_from_signup", true))
+        screen.findViewById<View>(R.id.country_container).performClick()
+        idle()
+        val countries = ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().last()
+            .findViewById<RecyclerView>(R.id.country_codes_recyclerview)!!
+        (countries.rowWithText("United Arab Emirates").withText("United Arab Emirates")!!.parent as View).performClick()
+        assertEquals("+971", screen.findViewById<TextView>(R.id.phone_code).text.toString())
+        screen.findViewById<EditText>(R.id.et_phone_number).setText("501234568")
+        screen.findViewById<View>(R.id.btn_phone_submit).performClick()
+        waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals("to +971501234568: ${account.pendingOtp} is your verification code", backend.state.sms.lastOrNull())
+
+        val verify = Robolectric.buildActivity(VerifyPhoneNumberActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        enterPin(verify, account.pendingOtp!!)
+        waitUntil { verify.isFinishing }
+        assertTrue(account.mobileVerified)
+        assertEquals("+971", account.phoneCode)
+        assertEquals("501234568", account.phoneNumber)
     }
 }
