@@ -38,6 +38,7 @@ import com.midelix.models.response.SoldOutDetails
 import com.midelix.onapp.models.Orders
 import okhttp3.mockwebserver.MockResponse
 import java.time.LocalDate
+import java.time.LocalTime
 
 /** Body status codes the app's order screens branch on. */
 const val SOLD_OUT = 312
@@ -106,9 +107,10 @@ class OrderService(private val b: Backend) {
             val order = state.orders.firstOrNull { it.id.toString() == c.param("orderId") && it.accountId == c.account!!.id }
                 ?: return@route status(NOT_FOUND, "Order not found")
             val company = state.companies.firstOrNull { it.id == c.account!!.companyId }
-            val delivered = order.status == 3
+            val stage = tracking(order)
+            val delivered = stage == 13
             reply(DriverInfoResponse(DriverInfoResponse.Body(
-                "D${order.branchId}", if (delivered) 0.0 else 15.0, DriverInfoResponse.Body.JobStatus(delivered, order.id * 10 + 2, if (delivered) 2 else 1, order.id, if (delivered) 2 else 1, order.id * 10 + 1),
+                "D${order.branchId}", if (delivered) 0.0 else 15.0, DriverInfoResponse.Body.JobStatus(delivered, order.id * 10 + 2, stage, order.id, stage, order.id * 10 + 1),
                 company?.lat ?: 0.0, company?.lng ?: 0.0, delivered, "Driver ${order.branchId}", b.local.phoneCode + "500000000"
             )), 200)
         }
@@ -245,7 +247,7 @@ class OrderService(private val b: Backend) {
         val left = state.mealLeft(item.menuId, item.mealId)
         return AllCartItemsResponse.Body.Day.Meal(
             item.branchId, ArrayList(item.addOns.map { (id, q) -> cartAddOn(item.menuId, id, q) }), item.category, item.id,
-            open, state.openWindows(item.date, item.category).any { it.timingId != item.timingId }, p.perkSavings > 0, p.proSavings > 0, true, window != null, false,
+            open, state.openWindows(item.date, item.category).any { it.timingId != item.timingId }, p.perkSavings > 0, p.proSavings > 0, true, open, false,
             meal.comesWith, minOf(item.quantity, maxOf(0, left)), meal.description, meal.id, menu.id, menus.priceText(meal.price * item.quantity), null, 
             if (p.perkSavings > 0) "Your company pays ${menus.priceText(p.perkSavings)}" else "", menus.priceText(p.total),
             item.home, item.quantity, item.timingId.toIntOrNull() ?: 0, a.id, soldOut = left < item.quantity
@@ -256,6 +258,7 @@ class OrderService(private val b: Backend) {
             "cutOffTimeEn" to (window?.let { clock(it.cutOff) } ?: ""),
             "restaurantNameEn" to (seed.restaurant(item.branchId)?.name ?: ""),
             "mealNameEn" to meal.name,
+            "mealNameAr" to meal.nameAr,
             "mealSoldOutMessageEn" to if (left < item.quantity) "Only ${maxOf(0, left)} left" else ""
         )
     }
@@ -303,7 +306,7 @@ class OrderService(private val b: Backend) {
             cart.sumOf { it.quantity }
         )
         val days = cart.groupBy { it.date }.toSortedMap().map { (date, items) ->
-            AllCartItemsResponse.Body.Day(date.toString(), ArrayList(items.map { cartMeal(a, it) })).set("dayEn" to date.format(DAY_NAME))
+            AllCartItemsResponse.Body.Day(date.toString(), ArrayList(items.map { cartMeal(a, it) })).set("dayEn" to date.format(DAY_NAME), "dayAr" to arDay(date))
         }
         return reply(AllCartItemsResponse(AllCartItemsResponse.Body(summary, ArrayList(days))), 200)
     }
@@ -374,7 +377,7 @@ class OrderService(private val b: Backend) {
         val details = PlaceOrderDetails(
             LastOrderDetails(seed.restaurant(first.branchId)?.name ?: "", company?.name ?: "", first.date.toString(), if (first.home) 1 else 0, meal.name, "placed", ""),
             first.id.toString(), apiStatus(first), first.id, charge, null, "placed", first.trackingId, userCartTrackingId ?: "", "",
-            prices.sumOf { it.deliveryFee }, prices.sumOf { it.total }, 0.0, prices.sumOf { it.subTotal }, 0.0, creditsTotal,
+            prices.sumOf { it.deliveryFee }, charge, 0.0, prices.sumOf { it.subTotal }, 0.0, creditsTotal,
             prices.sumOf { it.proSavings }, prices.sumOf { it.perkSavings },
             orderSummary = ArrayList(placed.groupBy { it.date }.toSortedMap().map { (date, orders) ->
                 OrderSummary(date.toString(), ArrayList(orders.map(::item))).set("day" to date.format(DAY_NAME))
@@ -413,6 +416,23 @@ class OrderService(private val b: Backend) {
     private fun apiStatus(o: Order) = when (o.status) { 2 -> 8; 3 -> 5; else -> 1 }
 
     private fun statusText(o: Order) = when (o.status) { 2 -> "Cancelled"; 3 -> "Delivered"; else -> "Placed" }
+
+    /**
+     * The delivery's job and drop-off task status by the clock, in the codes the tracking screen reads: 1 while the
+     * restaurant prepares it, 11 the driver on the way from the start of the window's delivery span, 12 nearby in
+     * the last 5 minutes before its delivery time, 13 delivered.
+     */
+    private fun tracking(o: Order): Int {
+        if (o.status == 3) return 13
+        val window = state.window(o.category, o.timingId)?.takeIf { it.deliveryTime.isNotEmpty() } ?: return 1
+        val at = o.date.atTime(LocalTime.parse(window.deliveryTime))
+        val setOff = o.date.atTime(LocalTime.parse(window.deliversBy.substringBefore("-").trim()))
+        return when {
+            o.status != 1 || state.now().isBefore(setOff) -> 1
+            state.now().isBefore(at.minusMinutes(5)) -> 11
+            else -> 12
+        }
+    }
 
     private fun placeMealOrder(c: Call): MockResponse {
         val a = c.account!!
@@ -529,7 +549,7 @@ class OrderService(private val b: Backend) {
         )
         val body = ScheduledOrderByTrackingId.Body(
             canCancel, delivered, delivered, company?.lat ?: 0.0, company?.lng ?: 0.0, o.id,
-            ScheduledOrderByTrackingId.Body.JobAndTaskStatusInfo(delivered, o.id * 10 + 2, if (delivered) 2 else 1, o.id, if (delivered) 2 else 1, o.id * 10 + 1),
+            ScheduledOrderByTrackingId.Body.JobAndTaskStatusInfo(delivered, o.id * 10 + 2, tracking(o), o.id, tracking(o), o.id * 10 + 1),
             true, o.home, if (canCancel) 1 else 0, meal?.image ?: "", "My orders", 1, detail, o.trackingId, false, o.quantity,
             o.date.toString(), apiStatus(o), o.date == state.today(), o.userCartTrackingId ?: ""
         ).set(

@@ -58,10 +58,10 @@ class Seed {
 }
 
 /**
- * A region's currency as the app names it and strips it from prices (GeneralUtility.extractPriceValueFromPriceString),
+ * A region's currency as the app names it (in English and Arabic) and strips it from prices (GeneralUtility.extractPriceValueFromPriceString),
  * and its mobile numbers as CountryCodes.json has them: the code, the digits after it, the country's ISO code.
  */
-class SeedRegion(val currency: String = "", val phoneCode: String = "", val phoneLength: Int = 9, val countryCodePrefix: String = "")
+class SeedRegion(val currency: String = "", val currencyAr: String = "", val phoneCode: String = "", val phoneLength: Int = 9, val countryCodePrefix: String = "")
 class SeedCity(val id: Int = 0, val name: String = "")
 class SeedRestaurant(val id: Int = 0, val branchId: Int = 0, val name: String = "", val nameAr: String = "", val emoji: String = "", val rating: Double = 0.0)
 class SeedAddOn(val id: Int = 0, val name: String = "", val nameAr: String = "", val price: Double = 0.0, val image: String = "", val limit: Int = 0)

@@ -428,6 +428,7 @@ class UserService(private val b: Backend) {
             invitePromoContent = GeneralConfigResponse.GeneralConfig.InvitePromoContent(REFERRAL_CREDIT.toInt(), REFERRAL_CREDIT.toInt())
         ).set(
             "currencyEn" to b.local.currency,
+            "currency_ar" to b.local.currencyAr,
             "normalMealPriceEn" to money(seed.normalMealPrice),
             "premiumMealPriceEn" to money(seed.premiumMealPrice),
             "invitePromoPriceEn" to "${b.local.currency} ${money(REFERRAL_CREDIT)}",

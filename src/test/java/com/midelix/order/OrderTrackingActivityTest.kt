@@ -11,6 +11,7 @@ import org.junit.Test
 import java.time.Clock
 import java.time.LocalDate
 import java.time.ZoneId
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class OrderTrackingActivityTest : OrderScreenTest() {
@@ -51,5 +52,34 @@ class OrderTrackingActivityTest : OrderScreenTest() {
 
         assertEquals(screen.getString(R.string.restaurant_is_preparing_food), status.text.toString())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.orderTrackingCancelBtn).visibility)
+    }
+
+    // Job 29: tracking opened at 08:00 reads on the way, nearby, then delivered as the stand-in's clock passes the
+    // order's window (12:00 - 12:30, delivered 12:15), each time the screen comes back to the front.
+    @Test
+    fun trackingReadsOnTheWayNearbyThenDeliveredAsTheClockMovesOn() {
+        val order = placeOrder(signIn())
+        val tracking = Robolectric.buildActivity(OrderTrackingActivity::class.java, Intent()
+            .setClassName("com.midelix.onapp", OrderTrackingActivity::class.java.name).putExtra("orderTrackingId", order.trackingId)).setup()
+        val screen = tracking.get()
+        val status = screen.findViewById<TextView>(R.id.driverPositionText)
+        fun at(hour: Int, minute: Int) {
+            val zone = ZoneId.systemDefault()
+            backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(hour, minute).atZone(zone).toInstant(), zone)
+            tracking.pause().resume()
+        }
+
+        at(12, 5)
+        waitUntil { status.text.toString() == screen.getString(R.string.your_driver_is_on_the_way) }
+        assertEquals(screen.getString(R.string.your_driver_is_on_the_way), status.text.toString())
+        waitUntil { screen.findViewById<View>(R.id.driverContactNumber).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.driverContactNumber).visibility)
+        at(12, 12)
+        waitUntil { status.text.toString() == screen.getString(R.string.driver_is_nearby) }
+        assertEquals(screen.getString(R.string.driver_is_nearby), status.text.toString())
+        at(12, 20)
+        val delivered = screen.findViewById<View>(R.id.deliveredOrderTrackingHeader)
+        waitUntil { delivered.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, delivered.visibility)
     }
 }

@@ -10,11 +10,19 @@ import androidx.appcompat.app.AlertDialog
 import com.midelix.backend.Account
 import com.midelix.backend.Card
 import com.midelix.backend.CartItem
+import com.midelix.configs.LanguageConfigs
+import com.midelix.configs.RegionConfigs
 import com.midelix.device.AppScreenTest
 import com.midelix.onapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
 
 /** A finger on this view: the nearest view holding it that takes taps gets the tap (none: the test fails). */
 internal fun touch(view: View) = generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
@@ -70,5 +78,29 @@ abstract class CartScreenTest : AppScreenTest() {
     protected fun clickAlertButton(which: Int) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
         idle()
+    }
+}
+
+class CartInArabicTest : CartScreenTest() {
+
+    // Job 29: in Arabic the cart reads the meal and its day in Arabic, as the menu does.
+    @Test
+    fun inArabicTheCartReadsTheMealAndItsDayInArabic() {
+        val app = RuntimeEnvironment.getApplication()
+        RegionConfigs(app).setRegion(RegionConfigs.Region.SAUDI_ARABIA)
+        LanguageConfigs(app).setLanguage(LanguageConfigs.Language.ARABIC)
+        try {
+            waitUntil { LanguageConfigs.isArabic() }
+            putInCart(signIn(), 101)
+            val cart = openCart()
+            waitUntil { shownMeals(cart).isNotEmpty() }
+
+            // "x1 Grilled Chicken Bowl", tomorrow's day
+            assertEquals(listOf("x1 \u0648\u0639\u0627\u0621 \u0627\u0644\u062f\u062c\u0627\u062c \u0627\u0644\u0645\u0634\u0648\u064a"), shownMeals(cart))
+            assertEquals(LocalDate.now().plusDays(1).dayOfWeek.getDisplayName(TextStyle.FULL, Locale("ar")),
+                (shown(cart, R.id.orderDate).single() as TextView).text.toString())
+        } finally {
+            inSaudiArabiaInEnglish()
+        }
     }
 }

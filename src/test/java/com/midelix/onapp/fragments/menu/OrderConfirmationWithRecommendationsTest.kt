@@ -71,4 +71,22 @@ class OrderConfirmationWithRecommendationsTest : MenuScreenTest() {
         tap(view.findViewById(R.id.tv_learn_more))
         assertEquals(MultipleSubscriptionsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
+
+    // Job 29: an order that credits pay in part totals what is charged: the meal's 25 less 10 in credits.
+    @Test
+    fun anOrderPaidPartlyWithCreditsTotalsWhatIsCharged() {
+        backendTimeIs("09:00")
+        addCard("demo@example.com")
+        backend.billing.setPaid(true)
+        backend.state.account("demo@example.com")!!.credits = 10.0
+        logIn("demo@example.com")
+        val screen = openMeal(openDailyMenu())
+        tap(screen.findViewById(R.id.submit_button))
+        waitUntil { screen.supportFragmentManager.fragments.any { it is OrderConfirmationWithRecommendations } }
+        val view = screen.supportFragmentManager.fragments.filterIsInstance<OrderConfirmationWithRecommendations>().single().requireView()
+        val total = view.findViewById<TextView>(R.id.totalAmount)
+        waitUntil { total.text.isNotEmpty() }
+
+        assertEquals(appendCurrency("15.00"), total.text.toString())
+    }
 }
