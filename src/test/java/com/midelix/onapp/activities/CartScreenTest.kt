@@ -19,8 +19,10 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Clock
 import java.time.Duration
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.format.TextStyle
 import java.util.Locale
 
@@ -81,7 +83,7 @@ abstract class CartScreenTest : AppScreenTest() {
     }
 }
 
-class CartInArabicTest : CartScreenTest() {
+class CartLinesTest : CartScreenTest() {
 
     // Job 29: in Arabic the cart reads the meal and its day in Arabic, as the menu does.
     @Test
@@ -102,5 +104,18 @@ class CartInArabicTest : CartScreenTest() {
         } finally {
             inSaudiArabiaInEnglish()
         }
+    }
+
+    // Job 29: a line past its cut-off (12:00 - 12:30 closed at 10:30) says why it can't be ordered.
+    @Test
+    fun aLinePastItsCutOffGivesItsReason() {
+        val zone = ZoneId.systemDefault()
+        backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(11, 0).atZone(zone).toInstant(), zone)
+        putInCart(signIn(), 101, menuId = 1001)
+        val cart = openCart()
+        waitUntil { shown(cart, R.id.cutOffTimePass).isNotEmpty() }
+
+        assertEquals(cart.getString(R.string.sold_out_item_no_longer_available, "12:00 - 12:30"),
+            (shown(cart, R.id.cutOffTimePass).single() as TextView).text.toString())
     }
 }
