@@ -2,6 +2,7 @@ package com.midelix.account
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.midelix.account.fragments.AccountFragment
 import com.midelix.account.fragments.ProfileFragment
 import com.midelix.onapp.activities.Dashboard
@@ -32,7 +33,8 @@ class AccountFragmentTest : AccountScreenTest() {
         assertEquals(MealPreferenceActivity::class.java.name, open(R.id.meal_preference_row).component?.className)
         assertEquals(ManageNotificationsActivity::class.java.name, open(R.id.notification_row).component?.className)
         assertEquals(AccountCreditsActivity::class.java.name, open(R.id.account_credits_row).component?.className)
-        assertEquals(SavingsActivity::class.java.name, open(R.id.cv_breakeven_view).component?.className)
+        val savingsCard = open(R.id.cv_breakeven_view)
+        assertEquals(SavingsActivity::class.java.name, savingsCard.component?.className)
         assertEquals(ReferAndEarnActivity::class.java.name, open(R.id.rewards_row).component?.className)
         val chat = open(R.id.contact_us_row)
         assertEquals(StartChatActivity::class.java.name, chat.component?.className)
@@ -46,5 +48,11 @@ class AccountFragmentTest : AccountScreenTest() {
         hub.findViewById<View>(R.id.my_profile_row).performClick()
         idle()
         assertTrue(dashboard.shownFragment() is ProfileFragment)
+
+        // The company has no Pro, so the savings screen shows no Pro footer.
+        val savings = launch(SavingsActivity::class.java, savingsCard)
+        waitUntil { savings.findViewById<TextView>(R.id.tv_footer_line).text.isNotEmpty() }
+        assertTrue(savings.findViewById<TextView>(R.id.tv_footer_line).text.isNotEmpty())
+        assertEquals(View.GONE, savings.findViewById<View>(R.id.footer).visibility)
     }
 }

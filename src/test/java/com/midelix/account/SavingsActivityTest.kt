@@ -23,7 +23,8 @@ class SavingsActivityTest : OrderScreenTest() {
         val players = screen.findViewById<RecyclerView>(R.id.rv_players)
         val lifetime = screen.findViewById<TextView>(R.id.tv_lifetime_saving)
         val mine = screen.findViewById<TextView>(R.id.tv_user_saving)
-        waitUntil { players.adapter?.itemCount == 1 && lifetime.text.contains(saved.toString()) && mine.text.contains(saved.toString()) }
+        val footerLine = screen.findViewById<TextView>(R.id.tv_footer_line)
+        waitUntil { players.adapter?.itemCount == 1 && lifetime.text.contains(saved.toString()) && mine.text.contains(saved.toString()) && footerLine.text.isNotEmpty() }
 
         assertTrue(lifetime.text.contains(saved.toString()))
         assertEquals(1, players.adapter?.itemCount)
@@ -31,5 +32,7 @@ class SavingsActivityTest : OrderScreenTest() {
         // A perk user's rank is not shown as a number: the info icon stands in its place.
         assertEquals(View.GONE, screen.findViewById<View>(R.id.tv_position).visibility)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.iv_info_icon_user_position).visibility)
+        // The company has Pro and the user hasn't: the Pro footer offers it.
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.footer).visibility)
     }
 }
