@@ -1,6 +1,6 @@
 // The phone's map part, for the tests and the device console. Without Play services a SupportMapFragment never
 // hands over a map; this hands a screen a GoogleMap whose camera follows the camera updates the screen makes (move,
-// animate) and a finger's drag ([dragTo]), and tells the screen's camera-idle listener when the camera has stopped,
+// animate), marker images, and a finger's drag ([dragTo]), and tells the screen's camera-idle listener when the camera has stopped,
 // so a confirmed pin is where the camera was put. Nothing is drawn and no key is used.
 package com.midelix.onapp.fragments
 
@@ -8,12 +8,14 @@ import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.internal.maps.zzi
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.internal.zzp
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import java.lang.reflect.Method
@@ -55,9 +57,15 @@ class TestMap {
         }
     } as ICameraUpdateFactoryDelegate
 
+    /** Marker images (Play services' internal form of the bitmap descriptor factory): each holds what it is made from. */
+    private val images = Proxy.newProxyInstance(zzi::class.java.classLoader, arrayOf(zzi::class.java)) { proxy, method, args ->
+        if (method.name == "asBinder") null else if (method.returnType == IObjectWrapper::class.java) ObjectWrapper.wrap(args?.firstOrNull() ?: proxy) else inert(proxy, method, args)
+    } as zzi
+
     /** Hands [screen] its map, as the map fragment does once the map is ready. */
     fun handTo(screen: OnMapReadyCallback) {
         CameraUpdateFactory.zza(updates)
+        BitmapDescriptorFactory.zza(images)
         screen.onMapReady(GoogleMap(delegate))
     }
 
