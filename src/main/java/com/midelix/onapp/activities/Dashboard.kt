@@ -22,6 +22,7 @@ import com.midelix.lib.enums.MenuCategories
 import com.midelix.lib.enums.PushNotificationDeepLinks
 import com.midelix.lib.events.AuthenticationFailedEvent
 import com.midelix.lib.events.CompanyChangeEvent
+import com.midelix.lib.events.HomeAddressChangedEvent
 import com.midelix.lib.events.OrderRatedEvent
 import com.midelix.lib.events.ReOpenDashboardActivity
 import com.midelix.lib.interfaces.MealRatingDialogInterface
@@ -250,6 +251,12 @@ class Dashboard : MunchOnActivity(),
     /** A company saved from the sign-up screen: the Dashboard opens afresh on the refreshed user's menu. */
     @Subscribe
     fun onCompanyChange(event: CompanyChangeEvent) {
+        restartActivity()
+    }
+
+    /** A home saved in saved addresses: the Dashboard opens afresh on the refreshed user's menu and address sheet. */
+    @Subscribe
+    fun onHomeAddressChanged(event: HomeAddressChangedEvent) {
         restartActivity()
     }
 

@@ -632,7 +632,7 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
 
     /**
      * Drops cached menus and menu state so they are rebuilt for the home address, then posts
-     * HomeAddressChangedEvent for subscribers on the bus.
+     * HomeAddressChangedEvent, on which the Dashboard restarts.
      */
     internal fun updateDashboard() {
         DatabaseAdapter.deleteAllMenu(requireActivity())
@@ -926,7 +926,8 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
 
                 200 -> {
                     // Only runs when dashboardInstance is set, which initData does only outside
-                    // sign-up. On a successful refresh the host activity finishes with RESULT_OK.
+                    // sign-up. On a successful refresh the Dashboard restarts on
+                    // HomeAddressChangedEvent, so finishing the old one leaves the fresh one.
                     // Otherwise the flow moves to the next step.
                     dashboardInstance?.refreshUserInfo(false, false) { isSuccess ->
                         if(isSuccess.status == 200 && signUpPage.not()){

@@ -39,8 +39,8 @@ class MenuViewModel @Inject constructor(private val repository: MenuRepository, 
 
     var daysLiveData: LiveData<ArrayList<Day>>? = repository.daysList
     /**
-     * Flat list mixing each Menu followed by its Meal entries. addMenuToDB only appends to it, and
-     * updateMenuPrices picks out the Meal entries by type.
+     * Flat list mixing each Menu followed by its Meal entries. addMenuToDB fills it anew with each
+     * answer, and updateMenuPrices picks out the Meal entries by type.
      */
     var menuList: ArrayList<MenuItem>? = ArrayList<MenuItem>()
     var carousalMenuList: ArrayList<Menu>? = ArrayList<Menu>()
@@ -105,6 +105,9 @@ class MenuViewModel @Inject constructor(private val repository: MenuRepository, 
     }
 
     fun addMenuToDB(menus:List<Menu>? , categoryId:Int,deliverLunchAtHome:Boolean,date:String,tagCalories:String,tagSpicy:String){
+        // Each answer replaces the day's list, so overlapping refreshes don't list a restaurant twice.
+        menuList?.clear()
+        carousalMenuList?.clear()
         menus?.let { list->
             for(menu in list){
                 // Clears existing rows for this menu, date, category and delivery mode first, so

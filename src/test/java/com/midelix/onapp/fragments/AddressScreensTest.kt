@@ -12,6 +12,7 @@ import com.midelix.lib.utils.Globals
 import com.midelix.onapp.R
 import com.midelix.onapp.activities.Dashboard
 import com.midelix.onapp.activities.SignUpActivity
+import com.midelix.onapp.activities.reopenIntent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -168,9 +169,15 @@ class AddressScreensTest : AddressScreenTest() {
         waitUntil { Globals.getInstance().session.user.userHomeAddresses.firstOrNull()?.name == "Palm Villas" }
         assertEquals(listOf("Palm Villas"), Globals.getInstance().session.user.userHomeAddresses.map { it.name })
         assertEquals(listOf(52), account.homes.map { it.buildingId })
-        // The saved home finishes the screen and moves the menu: done here, not in the next test's set-up.
+        // The saved home restarts the Dashboard alone in its task: the fresh one's address sheet shows the new home.
         waitUntil { screen.isFinishing }
-        idle()
+        val fresh = launch(Dashboard::class.java, screen.reopenIntent())
+        waitUntil { destination(fresh) == R.id.menu_fragment }
+        tap(fresh.findViewById(R.id.company_info))
+        val freshSheet = ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().last { it.isShowing }
+        assertEquals("Palm Villas", freshSheet.findViewById<TextView>(R.id.sheet_dinner_home_name)!!.text.toString())
+        assertEquals(screen.getString(R.string.flr_st) + " 3" + screen.getString(R.string.comma) + " 301",
+            freshSheet.findViewById<TextView>(R.id.sheet_dinner_home_apartment_floor)!!.text.toString())
     }
 
     /** Saved addresses → the home row → its building: the building search, as a person reaches it. */

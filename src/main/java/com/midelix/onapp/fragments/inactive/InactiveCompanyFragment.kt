@@ -389,6 +389,7 @@ class InactiveCompanyFragment : InActiveAddressBaseFragment(), GenericAdapterCal
         fragmentView.findViewById<Button>(R.id.btn_try_another_address)
             .setOnClickListener(this)
         fragmentView.findViewById<TextView>(R.id.tv_click_sample_menu).setOnClickListener(this)
+        fragmentView.findViewById<TextView>(R.id.tv_connect_hr).setOnClickListener(this)
         fragmentView.findViewById<ImageView>(R.id.account_setting).setOnClickListener(this)
         fragmentView.findViewById<ImageView>(R.id.account_setting_1).setOnClickListener(this)
         fragmentView.findViewById<LinearLayout>(R.id.company_info).setOnClickListener(this)
@@ -533,6 +534,11 @@ class InactiveCompanyFragment : InActiveAddressBaseFragment(), GenericAdapterCal
                             globals.session.user.isCompanyActive && !globals.session.user.isCompanyVirtualActive
                         ).toBundle()
                     )
+                }
+            }
+            R.id.tv_connect_hr -> {
+                if (navController?.currentDestination?.id == R.id.inactive_company_fragment) {
+                    navController?.navigate(InactiveCompanyFragmentDirections.actionInactiveCompanyFragmentToConnectHrFragment())
                 }
             }
             R.id.account_setting, R.id.account_setting_1 -> {

@@ -95,12 +95,12 @@ class InactivePagesTest : AddressScreenTest() {
         }
     }
 
-    /** Job 43: connect with HR checks name, phone and email, passes the reCAPTCHA and sends the request. */
+    /** Job 43: the office page's connect with HR checks name, phone and email, passes the reCAPTCHA and sends the request. */
     @Test
     fun connectWithHrChecksTheFormAndSendsTheRequest() {
         val screen = openInactivePage()
-        navController(screen).navigate(R.id.action_inactive_company_fragment_to_connect_hr_fragment)
-        idle()
+        screen.findViewById<View>(R.id.tv_connect_hr).performClick()
+        waitUntil { destination(screen) == R.id.connect_hr_fragment }
         val view = shown(screen)!!.requireView()
         val send = view.findViewById<View>(R.id.conn_button)
 

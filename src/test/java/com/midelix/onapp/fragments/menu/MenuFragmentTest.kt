@@ -2,16 +2,20 @@ package com.midelix.onapp.fragments.menu
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.midelix.account.ManageOtherNotifications
 import com.midelix.account.ReferAndEarnActivity
 import com.midelix.configs.LanguageConfigs
 import com.midelix.configs.RegionConfigs
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.enums.AnalyticsSourceConstants
+import com.midelix.lib.events.MenuRefreshEvent
 import com.midelix.models.response.ServiceAdvisory
 import com.midelix.onapp.R
 import com.midelix.onapp.adapter.ServiceAdvisoryAdapter
 import com.midelix.onapp.utils.ServiceAdvisoryLink
+import com.midelix.onapp.viewmodels.MenuViewModel
 import com.midelix.order.row
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
@@ -48,6 +52,29 @@ class MenuFragmentTest : MenuScreenTest() {
         waitUntil { (list.adapter?.itemCount ?: 0) > 1 && mealCards(dashboard, 1).adapter?.itemCount == 2 }
         assertEquals(LocalDate.now().plusDays(1).toString(), menuFragment(dashboard).dateString)
         assertEquals(2, mealCards(dashboard, 1).adapter!!.itemCount)
+    }
+
+    // Job 16: refreshes that overlap (a card added on meal details, then the meal added to the cart) list each
+    // restaurant once: every answer replaces the day's list.
+    @Test
+    fun overlappingRefreshesListEachRestaurantOnce() {
+        backendTimeIs("09:00")
+        logIn("demo@example.com")
+        val dashboard = openDailyMenu()
+        val menu = menuFragment(dashboard)
+        var answers = -1 // the answer on screen comes first
+        ViewModelProvider(menu)[MenuViewModel::class.java].menuResponse.observe(menu.viewLifecycleOwner) { answers++ }
+        // All ask while the stand-in is busy; it answers one after the other, each shown as it comes.
+        synchronized(backend.state) {
+            repeat(5) { Constants.BUS.post(MenuRefreshEvent()) }
+            idle()
+        }
+        val deadline = System.currentTimeMillis() + 5000
+        while (answers < 5 && System.currentTimeMillis() < deadline) idle()
+        val list = menusList(dashboard)
+        assertEquals(listOf("Olive Kitchen", "Spice Route"), (0 until list.adapter!!.itemCount).map {
+            list.row(it).findViewById<TextView>(R.id.restaurant_name).text.toString()
+        })
     }
 
     // Issue 20: in Saudi Arabia in Arabic the daily menu reads the stand-in's Arabic texts: the day tabs,
