@@ -1,6 +1,6 @@
 // Stand-in for the reCAPTCHA check of Play services' SafetyNet (a sign-in-like service the test phone lacks):
 // verifyWithRecaptcha answers at once with a fresh token for the site key, as a user who passed the check
-// would get. The backend stand-in takes any token. The tests that need it name it in their @Config.
+// would get. The backend stand-in takes any token. robolectric.properties hands it to the tests and the device console.
 package com.midelix.onapp.fragments
 
 import com.google.android.gms.safetynet.SafetyNetApi

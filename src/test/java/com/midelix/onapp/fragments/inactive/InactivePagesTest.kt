@@ -13,19 +13,16 @@ import com.midelix.onapp.R
 import com.midelix.onapp.activities.Dashboard
 import com.midelix.onapp.activities.SplashActivity
 import com.midelix.onapp.fragments.AddressScreenTest
-import com.midelix.onapp.fragments.ShadowSafetyNetClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The pages of an office or home the service does not reach yet (the seeded users of Corniche Consulting and Reem Residences). */
-@Config(shadows = [ShadowSafetyNetClient::class], instrumentedPackages = ["com.google.android.gms.safetynet"])
 class InactivePagesTest : AddressScreenTest() {
 
     private fun openInactivePage(): Dashboard {
