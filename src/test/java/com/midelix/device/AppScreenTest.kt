@@ -16,6 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Clock
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
 
 /**
  * Base of the screen tests: the app as the manifest starts it (LunchOnApplication and its Dagger graph), the
@@ -71,5 +75,24 @@ abstract class AppScreenTest {
             RegionConfigs(app).getRegion() == RegionConfigs.Region.SAUDI_ARABIA &&
                 LanguageConfigs(app).getLanguage() == LanguageConfigs.Language.ENGLISH
         }
+    }
+
+    /** Runs [steps] in Saudi Arabia in Arabic, then goes back to Saudi Arabia in English. */
+    protected fun inSaudiArabiaInArabic(steps: () -> Unit) {
+        val app = RuntimeEnvironment.getApplication()
+        RegionConfigs(app).setRegion(RegionConfigs.Region.SAUDI_ARABIA)
+        LanguageConfigs(app).setLanguage(LanguageConfigs.Language.ARABIC)
+        try {
+            waitUntil { LanguageConfigs.isArabic() }
+            steps()
+        } finally {
+            inSaudiArabiaInEnglish()
+        }
+    }
+
+    /** Sets the stand-in's clock to a time of today: menus, order windows and cut-offs follow it. */
+    protected fun backendTimeIs(time: String) {
+        val zone = ZoneId.systemDefault()
+        backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(LocalTime.parse(time)).atZone(zone).toInstant(), zone)
     }
 }

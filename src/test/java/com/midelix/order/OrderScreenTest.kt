@@ -14,10 +14,7 @@ import com.midelix.device.AppScreenTest
 import com.midelix.lib.pref.DaysState
 import com.midelix.munchonlib.getMenuABTestKey
 import com.midelix.onapp.activities.Dashboard
-import java.time.Clock
 import java.time.Duration
-import java.time.LocalDate
-import java.time.ZoneId
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,8 +27,7 @@ abstract class OrderScreenTest : AppScreenTest() {
 
     @Before
     fun morning() {
-        val zone = ZoneId.systemDefault()
-        backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(8, 0).atZone(zone).toInstant(), zone)
+        backendTimeIs("08:00")
     }
 
     /** See [freshDaysState]. */

@@ -8,9 +8,6 @@ import com.midelix.order.activities.OrderTrackingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.time.Clock
-import java.time.LocalDate
-import java.time.ZoneId
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -44,8 +41,7 @@ class OrderTrackingActivityTest : OrderScreenTest() {
     fun afterItsCutOffTheOrderOpensAsBeingPrepared() {
         val order = placeOrder(signIn())
         // 11:00: the lunch window closed at 10:30, so the order can no longer be cancelled.
-        val zone = ZoneId.systemDefault()
-        backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(11, 0).atZone(zone).toInstant(), zone)
+        backendTimeIs("11:00")
         val screen = launch(OrderTrackingActivity::class.java, Intent().putExtra("orderTrackingId", order.trackingId))
         val status = screen.findViewById<TextView>(R.id.driverPositionText)
         waitUntil { status.text.isNotEmpty() }
@@ -63,21 +59,20 @@ class OrderTrackingActivityTest : OrderScreenTest() {
             .setClassName("com.midelix.onapp", OrderTrackingActivity::class.java.name).putExtra("orderTrackingId", order.trackingId)).setup()
         val screen = tracking.get()
         val status = screen.findViewById<TextView>(R.id.driverPositionText)
-        fun at(hour: Int, minute: Int) {
-            val zone = ZoneId.systemDefault()
-            backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(hour, minute).atZone(zone).toInstant(), zone)
+        fun at(time: String) {
+            backendTimeIs(time)
             tracking.pause().resume()
         }
 
-        at(12, 5)
+        at("12:05")
         waitUntil { status.text.toString() == screen.getString(R.string.your_driver_is_on_the_way) }
         assertEquals(screen.getString(R.string.your_driver_is_on_the_way), status.text.toString())
         waitUntil { screen.findViewById<View>(R.id.driverContactNumber).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.driverContactNumber).visibility)
-        at(12, 12)
+        at("12:12")
         waitUntil { status.text.toString() == screen.getString(R.string.driver_is_nearby) }
         assertEquals(screen.getString(R.string.driver_is_nearby), status.text.toString())
-        at(12, 20)
+        at("12:20")
         val delivered = screen.findViewById<View>(R.id.deliveredOrderTrackingHeader)
         waitUntil { delivered.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, delivered.visibility)

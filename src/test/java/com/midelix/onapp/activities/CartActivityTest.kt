@@ -8,9 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.time.Clock
-import java.time.LocalDate
-import java.time.ZoneId
 
 class CartActivityTest : CartScreenTest() {
 
@@ -38,14 +35,9 @@ class CartActivityTest : CartScreenTest() {
         assertEquals(listOf("1x Grilled Chicken Bowl"), shownMeals(cart))
     }
 
-    private fun backendTimeIs(hour: Int, minute: Int) {
-        val zone = ZoneId.systemDefault()
-        backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(hour, minute).atZone(zone).toInstant(), zone)
-    }
-
     @Test
     fun aMealWhoseOrderingTimeHasPassedIsTakenOutOfTheCartWhenTheUserAgrees() {
-        backendTimeIs(12, 0)
+        backendTimeIs("12:00")
         val account = signIn()
         putInCart(account, 101, menuId = 1001)
         val cart = openCart()
@@ -62,7 +54,7 @@ class CartActivityTest : CartScreenTest() {
 
     @Test
     fun aMealPastItsCutOffWithALaterWindowLeftMovesToThatWindowAndCheckoutOpens() {
-        backendTimeIs(11, 0)
+        backendTimeIs("11:00")
         val account = signIn()
         val item = putInCart(account, 101, menuId = 1001, timingId = "2")
         val cart = openCart()

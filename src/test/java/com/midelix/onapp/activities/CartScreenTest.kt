@@ -10,19 +10,14 @@ import androidx.appcompat.app.AlertDialog
 import com.midelix.backend.Account
 import com.midelix.backend.Card
 import com.midelix.backend.CartItem
-import com.midelix.configs.LanguageConfigs
-import com.midelix.configs.RegionConfigs
 import com.midelix.device.AppScreenTest
 import com.midelix.onapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Clock
 import java.time.Duration
 import java.time.LocalDate
-import java.time.ZoneId
 import java.time.format.TextStyle
 import java.util.Locale
 
@@ -88,11 +83,7 @@ class CartLinesTest : CartScreenTest() {
     // Job 29: in Arabic the cart reads the meal and its day in Arabic, as the menu does.
     @Test
     fun inArabicTheCartReadsTheMealAndItsDayInArabic() {
-        val app = RuntimeEnvironment.getApplication()
-        RegionConfigs(app).setRegion(RegionConfigs.Region.SAUDI_ARABIA)
-        LanguageConfigs(app).setLanguage(LanguageConfigs.Language.ARABIC)
-        try {
-            waitUntil { LanguageConfigs.isArabic() }
+        inSaudiArabiaInArabic {
             putInCart(signIn(), 101)
             val cart = openCart()
             waitUntil { shownMeals(cart).isNotEmpty() }
@@ -101,16 +92,13 @@ class CartLinesTest : CartScreenTest() {
             assertEquals(listOf("x1 \u0648\u0639\u0627\u0621 \u0627\u0644\u062f\u062c\u0627\u062c \u0627\u0644\u0645\u0634\u0648\u064a"), shownMeals(cart))
             assertEquals(LocalDate.now().plusDays(1).dayOfWeek.getDisplayName(TextStyle.FULL, Locale("ar")),
                 (shown(cart, R.id.orderDate).single() as TextView).text.toString())
-        } finally {
-            inSaudiArabiaInEnglish()
         }
     }
 
     // Job 29: a line past its cut-off (12:00 - 12:30 closed at 10:30) says why it can't be ordered.
     @Test
     fun aLinePastItsCutOffGivesItsReason() {
-        val zone = ZoneId.systemDefault()
-        backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(11, 0).atZone(zone).toInstant(), zone)
+        backendTimeIs("11:00")
         putInCart(signIn(), 101, menuId = 1001)
         val cart = openCart()
         waitUntil { shown(cart, R.id.cutOffTimePass).isNotEmpty() }

@@ -24,11 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import android.widget.TextView
-import java.time.Clock
 import java.time.Duration
-import java.time.LocalDate
-import java.time.LocalTime
-import java.time.ZoneId
 
 /**
  * Base of the menu screen tests: the app as the manifest starts it, a signed-in user on the Dashboard,
@@ -58,12 +54,6 @@ abstract class MenuScreenTest : AppScreenTest() {
         val controller = Robolectric.buildActivity(activity, intent.setClassName("com.midelix.onapp", activity.name))
         opened.add(controller)
         return controller.setup().get()
-    }
-
-    /** Sets the stand-in's clock to a time of today: menus, order windows and cut-offs follow it. */
-    protected fun backendTimeIs(time: String) {
-        val zone = ZoneId.systemDefault()
-        backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(LocalTime.parse(time)).atZone(zone).toInstant(), zone)
     }
 
     protected fun addCard(email: String, category: Int = 1) {

@@ -17,9 +17,7 @@ import com.midelix.lib.pref.MenuState
 import com.midelix.models.response.Day
 import com.midelix.onapp.R
 import com.midelix.onapp.fragments.menu.MenuFragment
-import java.time.Clock
 import java.time.LocalDate
-import java.time.ZoneId
 import com.midelix.device.AppScreenTest
 import com.midelix.lib.GeneralWebViewActivity
 import com.midelix.lib.enums.PushNotificationDeepLinks
@@ -150,8 +148,7 @@ class PushMessagesTest : AppScreenTest() {
             .childFragmentManager.fragments.filterIsInstance<MenuFragment>().single()
 
     private fun morning() {
-        val zone = ZoneId.systemDefault()
-        backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(9, 0).atZone(zone).toInstant(), zone)
+        backendTimeIs("09:00")
     }
 
     /** Job 70: a favourite meal's push (type 25) opens the Dashboard on that meal's menu: home, dinner, its day. */

@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.midelix.account.ManageOtherNotifications
 import com.midelix.account.ReferAndEarnActivity
-import com.midelix.configs.LanguageConfigs
-import com.midelix.configs.RegionConfigs
 import com.midelix.lib.constant.Constants
 import com.midelix.lib.enums.AnalyticsSourceConstants
 import com.midelix.lib.events.MenuRefreshEvent
@@ -18,7 +16,6 @@ import com.midelix.onapp.utils.ServiceAdvisoryLink
 import com.midelix.onapp.viewmodels.MenuViewModel
 import com.midelix.order.row
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
 import com.midelix.onapp.activities.MenuScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,11 +78,7 @@ class MenuFragmentTest : MenuScreenTest() {
     // restaurant and meal names.
     @Test
     fun inSaudiArabiaInArabicTheDailyMenuReadsInArabic() {
-        val app = RuntimeEnvironment.getApplication()
-        RegionConfigs(app).setRegion(RegionConfigs.Region.SAUDI_ARABIA)
-        LanguageConfigs(app).setLanguage(LanguageConfigs.Language.ARABIC)
-        try {
-            waitUntil { LanguageConfigs.isArabic() }
+        inSaudiArabiaInArabic {
             backendTimeIs("09:00")
             // A sign-in in Saudi Arabia saves the picked language with the stand-in.
             logIn("demo@example.com").lang = "ar"
@@ -98,8 +91,6 @@ class MenuFragmentTest : MenuScreenTest() {
                 menusList(dashboard).row(0).findViewById<TextView>(R.id.restaurant_name).text.toString())
             assertEquals("\u0648\u0639\u0627\u0621 \u0627\u0644\u062f\u062c\u0627\u062c \u0627\u0644\u0645\u0634\u0648\u064a",
                 mealCards(dashboard, 0).row(0).findViewById<TextView>(R.id.mealName).text.toString())
-        } finally {
-            inSaudiArabiaInEnglish()
         }
     }
 

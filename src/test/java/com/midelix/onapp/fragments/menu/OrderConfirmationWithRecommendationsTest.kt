@@ -1,6 +1,7 @@
 package com.midelix.onapp.fragments.menu
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -22,6 +23,13 @@ class OrderConfirmationWithRecommendationsTest : MenuScreenTest() {
     /** The orders placed in the test (the seeded users' past orders aside). */
     private fun placedOrders() = backend.state.orders.filter { !it.date.isBefore(backend.state.today()) }
 
+    /** Places the order on the meal details [screen]: the confirmation's view. */
+    private fun placeOrder(screen: MenuDetailsWithAddOnsActivity): View {
+        tap(screen.findViewById(R.id.submit_button))
+        waitUntil { screen.supportFragmentManager.fragments.any { it is OrderConfirmationWithRecommendations } }
+        return screen.supportFragmentManager.fragments.filterIsInstance<OrderConfirmationWithRecommendations>().single().requireView()
+    }
+
     // Job 22: after a paid order the confirmation shows where it is picked up and recommends the
     // week's other meals; a recommendation opens its meal details.
     @Test
@@ -31,10 +39,7 @@ class OrderConfirmationWithRecommendationsTest : MenuScreenTest() {
         backend.billing.setPaid(true)
         logIn("demo@example.com")
         val screen = openMeal(openDailyMenu())
-        tap(screen.findViewById(R.id.submit_button))
-        waitUntil { screen.supportFragmentManager.fragments.any { it is OrderConfirmationWithRecommendations } }
-        val confirmation = screen.supportFragmentManager.fragments.filterIsInstance<OrderConfirmationWithRecommendations>().single()
-        val view = confirmation.requireView()
+        val view = placeOrder(screen)
         val groups = view.findViewById<RecyclerView>(R.id.recommendation_recyclerview)
         waitUntil { (groups.adapter?.itemCount ?: 0) > 0 }
 
@@ -58,9 +63,7 @@ class OrderConfirmationWithRecommendationsTest : MenuScreenTest() {
         backendTimeIs("09:00")
         logIn("perk@example.com")
         val screen = openMeal(openDailyMenu())
-        tap(screen.findViewById(R.id.submit_button))
-        waitUntil { screen.supportFragmentManager.fragments.any { it is OrderConfirmationWithRecommendations } }
-        val view = screen.supportFragmentManager.fragments.filterIsInstance<OrderConfirmationWithRecommendations>().single().requireView()
+        val view = placeOrder(screen)
         val benefit = view.findViewById<TextView>(R.id.tv_pro_benefit)
         waitUntil { benefit.text.isNotEmpty() }
 
@@ -81,9 +84,7 @@ class OrderConfirmationWithRecommendationsTest : MenuScreenTest() {
         backend.state.account("demo@example.com")!!.credits = 10.0
         logIn("demo@example.com")
         val screen = openMeal(openDailyMenu())
-        tap(screen.findViewById(R.id.submit_button))
-        waitUntil { screen.supportFragmentManager.fragments.any { it is OrderConfirmationWithRecommendations } }
-        val view = screen.supportFragmentManager.fragments.filterIsInstance<OrderConfirmationWithRecommendations>().single().requireView()
+        val view = placeOrder(screen)
         val total = view.findViewById<TextView>(R.id.totalAmount)
         waitUntil { total.text.isNotEmpty() }
 
