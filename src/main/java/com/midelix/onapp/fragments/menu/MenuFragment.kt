@@ -32,6 +32,7 @@ import com.midelix.lib.constant.Constants
 import com.midelix.lib.enums.AnalyticsSourceConstants
 import com.midelix.lib.enums.LocationTypes
 import com.midelix.lib.enums.MenuCategories
+import com.midelix.lib.events.AnimateCoin
 import com.midelix.lib.events.MakeMealFavourite
 import com.midelix.lib.events.MenuRefreshEvent
 import com.midelix.lib.events.ServiceAdvisoryUpdatedEvent
@@ -67,6 +68,7 @@ import com.midelix.phone.ChangePhoneNumberActivity
 import com.midelix.pro.MultipleSubscriptionsActivity
 import com.midelix.pro.SubscriptionDetailsActivity
 import com.midelix.restapi.retrofit.ApiSuccessResponse
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 
@@ -213,6 +215,7 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
         } else {
             globals.session.user.companyName
         }
+        fragmentView.ivCoinIcon.visibility = if (globals.session.showCoinIcon) View.VISIBLE else View.INVISIBLE
         fragmentView.layoutDayMenu.menusRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         fragmentView.layoutDayMenu.menusRecyclerView.isNestedScrollingEnabled = false
     }
@@ -297,6 +300,8 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
 
     private fun fetchDays() {
         menuViewModel.getDaysList().observe(viewLifecycleOwner) {
+            // Offline, as on the inactive pages: the no-internet page, whose "try again" pops back to the menu.
+            if (it.status == INTERNET_CONNECTION_ERROR) navigate(MenuFragmentDirections.actionMenuFragmentToNoInternetFragment().actionId)
             if (it.status == SUCCESS && it.data?.status == SUCCESS) {
                 val daysInfo = it.data?.body ?: return@observe
                 populateCategoryTabs(
@@ -579,6 +584,20 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
             val tab = tabs.getTabAt(event.selectedTabIndex)
             if (tab != null && !tab.isSelected) tab.select() else loadMenu(event.showLoader)
             fetchUserCartPrice()
+        }
+    }
+
+    /** Every exit of an order's confirmation: the day's menu and the cart bar anew, and its coin flies to the header's. */
+    @Subscribe
+    fun onAnimateCoin(event: AnimateCoin) {
+        handler.post {
+            loadMenu()
+            fetchUserCartPrice()
+            fragmentView.ivCoinIconToAnimate.apply { x = event.posX; y = event.posY }.animate()
+                .x(fragmentView.ivCoinIcon.x).y(fragmentView.ivCoinIcon.y).withEndAction {
+                    fragmentView.ivCoinIcon.visibility = View.VISIBLE
+                    fragmentView.animationCoinFlip.playAnimation()
+                }
         }
     }
 

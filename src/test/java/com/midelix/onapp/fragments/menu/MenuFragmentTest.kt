@@ -1,20 +1,28 @@
 package com.midelix.onapp.fragments.menu
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.midelix.account.ManageOtherNotifications
 import com.midelix.account.ReferAndEarnActivity
+import com.midelix.backend.Backend
+import com.midelix.backend.CartItem
 import com.midelix.lib.constant.Constants
 import com.midelix.lib.enums.AnalyticsSourceConstants
 import com.midelix.lib.events.MenuRefreshEvent
 import com.midelix.models.response.ServiceAdvisory
+import com.midelix.lib.utils.Globals
 import com.midelix.onapp.R
+import com.midelix.onapp.activities.CartActivity
+import com.midelix.onapp.activities.CheckoutActivity
+import com.midelix.onapp.activities.Dashboard
 import com.midelix.onapp.adapter.ServiceAdvisoryAdapter
 import com.midelix.onapp.utils.ServiceAdvisoryLink
 import com.midelix.onapp.viewmodels.MenuViewModel
 import com.midelix.order.row
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.midelix.onapp.activities.MenuScreenTest
 import org.junit.Assert.assertEquals
@@ -133,5 +141,59 @@ class MenuFragmentTest : MenuScreenTest() {
         assertEquals(ManageOtherNotifications::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
         tap(slider.getChildAt(1))
         assertEquals(ReferAndEarnActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+    }
+
+    // Jobs 24, 26: Done on a cart order's confirmation reloads the menu: the cart bar goes and today shows the two orders.
+    @Test
+    fun afterACartOrderIsDoneTheMenuShowsItsOrdersAndNoCartBar() {
+        backendTimeIs("09:00")
+        addCard("demo@example.com")
+        backend.billing.setPaid(true)
+        val cart = backend.state.cart(logIn("demo@example.com"))
+        val lunch = backend.state.menu(1001)!!
+        listOf(101, 102).forEach { cart.add(CartItem(backend.state.nextId(), it, lunch.id, lunch.branchId, backend.state.today(), lunch.category, "2", 1, emptyMap(), false, false)) }
+        val dashboard = openDailyMenu()
+        val menu = menuFragment(dashboard).fragmentView
+        waitUntil { menu.cartItemCountWithPriceContainer.visibility == View.VISIBLE }
+        tap(menu.cartItemCountWithPriceContainer)
+        val cartScreen = open(CartActivity::class.java, shadowOf(dashboard).nextStartedActivity)
+        waitUntil { Globals.getInstance().userCartDetails?.checkoutSummary != null }
+        tap(cartScreen.findViewById(R.id.goToCheckoutLayout))
+        val checkout = open(CheckoutActivity::class.java, shadowOf(cartScreen).nextStartedActivity)
+        tap(checkout.findViewById(R.id.placeOrderContainer))
+        waitUntil { checkout.supportFragmentManager.findFragmentByTag("order_confirmation")?.view != null }
+        tap(checkout.supportFragmentManager.findFragmentByTag("order_confirmation")!!.requireView().findViewById(R.id.done))
+
+        waitUntil { menu.cartItemCountWithPriceContainer.visibility == View.GONE && menu.bannerContainer.visibility == View.VISIBLE }
+        assertEquals(View.GONE, menu.cartItemCountWithPriceContainer.visibility)
+        assertEquals("2", menu.activeOrderCount.text.toString())
+    }
+
+    // Job 67: started offline, an active office's menu gives way to the no-internet page; "try again" once online
+    // shows the menu.
+    @Test
+    fun offlineTheMenuGivesWayToTheNoInternetPageWhoseTryAgainShowsTheMenu() {
+        backendTimeIs("09:00")
+        val account = logIn("demo@example.com")
+        val network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        network.setDefaultNetworkActive(false)
+        backend.backend.shutdown()
+        val dashboard = open(Dashboard::class.java)
+        val nav = Navigation.findNavController(dashboard, R.id.nav_host_fragment)
+        waitUntil { nav.currentDestination?.id == R.id.no_internet_fragment }
+        assertEquals(R.id.no_internet_fragment, nav.currentDestination?.id)
+
+        val again = Backend().start()
+        try {
+            again.state.clock = backend.state.clock
+            again.state.sessions[Globals.getInstance().session.accessToken] = again.state.account(account.email)!!.id
+            network.setDefaultNetworkActive(true)
+            tap(dashboard.findViewById(R.id.try_again))
+            waitUntil { nav.currentDestination?.id == R.id.menu_fragment && (menusList(dashboard).adapter?.itemCount ?: 0) > 0 }
+            assertEquals(5, menuFragment(dashboard).fragmentView.companyDayTabs.tabCount)
+            assertEquals("Olive Kitchen", menusList(dashboard).row(0).findViewById<TextView>(R.id.restaurant_name).text.toString())
+        } finally {
+            again.shutdown()
+        }
     }
 }
