@@ -593,8 +593,9 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
         handler.post {
             loadMenu()
             fetchUserCartPrice()
-            fragmentView.ivCoinIconToAnimate.apply { x = event.posX; y = event.posY }.animate()
+            fragmentView.ivCoinIconToAnimate.apply { x = event.posX; y = event.posY; visibility = View.VISIBLE }.animate()
                 .x(fragmentView.ivCoinIcon.x).y(fragmentView.ivCoinIcon.y).withEndAction {
+                    fragmentView.ivCoinIconToAnimate.visibility = View.INVISIBLE
                     fragmentView.ivCoinIcon.visibility = View.VISIBLE
                     fragmentView.animationCoinFlip.playAnimation()
                 }
