@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.midelix.backend.Card
 import com.midelix.backend.Account
 import com.midelix.device.AppScreenTest
+import com.midelix.lib.pref.MenuState
 import com.midelix.munchonlib.getMenuABTestKey
 import com.midelix.onapp.R
 import com.midelix.onapp.fragments.menu.MenuFragment
@@ -125,5 +126,24 @@ class OfficeLunchAfterFirstCutOffTest : MenuScreenTest() {
         val screen = openMeal(dashboard)
         assertEquals("From 13:15", screen.findViewById<TextView>(R.id.delivery_time).text.toString())
         assertFalse(screen.findViewById<TextView>(R.id.button_text).text.startsWith("Ordering ended"))
+    }
+}
+
+/** Job 16: a day with no meals (the fifth day has no office breakfast in the seed) says so, not a blank page. */
+class DayWithNoMealsTest : MenuScreenTest() {
+
+    @After
+    fun backToLunch() = MenuState.getInstance().clearAllMenuState()
+
+    @Test
+    fun aDayWithNoMealsSaysSo() {
+        backendTimeIs("09:00")
+        logIn()
+        val menu = menuFragment(openDailyMenu()).fragmentView
+        tap(menu.headerMenuOptionsTab.getTabAt(0)!!.view)
+        tap(menu.companyDayTabs.getTabAt(4)!!.view)
+        val message = menu.layoutDayMenu.noMenuMessage
+        waitUntil { message.isShown }
+        assertTrue((0 until message.childCount).any { (message.getChildAt(it) as? TextView)?.text.toString() == "No meals are scheduled for this day" })
     }
 }
