@@ -56,7 +56,7 @@ class OrderTrackingActivityTest : OrderScreenTest() {
     fun trackingReadsOnTheWayNearbyThenDeliveredAsTheClockMovesOn() {
         val order = placeOrder(signIn())
         val tracking = Robolectric.buildActivity(OrderTrackingActivity::class.java, Intent()
-            .setClassName("com.midelix.onapp", OrderTrackingActivity::class.java.name).putExtra("orderTrackingId", order.trackingId)).setup()
+            .setClassName("com.midelix.onapp", OrderTrackingActivity::class.java.name).putExtra("orderTrackingId", order.trackingId).putExtra("orderId", order.id)).setup()
         val screen = tracking.get()
         val status = screen.findViewById<TextView>(R.id.driverPositionText)
         fun at(time: String) {
