@@ -11,12 +11,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 class EditMenuDetailsTest : CartScreenTest() {
 
     /** Opens the cart and taps the first row on its meal's name, as the user does to edit a cart meal. */
-    private fun editFirstCartMeal(): EditMenuDetails {
-        val cart = openCart()
+    private fun editFirstCartMeal(cart: CartActivity = openCart()): EditMenuDetails {
         waitUntil { shown(cart, R.id.mealName).isNotEmpty() }
         touch(shown(cart, R.id.mealName)[0])
         val edit = follow(cart, EditMenuDetails::class.java)
@@ -96,5 +96,27 @@ class EditMenuDetailsTest : CartScreenTest() {
         waitUntil { "WELCOME10" in account.redeemedPromos }
         assertEquals(setOf("WELCOME10"), account.redeemedPromos)
         assertEquals(10.0, account.credits, 0.001)
+    }
+
+    // Job 25: a line in the cart can move to the day's other open delivery time, on a phone where the times start
+    // near the bottom of the screen.
+    @Test
+    @Config(qualifiers = "w360dp-h784dp-xhdpi")
+    fun aCartLineMovesToTheOtherOpenDeliveryTime() {
+        backendTimeIs("09:00")
+        val item = putInCart(signIn("perk@example.com"), 102, menuId = 1001)
+        // From the menu's cart bar, as the person goes: the menu gives the app the stand-in's time of day.
+        val dashboard = launch(Dashboard::class.java)
+        waitUntil { shown(dashboard, R.id.mealName).isNotEmpty() && shown(dashboard, R.id.cartItemCountWithPriceContainer).isNotEmpty() }
+        dashboard.findViewById<View>(R.id.cartItemCountWithPriceContainer).performClick()
+        val edit = editFirstCartMeal(follow(dashboard, CartActivity::class.java))
+        assertEquals(listOf("12:15", "13:15"), shown(edit, R.id.deliverAtTime).map { (it as TextView).text.toString() })
+
+        touch(shown(edit, R.id.deliverAtTime)[1])
+        val update = edit.findViewById<View>(R.id.updateMealDetails)
+        waitUntil { update.isClickable }
+        update.performClick()
+        waitUntil { item.timingId == "3" && edit.isFinishing }
+        assertEquals("3", item.timingId)
     }
 }
