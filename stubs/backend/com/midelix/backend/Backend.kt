@@ -55,8 +55,8 @@ class Backend(val port: Int = PORT, seedPath: String? = null) {
         private set
     val local: SeedRegion get() = seed.region(region)
 
-    /** A seed text in the region's currency: "{currency}" stands for it. */
-    fun inCurrency(text: String) = text.replace("{currency}", local.currency)
+    /** A seed text in the region's currency (its Arabic name for the Arabic texts): "{currency}" stands for it. */
+    fun inCurrency(text: String, currency: String = local.currency) = text.replace("{currency}", currency)
 
     init {
         UserService(this).register()

@@ -172,6 +172,8 @@ class MenuService(private val b: Backend) {
     }
 
     fun priceText(v: Double) = b.local.currency + " " + String.format(Locale.ENGLISH, "%.2f", v)
+    /** The same price for the _ar texts, in the region's Arabic currency ("ر.س 25.00"). */
+    fun priceTextAr(v: Double) = b.local.currencyAr + " " + String.format(Locale.ENGLISH, "%.2f", v)
 
     fun mealModel(a: Account?, menu: SeedMenu, meal: SeedMeal, date: LocalDate): Meal {
         val windows = orderWindows(menu, date, meal.id)
@@ -220,11 +222,15 @@ class MenuService(private val b: Backend) {
         m.comesWithAr = meal.comesWithAr
         m.branchDeliversBy = windows.firstOrNull()?.deliversBy ?: ""
         m.price = priceText(p.total / p.quantity)
+        m.priceAr = priceTextAr(p.total / p.quantity)
         m.originalPrice = priceText(maxOf(meal.originalPrice, meal.price))
+        m.originalPriceAr = priceTextAr(maxOf(meal.originalPrice, meal.price))
         m.discountedPrice = priceText(maxOf(0.0, p.total - credits))
+        m.discountedPriceAr = priceTextAr(maxOf(0.0, p.total - credits))
         m.newUserProPrice = seed.subscriptions.firstOrNull()?.let { priceText(minOf(it.proMealPrice, meal.price)) } ?: ""
+        m.newUserProPriceAr = seed.subscriptions.firstOrNull()?.let { priceTextAr(minOf(it.proMealPrice, meal.price)) } ?: ""
         m.perkText = if (p.perkSavings > 0) "Your company pays ${priceText(p.perkSavings)}" else ""
-        m.perkTextAr = if (p.perkSavings > 0) "تدفع شركتك ${priceText(p.perkSavings)}" else ""
+        m.perkTextAr = if (p.perkSavings > 0) "تدفع شركتك ${priceTextAr(p.perkSavings)}" else ""
         m.deliverAtHome = menu.home
         return m
     }
@@ -239,9 +245,13 @@ class MenuService(private val b: Backend) {
                 val model = mealModel(a, menu, meal, date)
                 MenuPrices.Meal(model.isProPrice, model.isPromoPrice, meal.id, menu.id, model.savings, model.promoSaving, model.creditsUsed, model.showProLink).apply {
                     price = model.price ?: ""
+                    priceAr = model.priceAr
                     originalPrice = model.originalPrice ?: ""
+                    originalPriceAr = model.originalPriceAr
                     discountedPrice = model.discountedPrice ?: ""
+                    discountedPriceAr = model.discountedPriceAr
                     newUserProPrice = model.newUserProPrice ?: ""
+                    newUserProPriceAr = model.newUserProPriceAr
                     perkText = model.perkText
                     perkTextAr = model.perkTextAr
                 }
@@ -290,6 +300,7 @@ class MenuService(private val b: Backend) {
                     description = meal.description; descriptionAr = meal.descriptionAr; comesWith = meal.comesWith; comesWithAr = meal.comesWithAr
                     restaurantAr = m.restaurantAr; perkTextAr = m.perkTextAr; price = m.price ?: ""
                     originalPrice = m.originalPrice ?: ""; discountedPrice = m.discountedPrice ?: ""; restaurant = m.restaurant
+                    priceAr = m.priceAr; originalPriceAr = m.originalPriceAr; discountedPriceAr = m.discountedPriceAr
                     cutOffTime = m.orderWindow?.lastOrNull()?.cutOffTime ?: ""
                     cutOffTimeAr = cutOffTime.replace("am", "ص").replace("pm", "م"); deliversBy = m.branchDeliversBy; perkText = m.perkText
                 })
@@ -320,10 +331,15 @@ class MenuService(private val b: Backend) {
             p.proSavings + p.perkSavings, p.deliveryFee
         ).apply {
             mealPrice = priceText(p.mealPrice * quantity)
+            mealPriceAr = priceTextAr(p.mealPrice * quantity)
             price = priceText(maxOf(0.0, p.total - credits))
+            priceAr = priceTextAr(maxOf(0.0, p.total - credits))
             priceForOneQuantity = priceText(state.unitPrice(a, meal))
+            priceForOneQuantityAr = priceTextAr(state.unitPrice(a, meal))
             discountedPrice = priceText(p.total)
+            discountedPriceAr = priceTextAr(p.total)
             perkText = if (p.perkSavings > 0) "Your company pays ${priceText(p.perkSavings)}" else ""
+            perkTextAr = if (p.perkSavings > 0) "تدفع شركتك ${priceTextAr(p.perkSavings)}" else ""
         }
         if (state.menusOn(date, r.categoryId ?: meal.category, home).none { mealId in it.meals }) {
             return reply(MealPriceResponse(details), 310, "This meal is not on the menu that day")

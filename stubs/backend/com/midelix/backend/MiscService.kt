@@ -59,6 +59,8 @@ class MiscService(private val b: Backend) {
     private val wrongPromos = HashMap<Int, Int>()
     /** A promo redeemed against a subscription: account id → (subscription id → discount). */
     private val subscriptionDiscounts = HashMap<Int, HashMap<Int, Double>>()
+    /** A promo code redeemed: (account id, code) → how many orders the service had then (the ones after it may use it). */
+    private val promoOrders = HashMap<Pair<Int, String>, Int>()
     private val refunds = HashSet<Int>()
     /**
      * Mada purchases sent to the bank's 3-D Secure page: purchase id → the app's success URL. The app's retry once the
@@ -100,7 +102,12 @@ class MiscService(private val b: Backend) {
         // subscriptions (subscription service and the legacy API)
         b.route("GET", "api/user-subscriptions/available-subscriptions") { c -> available(c.account!!, c.queryInt("subscriptionId")) }
         b.route("GET", "api/user-subscriptions/get-subscription-details", auth = false) { _ -> reply(SubscriptionDetailsResponse(proConfig(null)), 200) }
-        b.route("GET", "api/user-subscriptions/get-subscription-details/auth") { c -> reply(SubscriptionDetailsResponse(proConfig(c.account)), 200) }
+        b.route("GET", "api/user-subscriptions/get-subscription-details/auth") { c ->
+            // During a free trial the message names it: the free-trial dialog's subtitle reads it.
+            val trial = c.account!!.subscription?.takeIf { it.trial && state.isPro(c.account) }?.let { ChronoUnit.DAYS.between(it.start, it.end) }
+            reply(SubscriptionDetailsResponse(proConfig(c.account)).set("messageAr" to (trial?.let { "استمتع بأسعار Pro مجانًا لمدة $it يومًا" } ?: "")), 200,
+                trial?.let { "Enjoy Pro prices free for $it days" } ?: "")
+        }
         b.route("GET", "api/user-subscriptions/{subscriptionId}/is-payment-succeed") { c ->
             val sub = c.account!!.subscription
             if (sub == null || sub.id != c.param("subscriptionId")) status(NOT_FOUND, "Subscription not found")
@@ -304,8 +311,11 @@ class MiscService(private val b: Backend) {
 
     private fun activePromos(a: Account): MockResponse {
         val list = seed.promos.filter { it.code.uppercase() in a.redeemedPromos }.map { p ->
-            Promo(1, 1, state.today().toString() > p.expiry, 1).apply {
+            // One use, taken by an order that spent credits after the code was redeemed.
+            val used = state.orders.drop(promoOrders[a.id to p.code.uppercase()] ?: 0).count { it.accountId == a.id && !it.cancelled && it.price.creditsUsed > 0 }
+            Promo(maxOf(0, 1 - used), 1, state.today().toString() > p.expiry, 1).apply {
                 promoValue = MenuService(b).priceText(p.credits); description = b.inCurrency(p.description.ifEmpty { p.title }); endAt = p.expiry; endAtMobile = p.expiry
+                promoValueAr = MenuService(b).priceTextAr(p.credits); descriptionAr = b.inCurrency(p.descriptionAr, b.local.currencyAr)
             }
         }
         return reply(PromoCodeResponse(PromoCodeResponse.Body(list)), if (list.isEmpty()) NOT_FOUND else 200)
@@ -326,6 +336,7 @@ class MiscService(private val b: Backend) {
             return reply(RedeemPromoResponse(null), PROMO_REFUSED, "You have already used this promo code")
         }
         a.redeemedPromos.add(code)
+        promoOrders[a.id to code] = state.orders.size
         val value = promo?.credits ?: UserService.REFERRAL_CREDIT
         if (referrer != null) {
             a.referredBy = referrer.referCode
@@ -336,12 +347,12 @@ class MiscService(private val b: Backend) {
         if (sub != null) {
             subscriptionDiscounts.getOrPut(a.id) { HashMap() }[sub.id] = value
             val m = MenuService(b)
-            val body = RedeemPromoResponse.RedeemPromoBody()
+            val body = RedeemPromoResponse.RedeemPromoBody(m.priceTextAr(sub.price), m.priceTextAr(maxOf(0.0, sub.price - value)))
                 .set("originalSubscriptionFee" to m.priceText(sub.price), "discountedSubscriptionFee" to m.priceText(maxOf(0.0, sub.price - value)))
-            return reply(RedeemPromoResponse(body), 200, "Promo applied: ${m.priceText(value)} off your subscription")
+            return reply(RedeemPromoResponse(body).set("messageAr" to "تم تطبيق الرمز: خصم ${m.priceTextAr(value)} على اشتراكك"), 200, "Promo applied: ${m.priceText(value)} off your subscription")
         }
         a.credits += value
-        return reply(RedeemPromoResponse(null), 200, "${MenuService(b).priceText(value)} was added to your credits")
+        return reply(RedeemPromoResponse(null).set("messageAr" to "أضيف ${MenuService(b).priceTextAr(value)} إلى رصيدك"), 200, "${MenuService(b).priceText(value)} was added to your credits")
     }
 
     // --- subscriptions ----------------------------------------------------------------------------
@@ -353,14 +364,14 @@ class MiscService(private val b: Backend) {
         val list = seed.subscriptions.filter { only == null || it.id == only }.map { s ->
             val discount = subscriptionDiscounts[a.id]?.get(s.id)
             MultipleSubscriptionsResponse.AvailableSubscription(
-                s.id, "", s.durationDays, "${s.durationDays} يومًا", s.nameAr,
+                s.id, m.priceTextAr(s.price), s.durationDays, "${s.durationDays} يومًا", s.nameAr,
                 if (a.subscription?.let { it.subscriptionId == s.id && !it.paid } == true) "لم تنجح عملية الدفع الأخيرة" else "",
-                !a.trialUsed && s.trialDays > 0, s.trialDays, ArrayList(s.detailsAr.map(b::inCurrency)), paymentDetails =
-                MultipleSubscriptionsResponse.PaymentDetails("ادفع ${m.priceText(fee(a, s))}", "يتجدد كل ${s.durationDays} يومًا")
+                !a.trialUsed && s.trialDays > 0, s.trialDays, ArrayList(s.detailsAr.map { b.inCurrency(it, b.local.currencyAr) }), paymentDetails =
+                MultipleSubscriptionsResponse.PaymentDetails("ادفع ${m.priceTextAr(fee(a, s))}", "يتجدد كل ${s.durationDays} يومًا")
                     .set("heading" to "Pay ${m.priceText(fee(a, s))}", "subHeading" to "Renews every ${s.durationDays} days"),
                 subscriptionRenewText_ar = "يتجدد كل ${s.durationDays} يومًا", bannerDetails = null,
                 promoDetails = discount?.let { d ->
-                    MultipleSubscriptionsResponse.PromoDetails(true, "", "", a.redeemedPromos.lastOrNull() ?: "", m.priceText(d))
+                    MultipleSubscriptionsResponse.PromoDetails(true, m.priceTextAr(fee(a, s)), m.priceTextAr(s.price), a.redeemedPromos.lastOrNull() ?: "", m.priceText(d))
                         .apply { promoAppliedFee = m.priceText(fee(a, s)); originalFee = m.priceText(s.price) }
                 },
                 // Every plan the user can see is shown as a tile.
@@ -386,8 +397,18 @@ class MiscService(private val b: Backend) {
                 endDate = it.end.toString(), currentSubscriptionId = it.subscriptionId
             ).set("renewDateFormatEn" to it.end.toString())
         }
+        // What a pro member pays a meal, cheapest to dearest (a meal priced under the pro price costs its own price).
+        fun range(price: (Double) -> String) = s?.let { sub ->
+            val prices = seed.meals.map { minOf(it.price, sub.proMealPrice) }.ifEmpty { listOf(sub.proMealPrice) }
+            val (low, high) = prices.minOf { it } to prices.maxOf { it }
+            if (low == high) price(high) else price(low) + " - " + price(high)
+        } ?: ""
         return GeneralConfigResponse.GeneralConfig.ProConfig(
             isMealPackage = false, trialDays = s?.trialDays ?: 0, alreadyTrial = a?.trialUsed == true,
+            proText_ar = s?.nameAr ?: "", proMealPrice_ar = s?.let { "${b.local.currencyAr} ${money(it.proMealPrice)}" } ?: "",
+            proMealPriceRange_ar = range(m::priceTextAr),
+            proPrice_ar = s?.let { m.priceTextAr(it.price) } ?: "", proRenewPrice_ar = s?.let { m.priceTextAr(it.price) } ?: "",
+            durationText_ar = s?.let { "${it.durationDays} يومًا" } ?: "",
             canSubscribe = a != null && !state.isPro(a), canStartTrial = a != null && !a.trialUsed && (s?.trialDays ?: 0) > 0,
             proData = proData, duration = s?.durationDays ?: -1,
             lastPaymentFailSubscriptionId = sub?.takeIf { !it.paid }?.subscriptionId,
@@ -395,12 +416,7 @@ class MiscService(private val b: Backend) {
         ).set(
             // Currency and a whole amount ("AED 19"): the sample menu reads the number after the currency as an Int.
             "proMealPriceEn" to (s?.let { "${b.local.currency} ${money(it.proMealPrice)}" } ?: ""),
-            // What a pro member pays a meal, cheapest to dearest (a meal priced under the pro price costs its own price).
-            "proMealPriceRangeEn" to (s?.let { sub ->
-                val prices = seed.meals.map { minOf(it.price, sub.proMealPrice) }.ifEmpty { listOf(sub.proMealPrice) }
-                val (low, high) = prices.minOf { it } to prices.maxOf { it }
-                if (low == high) m.priceText(high) else m.priceText(low) + " - " + m.priceText(high)
-            } ?: ""),
+            "proMealPriceRangeEn" to range(m::priceText),
             "proPriceEn" to (s?.let { m.priceText(it.price) } ?: ""),
             "proRenewPriceEn" to (s?.let { m.priceText(it.price) } ?: ""),
             "durationTextEn" to (s?.let { "${it.durationDays} days" } ?: ""),

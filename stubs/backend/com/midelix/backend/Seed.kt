@@ -84,7 +84,7 @@ class SeedCompany(
     val isDefault: Boolean = false
 )
 class SeedBuilding(val id: Int = 0, val name: String = "", val address: String = "", val city: String = "", val lat: Double = 0.0, val lng: Double = 0.0, val isVilla: Boolean = false, val active: Boolean = true)
-class SeedPromo(val code: String = "", val credits: Double = 0.0, val title: String = "", val description: String = "", val expiry: String = "")
+class SeedPromo(val code: String = "", val credits: Double = 0.0, val title: String = "", val description: String = "", val expiry: String = "", val descriptionAr: String = "")
 class SeedSubscription(
     val id: Int = 0, val name: String = "", val price: Double = 0.0, val durationDays: Int = 30, val trialDays: Int = 0,
     val proMealPrice: Double = 0.0, val details: List<String> = emptyList(), val nameAr: String = "", val detailsAr: List<String> = emptyList()

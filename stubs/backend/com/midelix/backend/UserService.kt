@@ -440,8 +440,9 @@ class UserService(private val b: Backend) {
             "normalMealPriceEn" to money(seed.normalMealPrice),
             "premiumMealPriceEn" to money(seed.premiumMealPrice),
             "invitePromoPriceEn" to "${b.local.currency} ${money(REFERRAL_CREDIT)}",
+            "invitePromoPrice_ar" to "${b.local.currencyAr} ${money(REFERRAL_CREDIT)}",
             "referAFriendTextEn" to "Invite a friend and you both get ${money(REFERRAL_CREDIT)} ${b.local.currency} in credits",
-            "referAFriendText_ar" to "ادعُ صديقًا ليحصل كل منكما على رصيد ${money(REFERRAL_CREDIT)} ${b.local.currency}"
+            "referAFriendText_ar" to "ادعُ صديقًا ليحصل كل منكما على رصيد ${money(REFERRAL_CREDIT)} ${b.local.currencyAr}"
         )
         return reply(GeneralConfigResponse(config), 200)
     }

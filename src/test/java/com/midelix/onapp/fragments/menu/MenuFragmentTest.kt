@@ -86,11 +86,12 @@ class MenuFragmentTest : MenuScreenTest() {
 
             assertTrue(menuFragment(dashboard).fragmentView.companyDayTabs.getTabAt(0)!!.text.toString()
                 .startsWith(LocalDate.now().dayOfWeek.getDisplayName(TextStyle.FULL, Locale("ar"))))
-            // "Olive Kitchen", "Grilled Chicken Bowl"
+            // "Olive Kitchen", "Grilled Chicken Bowl", its price in riyals
             assertEquals("\u0645\u0637\u0628\u062e \u0627\u0644\u0632\u064a\u062a\u0648\u0646",
                 menusList(dashboard).row(0).findViewById<TextView>(R.id.restaurant_name).text.toString())
             assertEquals("\u0648\u0639\u0627\u0621 \u0627\u0644\u062f\u062c\u0627\u062c \u0627\u0644\u0645\u0634\u0648\u064a",
                 mealCards(dashboard, 0).row(0).findViewById<TextView>(R.id.mealName).text.toString())
+            assertEquals("\u0631.\u0633 25.00", mealCards(dashboard, 0).row(0).findViewById<TextView>(R.id.price).text.toString())
         }
     }
 
