@@ -9,6 +9,7 @@ import com.midelix.backend.BackendRule
 import com.midelix.backend.userObject
 import com.midelix.configs.LanguageConfigs
 import com.midelix.configs.RegionConfigs
+import com.midelix.configs.URLs
 import com.midelix.lib.utils.Globals
 import org.junit.Rule
 import org.junit.runner.RunWith
@@ -70,6 +71,8 @@ abstract class AppScreenTest {
     protected fun inSaudiArabiaInEnglish() {
         val app = RuntimeEnvironment.getApplication()
         RegionConfigs(app).setRegion(RegionConfigs.Region.SAUDI_ARABIA)
+        // The service addresses follow the region, as the app's own region change rebuilds them.
+        URLs.destroyInstance(); URLs.getInstance(app)
         LanguageConfigs(app).setLanguage(LanguageConfigs.Language.ENGLISH)
         waitUntil {
             RegionConfigs(app).getRegion() == RegionConfigs.Region.SAUDI_ARABIA &&
@@ -81,6 +84,7 @@ abstract class AppScreenTest {
     protected fun inSaudiArabiaInArabic(steps: () -> Unit) {
         val app = RuntimeEnvironment.getApplication()
         RegionConfigs(app).setRegion(RegionConfigs.Region.SAUDI_ARABIA)
+        URLs.destroyInstance(); URLs.getInstance(app)
         LanguageConfigs(app).setLanguage(LanguageConfigs.Language.ARABIC)
         try {
             waitUntil { LanguageConfigs.isArabic() }
