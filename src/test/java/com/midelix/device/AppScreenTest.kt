@@ -2,9 +2,11 @@ package com.midelix.device
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.widget.TextView
 import com.midelix.backend.Account
+import com.midelix.backend.Backend
 import com.midelix.backend.BackendRule
 import com.midelix.backend.userObject
 import com.midelix.configs.LanguageConfigs
@@ -98,5 +100,26 @@ abstract class AppScreenTest {
     protected fun backendTimeIs(time: String) {
         val zone = ZoneId.systemDefault()
         backend.state.clock = Clock.fixed(LocalDate.now(zone).atTime(LocalTime.parse(time)).atZone(zone).toInstant(), zone)
+    }
+
+    /**
+     * The phone offline and the stand-in gone while [offline] runs; then both back, the stand-in at the same clock
+     * and with the signed-in session of [account], while [online] runs.
+     */
+    protected fun offlineThenOnline(account: Account, offline: () -> Unit, online: () -> Unit) {
+        val token = Globals.getInstance().session.accessToken
+        val network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        network.setDefaultNetworkActive(false)
+        backend.backend.shutdown()
+        offline()
+        val again = Backend().start()
+        try {
+            again.state.clock = backend.state.clock
+            again.state.sessions[token] = again.state.account(account.email)!!.id
+            network.setDefaultNetworkActive(true)
+            online()
+        } finally {
+            again.shutdown()
+        }
     }
 }

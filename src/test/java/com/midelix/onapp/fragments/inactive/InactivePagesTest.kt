@@ -1,12 +1,10 @@
 package com.midelix.onapp.fragments.inactive
 
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.midelix.backend.Backend
 import com.midelix.lib.enums.LocationTypes
 import com.midelix.lib.utils.Globals
 import com.midelix.onapp.R
@@ -66,19 +64,13 @@ class InactivePagesTest : AddressScreenTest() {
     @Test
     fun theNoInternetPageShowsAndTryAgainReturns() {
         val account = signIn("waiting@example.com")
-        val token = Globals.getInstance().session.accessToken
-        val network = shadowOf(app().getSystemService(ConnectivityManager::class.java))
-        network.setDefaultNetworkActive(false)
-        backend.backend.shutdown()
-        val screen = launch(Dashboard::class.java)
-        waitUntil { destination(screen) == R.id.no_internet_fragment }
-        assertEquals(R.id.no_internet_fragment, destination(screen))
-        assertEquals("Corniche Consulting", shown(screen)!!.requireView().findViewById<TextView>(R.id.company_name).text.toString())
-
-        val again = Backend().start()
-        try {
-            again.state.sessions[token] = again.state.account(account.email)!!.id
-            network.setDefaultNetworkActive(true)
+        lateinit var screen: Dashboard
+        offlineThenOnline(account, {
+            screen = launch(Dashboard::class.java)
+            waitUntil { destination(screen) == R.id.no_internet_fragment }
+            assertEquals(R.id.no_internet_fragment, destination(screen))
+            assertEquals("Corniche Consulting", shown(screen)!!.requireView().findViewById<TextView>(R.id.company_name).text.toString())
+        }) {
             ShadowDialog.getLatestDialog()?.dismiss()
             shown(screen)!!.requireView().findViewById<View>(R.id.try_again).performClick()
             waitUntil { destination(screen) == R.id.inactive_company_fragment }
@@ -87,8 +79,6 @@ class InactivePagesTest : AddressScreenTest() {
             waitUntil { screen.findViewById<TextView>(R.id.emp_rem_count).text.isNotEmpty() }
             assertEquals("8 more colleagues needed", screen.findViewById<TextView>(R.id.emp_rem_count).text.toString())
             assertTrue(screen.findViewById<TextView>(R.id.tv_refer_earn).text.startsWith("Refer and get"))
-        } finally {
-            again.shutdown()
         }
     }
 

@@ -1,13 +1,11 @@
 package com.midelix.onapp.fragments.menu
 
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.midelix.account.ManageOtherNotifications
 import com.midelix.account.ReferAndEarnActivity
-import com.midelix.backend.Backend
 import com.midelix.backend.CartItem
 import com.midelix.lib.constant.Constants
 import com.midelix.lib.enums.AnalyticsSourceConstants
@@ -22,7 +20,6 @@ import com.midelix.onapp.adapter.ServiceAdvisoryAdapter
 import com.midelix.onapp.utils.ServiceAdvisoryLink
 import com.midelix.onapp.viewmodels.MenuViewModel
 import com.midelix.order.row
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.midelix.onapp.activities.MenuScreenTest
 import org.junit.Assert.assertEquals
@@ -175,26 +172,17 @@ class MenuFragmentTest : MenuScreenTest() {
     @Test
     fun offlineTheMenuGivesWayToTheNoInternetPageWhoseTryAgainShowsTheMenu() {
         backendTimeIs("09:00")
-        val account = logIn("demo@example.com")
-        val network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
-        network.setDefaultNetworkActive(false)
-        backend.backend.shutdown()
-        val dashboard = open(Dashboard::class.java)
-        val nav = Navigation.findNavController(dashboard, R.id.nav_host_fragment)
-        waitUntil { nav.currentDestination?.id == R.id.no_internet_fragment }
-        assertEquals(R.id.no_internet_fragment, nav.currentDestination?.id)
-
-        val again = Backend().start()
-        try {
-            again.state.clock = backend.state.clock
-            again.state.sessions[Globals.getInstance().session.accessToken] = again.state.account(account.email)!!.id
-            network.setDefaultNetworkActive(true)
+        lateinit var dashboard: Dashboard
+        fun destination() = Navigation.findNavController(dashboard, R.id.nav_host_fragment).currentDestination?.id
+        offlineThenOnline(logIn("demo@example.com"), {
+            dashboard = open(Dashboard::class.java)
+            waitUntil { destination() == R.id.no_internet_fragment }
+            assertEquals(R.id.no_internet_fragment, destination())
+        }) {
             tap(dashboard.findViewById(R.id.try_again))
-            waitUntil { nav.currentDestination?.id == R.id.menu_fragment && (menusList(dashboard).adapter?.itemCount ?: 0) > 0 }
+            waitUntil { destination() == R.id.menu_fragment && (menusList(dashboard).adapter?.itemCount ?: 0) > 0 }
             assertEquals(5, menuFragment(dashboard).fragmentView.companyDayTabs.tabCount)
             assertEquals("Olive Kitchen", menusList(dashboard).row(0).findViewById<TextView>(R.id.restaurant_name).text.toString())
-        } finally {
-            again.shutdown()
         }
     }
 }
