@@ -171,9 +171,9 @@ class MenuService(private val b: Backend) {
         return m
     }
 
-    fun priceText(v: Double) = b.local.currency + " " + String.format(Locale.ENGLISH, "%.2f", v)
+    fun priceText(v: Double, currency: String = b.local.currency) = currency + " " + String.format(Locale.ENGLISH, "%.2f", v)
     /** The same price for the _ar texts, in the region's Arabic currency ("ر.س 25.00"). */
-    fun priceTextAr(v: Double) = b.local.currencyAr + " " + String.format(Locale.ENGLISH, "%.2f", v)
+    fun priceTextAr(v: Double) = priceText(v, b.local.currencyAr)
 
     fun mealModel(a: Account?, menu: SeedMenu, meal: SeedMeal, date: LocalDate): Meal {
         val windows = orderWindows(menu, date, meal.id)

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.midelix.backend.Account
 import com.midelix.backend.Backend
 import com.midelix.backend.BackendRule
+import com.midelix.backend.CartItem
 import com.midelix.backend.userObject
 import com.midelix.configs.LanguageConfigs
 import com.midelix.configs.RegionConfigs
@@ -94,6 +95,15 @@ abstract class AppScreenTest {
         } finally {
             inSaudiArabiaInEnglish()
         }
+    }
+
+    /** A line in the user's cart on the stand-in, for a meal of one of its menus (1011: tomorrow's office lunch). */
+    protected fun putInCart(account: Account, mealId: Int, menuId: Int = 1011, quantity: Int = 1, timingId: String = "2"): CartItem {
+        val state = backend.state
+        val menu = state.menu(menuId)!!
+        val item = CartItem(state.nextId(), mealId, menuId, menu.branchId, state.menuDate(menu), menu.category, timingId, quantity, emptyMap(), menu.home, false)
+        state.cart(account).add(item)
+        return item
     }
 
     /** Sets the stand-in's clock to a time of today: menus, order windows and cut-offs follow it. */

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.midelix.backend.Account
 import com.midelix.backend.Card
-import com.midelix.backend.CartItem
 import com.midelix.device.AppScreenTest
 import com.midelix.onapp.R
 import org.junit.Assert.assertEquals
@@ -29,15 +28,6 @@ internal fun touch(view: View) = generateSequence(view) { it.parent as? View }.f
  * user's cart, opens the cart as the menu's cart bar does, and reads the rows the cart shows.
  */
 abstract class CartScreenTest : AppScreenTest() {
-
-    /** A line in the user's cart on the stand-in, for a meal of one of its menus (1011: tomorrow's office lunch). */
-    protected fun putInCart(account: Account, mealId: Int, menuId: Int = 1011, quantity: Int = 1, timingId: String = "2"): CartItem {
-        val state = backend.state
-        val menu = state.menu(menuId)!!
-        val item = CartItem(state.nextId(), mealId, menuId, menu.branchId, state.menuDate(menu), menu.category, timingId, quantity, emptyMap(), menu.home, false)
-        state.cart(account).add(item)
-        return item
-    }
 
     protected fun giveCard(account: Account, category: Int) {
         account.cards.add(Card(backend.state.nextId(), "tok_${account.id}", "4242", if (category == 2) "mada" else "visa", "12/30", category, true))

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.midelix.account.ManageOtherNotifications
 import com.midelix.account.ReferAndEarnActivity
-import com.midelix.backend.CartItem
 import com.midelix.lib.constant.Constants
 import com.midelix.lib.enums.AnalyticsSourceConstants
 import com.midelix.lib.events.MenuRefreshEvent
@@ -147,9 +146,8 @@ class MenuFragmentTest : MenuScreenTest() {
         backendTimeIs("09:00")
         addCard("demo@example.com")
         backend.billing.setPaid(true)
-        val cart = backend.state.cart(logIn("demo@example.com"))
-        val lunch = backend.state.menu(1001)!!
-        listOf(101, 102).forEach { cart.add(CartItem(backend.state.nextId(), it, lunch.id, lunch.branchId, backend.state.today(), lunch.category, "2", 1, emptyMap(), false, false)) }
+        val account = logIn("demo@example.com")
+        listOf(101, 102).forEach { putInCart(account, it, menuId = 1001) }
         val dashboard = openDailyMenu()
         val menu = menuFragment(dashboard).fragmentView
         waitUntil { menu.cartItemCountWithPriceContainer.visibility == View.VISIBLE }
