@@ -80,14 +80,15 @@ class MenuService(private val b: Backend) {
         b.route("GET", "api/meals/favourites") { c -> allFavourites(c.account!!) }
         b.route("POST", "api/meals/favourites") { c ->
             val id = c.body(AddRemoveFavouriteMealRequest::class.java).mealId
-            if (seed.meal(id) == null) return@route status(804, "Meal not found")
+            val meal = seed.meal(id) ?: return@route status(804, "Meal not found")
             c.account!!.favourites.add(id)
-            reply(PostRequestGenericResponse(null), 200, "Added to favourites")
+            reply(PostRequestGenericResponse(null).set("messageAr" to "تمت إضافة ${meal.nameAr} إلى المفضلة"), 200, "${meal.name} is in your favourites")
         }
         b.route("DELETE", "api/meals/favourites") { c ->
             val id = c.int("mealId") ?: -1
-            if (!c.account!!.favourites.remove(id)) return@route status(804, "Meal is not a favourite")
-            reply(PostRequestGenericResponse(null), 200, "Removed from favourites")
+            val meal = seed.meal(id)
+            if (meal == null || !c.account!!.favourites.remove(id)) return@route status(804, "Meal is not a favourite")
+            reply(PostRequestGenericResponse(null).set("messageAr" to "تمت إزالة ${meal.nameAr} من المفضلة"), 200, "${meal.name} is no longer in your favourites")
         }
         b.route("GET", "api/restaurants", auth = false) { c ->
             val q = c.query("query")?.trim() ?: ""

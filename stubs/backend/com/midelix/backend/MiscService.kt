@@ -14,6 +14,7 @@ import com.midelix.models.response.AllDineInOffers
 import com.midelix.models.response.AllDineInOffersResponse
 import com.midelix.models.response.AllRedeemedOffersResponse
 import com.midelix.models.response.Area
+import com.midelix.models.response.BaseResponse
 import com.midelix.models.response.CancelSubscriptionReasonsResponse
 import com.midelix.models.response.CardSeriesResponse
 import com.midelix.models.response.City
@@ -130,7 +131,7 @@ class MiscService(private val b: Backend) {
             val sub = a.subscription ?: return@route status(NOT_FOUND, "No subscription to cancel")
             if (c.str("cancelReason").isNullOrBlank()) return@route status(420, "Please choose a reason")
             sub.cancelled = true
-            status(200, "Your subscription is cancelled; it stays active until ${sub.end}")
+            reply(BaseResponse().set("messageAr" to "أُلغي اشتراكك، ويبقى فعّالًا حتى ${sub.end}"), 200, "Your subscription is cancelled; it stays active until ${sub.end}")
         }
         b.route("POST", "api/cancelSubscriptionReasons") { _ ->
             val reasons = seed.cancelReasons.mapIndexed { i, text ->
@@ -173,14 +174,14 @@ class MiscService(private val b: Backend) {
 
         // support
         b.route("GET", "api/support/questions/categories") { _ ->
-            reply(HelpCategoriesResponse(seed.helpCategories.map { HelpCategory(it.id).set("name" to it.name) }), 200)
+            reply(HelpCategoriesResponse(seed.helpCategories.map { HelpCategory(it.id, it.nameAr).set("name" to it.name) }), 200)
         }
         b.route("GET", "api/support/questions/category/{categoryId}") { c ->
             val category = seed.helpCategories.firstOrNull { it.id.toString() == c.param("categoryId") } ?: return@route status(NOT_FOUND, "Category not found")
             val orderId = c.queryInt("orderId")
             if (orderId != null && orderId > 0 && state.orders.none { it.id == orderId && it.accountId == c.account!!.id }) return@route status(NOT_FOUND, "Order not found")
             reply(HelpQuestionsResponse(HelpQuestionsResponse.HelpQuestionsBody(category.questions.map { q ->
-                HelpQuestionsResponse.Question(q.id, answer = answer(q)).set("question" to q.question)
+                HelpQuestionsResponse.Question(q.id, q.questionAr, answer = answer(q)).set("question" to q.question)
             })), 200)
         }
         b.route("GET", "api/support/questions/{questionId}/answer") { c ->
@@ -204,13 +205,14 @@ class MiscService(private val b: Backend) {
             val id = c.int("orderId")
             val o = state.orders.firstOrNull { it.id == id && it.accountId == a.id } ?: return@route status(NOT_FOUND, "Order not found")
             if (o.id in refunds || o.cancelled || o.price.charged + o.price.creditsUsed <= 0.0) {
-                return@route reply(RequestRefundResponse(RequestRefundResponse.RequestRefundResponseBody(false)), 420, "This order cannot be refunded")
+                return@route reply(RequestRefundResponse(RequestRefundResponse.RequestRefundResponseBody(false)).set("messageAr" to "لا يمكن استرداد مبلغ هذا الطلب"), 420, "This order cannot be refunded")
             }
             refunds.add(o.id)
             a.credits += o.price.charged + o.price.creditsUsed
             state.tickets.add(Ticket(state.nextId(), a.id, null, o.id, "refund", "refund"))
-            reply(RequestRefundResponse(RequestRefundResponse.RequestRefundResponseBody(true)), 200,
-                "${MenuService(b).priceText(o.price.charged + o.price.creditsUsed)} was added to your credits")
+            val m = MenuService(b)
+            reply(RequestRefundResponse(RequestRefundResponse.RequestRefundResponseBody(true)).set("messageAr" to "أضيف ${m.priceTextAr(o.price.charged + o.price.creditsUsed)} إلى رصيدك"), 200,
+                "${m.priceText(o.price.charged + o.price.creditsUsed)} was added to your credits")
         }
         b.route("POST", "api/support/event/request-arn") { c ->
             val a = c.account!!
@@ -515,6 +517,7 @@ class MiscService(private val b: Backend) {
     // --- help and flags -----------------------------------------------------------------------------
 
     private fun answer(q: SeedQuestion) = HelpQuestionsResponse.Answer(
+        q.titleAr, ArrayList(q.answerAr), q.btnTextAr,
         inputText = q.allowsText, inputImage = q.photo, requestRefund = q.refund, requestArn = q.btnText.contains("ARN"), btnAction = if (q.btnText.isEmpty()) "" else "submit"
     ).set("title" to q.title, "text" to ArrayList(q.answer), "btnText" to q.btnText)
 

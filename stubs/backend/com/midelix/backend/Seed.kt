@@ -97,9 +97,13 @@ class SeedOffer(
     val description: String = "", val discount: Int = 0, val image: String = "", val lat: Double = 0.0, val lng: Double = 0.0,
     val address: String = "", val redeemLimit: Int = 1
 )
-class SeedHelpCategory(val id: Int = 0, val name: String = "", val orderRelated: Boolean = false, val questions: List<SeedQuestion> = emptyList())
+class SeedHelpCategory(val id: Int = 0, val name: String = "", val nameAr: String = "", val orderRelated: Boolean = false, val questions: List<SeedQuestion> = emptyList())
 /** A help question; its answer may ask for a description (allowsText) and a photo (photo). */
-class SeedQuestion(val id: Int = 0, val question: String = "", val title: String = "", val answer: List<String> = emptyList(), val btnText: String = "", val allowsText: Boolean = false, val refund: Boolean = false, val photo: Boolean = false)
+class SeedQuestion(
+    val id: Int = 0, val question: String = "", val title: String = "", val answer: List<String> = emptyList(), val btnText: String = "",
+    val allowsText: Boolean = false, val refund: Boolean = false, val photo: Boolean = false,
+    val questionAr: String = "", val titleAr: String = "", val answerAr: List<String> = emptyList(), val btnTextAr: String = ""
+)
 /** A feature flag as Flagsmith serves it: its name, whether it is on, and its state value (text, often JSON). */
 class SeedFlag(val name: String = "", val enabled: Boolean = false, val value: String? = null)
 class SeedUser(
