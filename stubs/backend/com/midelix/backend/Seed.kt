@@ -109,6 +109,8 @@ class SeedFlag(val name: String = "", val enabled: Boolean = false, val value: S
 class SeedUser(
     val email: String = "", val password: String = "", val firstName: String = "", val lastName: String = "",
     val companyId: Int? = null, val buildingId: Int? = null, val credits: Double = 0.0, val phone: String = "", val lang: String = "en",
+    /** The saved home's floor and apartment (in the building buildingId). */
+    val floor: String = "", val apartment: String = "",
     /** The plan whose last payment the card processor declined (the user is asked to renew it). */
     val lapsedPlan: Int? = null,
     val pastOrders: List<SeedPastOrder> = emptyList()

@@ -127,7 +127,7 @@ class State(val seed: Seed) {
             a.companyId = u.companyId ?: -1
             a.buildingId = u.buildingId ?: -1
             seed.building(a.buildingId)?.let { bu ->
-                a.homes.add(HomeAddress(nextId(), bu.id, bu.name, bu.address, bu.city, "", "", bu.lat, bu.lng, bu.isVilla))
+                a.homes.add(HomeAddress(nextId(), bu.id, bu.name, bu.address, bu.city, u.floor, u.apartment, bu.lat, bu.lng, bu.isVilla))
             }
             a.credits = u.credits
             a.lang = u.lang

@@ -118,6 +118,7 @@ class AddressScreensTest : AddressScreenTest() {
         val view = shown(screen)!!.requireView()
         val submit = view.findViewById<View>(R.id.btn_submit_home_address)
 
+        view.findViewById<EditText>(R.id.et_floor_number).setText("")
         tap(submit)
         val floor = view.findViewById<TextView>(R.id.label_floor_number).text
         assertEquals(listOf(screen.getString(R.string.enter_error, floor)), shownAlerts())
@@ -127,7 +128,7 @@ class AddressScreensTest : AddressScreenTest() {
         view.findViewById<EditText>(R.id.et_apartment_number).setText("5\u00a9")
         tap(submit)
         assertEquals(screen.getString(R.string.field_is_invalid), view.findViewById<TextView>(R.id.apartment_no_error).text.toString())
-        assertEquals("", account.homes.single().floor)
+        assertEquals("4", account.homes.single().floor)
 
         view.findViewById<EditText>(R.id.et_apartment_number).setText("501")
         tap(submit)
@@ -149,7 +150,7 @@ class AddressScreensTest : AddressScreenTest() {
         waitUntil { destination(screen) == R.id.menu_fragment }
         tap(screen.findViewById(R.id.company_info))
         val sheet = ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().last { it.isShowing }
-        assertEquals(screen.getString(R.string.flr_st) + " " + screen.getString(R.string.comma) + " ",
+        assertEquals(screen.getString(R.string.flr_st) + " 4" + screen.getString(R.string.comma) + " 402",
             sheet.findViewById<TextView>(R.id.sheet_dinner_home_apartment_floor)!!.text.toString())
         sheet.dismiss()
 
