@@ -248,7 +248,8 @@ class OrderService(private val b: Backend) {
         return AllCartItemsResponse.Body.Day.Meal(
             item.branchId, ArrayList(item.addOns.map { (id, q) -> cartAddOn(item.menuId, id, q) }), item.category, item.id,
             open, state.openWindows(item.date, item.category).any { it.timingId != item.timingId }, p.perkSavings > 0, p.proSavings > 0, true, open, false,
-            meal.comesWith, minOf(item.quantity, maxOf(0, left)), meal.description, meal.id, menu.id, menus.priceText(meal.price * item.quantity), null, 
+            meal.comesWith, minOf(item.quantity, maxOf(0, left)), meal.description, meal.id, menu.id,
+            if (meal.price * item.quantity > p.total) menus.priceText(meal.price * item.quantity) else "", null,
             if (p.perkSavings > 0) "Your company pays ${menus.priceText(p.perkSavings)}" else "", menus.priceText(p.total),
             item.home, item.quantity, item.timingId.toIntOrNull() ?: 0, a.id, soldOut = left < item.quantity
         ).set(
@@ -267,7 +268,7 @@ class OrderService(private val b: Backend) {
         val addOn = seed.addOn(id)
         val left = state.addOnLeft(menuId, id)
         return CartItemAddon(id, addOn?.price ?: 0.0, (addOn?.price ?: 0.0) * quantity, left, minOf(quantity, maxOf(0, left)), quantity, left < quantity)
-            .set("name" to (addOn?.name ?: ""), "addOnName" to (addOn?.name ?: ""))
+            .set("name" to (addOn?.name ?: ""), "addOnName" to (addOn?.name ?: ""), "nameAr" to (addOn?.nameAr ?: ""), "addOnNameAr" to (addOn?.nameAr ?: ""))
     }
 
     /**
@@ -404,12 +405,13 @@ class OrderService(private val b: Backend) {
         val window = state.window(o.category, o.timingId)
         return Items(
             ArrayList(o.addOns.map { (id, q) ->
-                Items.AddOn(id.toString(), menus.priceText((seed.addOn(id)?.price ?: 0.0) * q), q.toString()).set("nameEn" to (seed.addOn(id)?.name ?: ""))
+                Items.AddOn(id.toString(), menus.priceText((seed.addOn(id)?.price ?: 0.0) * q), q.toString())
+                    .set("nameEn" to (seed.addOn(id)?.name ?: ""), "nameAr" to (seed.addOn(id)?.nameAr ?: ""))
             }),
             o.id.toString(), apiStatus(o), o.mealId, o.menuId, o.branchId, o.timingId.toIntOrNull() ?: 0, o.price.total, o.id,
             menus.priceText(o.price.charged), seed.restaurant(o.branchId)?.name ?: "", o.quantity, statusText(o), o.trackingId,
             window?.deliversBy ?: "", o.date.toString(), o.category
-        ).set("nameEn" to (meal?.name ?: ""), "userDeliverTimeEn" to (window?.deliveryTime ?: ""))
+        ).set("nameEn" to (meal?.name ?: ""), "nameAr" to (meal?.nameAr ?: ""), "userDeliverTimeEn" to (window?.deliveryTime ?: ""))
     }
 
     /** The order status as the app reads it: 1 confirmed, 5 delivered, 8 cancelled (lib Constants.getOrderStatusIcon). */
@@ -478,17 +480,22 @@ class OrderService(private val b: Backend) {
             didRate = o.rating > 0, rating = o.rating, scheduleOn = o.date.toString(),
             addOns = ArrayList(o.addOns.map { (id, q) ->
                 val addOn = seed.addOn(id)
-                Orders.OrderDetails.OrderAddOns(id, "", addOn?.image ?: "", q.toString(), ((addOn?.price ?: 0.0) * q).toString()).set("name" to (addOn?.name ?: ""))
+                Orders.OrderDetails.OrderAddOns(id, addOn?.nameAr ?: "", addOn?.image ?: "", q.toString(), ((addOn?.price ?: 0.0) * q).toString()).set("name" to (addOn?.name ?: ""))
             }),
             deliveryFee = o.price.deliveryFee, mealId = o.mealId, orderTrackingId = o.trackingId, lunchAtHome = o.home,
             isFavourite = o.mealId in a.favourites
         ).apply {
             displayScheduleOn = o.date.format(DISPLAY_DATE)
+            displayScheduleOnAr = arDate(o.date)
             categoryName = categoryName(o.category)
+            categoryNameAr = categoryNameAr(o.category)
             cutOffTime = window?.let { clock(it.cutOff) } ?: ""
             mealName = meal?.name ?: ""
+            mealNameAr = meal?.nameAr ?: ""
             restaurantName = seed.restaurant(o.branchId)?.name ?: ""
+            restaurantNameAr = seed.restaurant(o.branchId)?.nameAr ?: ""
             currency = b.local.currency
+            currencyAr = b.local.currencyAr
             quantity = o.quantity
             dropOff = dropOff(a, o)
             customerPickupPoint = dropOff(a, o)
@@ -497,6 +504,7 @@ class OrderService(private val b: Backend) {
     }
 
     private fun categoryName(id: Int) = when (id) { 1 -> "Breakfast"; 3 -> "Dinner"; else -> "Lunch" }
+    private fun categoryNameAr(id: Int) = when (id) { 1 -> "الفطور"; 3 -> "العشاء"; else -> "الغداء" }
 
     private fun currentOrders(a: Account): MockResponse {
         // One list for both tabs of "My orders": the app splits it by currentOrder (placed and not yet delivered).
@@ -519,6 +527,7 @@ class OrderService(private val b: Backend) {
             state.orders.any { it.accountId == a.id && it.date.isAfter(date) && !it.cancelled }, null, ArrayList(list.map { orderDetails(a, it) })
         ).set(
             "mealNameEn" to (meal?.name ?: ""), "cutOffTimeEn" to (window?.let { clock(it.cutOff) } ?: ""),
+            "mealNameAr" to (meal?.nameAr ?: ""),
             "userDeliverTimeEn" to (window?.deliveryTime ?: ""), "dropOffEn" to dropOff(a, o), "deliveryTimeEn" to (window?.deliveryTime ?: "")
         )
         return reply(ManageOrder(scheduled), 200)
@@ -545,7 +554,9 @@ class OrderService(private val b: Backend) {
             "_category" to categoryName(o.category), "_cutOffTime" to (window?.let { clock(it.cutOff) } ?: ""),
             "_currency" to b.local.currency, "_deliveryTime" to (window?.deliveryTime ?: ""), "_displayScheduleOn" to o.date.format(DISPLAY_DATE),
             "_restaurantName" to (seed.restaurant(o.branchId)?.name ?: ""), "_scheduleOnDate" to o.date.toString(),
-            "_mealName" to (meal?.name ?: ""), "_dropOff" to dropOff(a, o), "_customerPickupPoint" to dropOff(a, o)
+            "_mealName" to (meal?.name ?: ""), "_dropOff" to dropOff(a, o), "_customerPickupPoint" to dropOff(a, o),
+            "categoryAr" to categoryNameAr(o.category), "currencyAr" to b.local.currencyAr, "displayScheduleOnAr" to arDate(o.date),
+            "restaurantNameAr" to (seed.restaurant(o.branchId)?.nameAr ?: ""), "mealNameAr" to (meal?.nameAr ?: "")
         )
         val body = ScheduledOrderByTrackingId.Body(
             canCancel, delivered, delivered, company?.lat ?: 0.0, company?.lng ?: 0.0, o.id,
@@ -554,6 +565,7 @@ class OrderService(private val b: Backend) {
             o.date.toString(), apiStatus(o), o.date == state.today(), o.userCartTrackingId ?: ""
         ).set(
             "_mealName" to (meal?.name ?: ""), "_cutOffTime" to (window?.let { clock(it.cutOff) } ?: ""),
+            "mealNameAr" to (meal?.nameAr ?: ""),
             "_userDeliverTime" to (window?.deliveryTime ?: ""), "_deliveryTime" to (window?.deliveryTime ?: ""),
             "_dropOff" to dropOff(a, o), "_customerPickupPoint" to dropOff(a, o)
         )
@@ -574,8 +586,11 @@ class OrderService(private val b: Backend) {
         // Credits always come back as credits; the charged part goes back to the card or, by choice, to credits.
         a.credits += o.price.creditsUsed
         if (!o.refundToBank) a.credits += o.price.charged
-        val refund = if (o.refundToBank) "to your card" else "as credits"
-        return reply(PostRequestGenericResponse(null), 200, "Your order was cancelled and ${menus.priceText(o.price.charged + o.price.creditsUsed)} refunded $refund")
+        val refunded = o.price.charged + o.price.creditsUsed
+        // In the language the account chose.
+        val text = if (a.lang == "ar") "تم إلغاء طلبك وإعادة ${menus.priceTextAr(refunded)} ${if (o.refundToBank) "إلى بطاقتك" else "إلى رصيدك"}"
+            else "Your order was cancelled and ${menus.priceText(refunded)} refunded ${if (o.refundToBank) "to your card" else "as credits"}"
+        return reply(PostRequestGenericResponse(null), 200, text)
     }
 
     private fun mealForRating(a: Account): MockResponse {
