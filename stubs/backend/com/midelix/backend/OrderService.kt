@@ -587,10 +587,10 @@ class OrderService(private val b: Backend) {
         a.credits += o.price.creditsUsed
         if (!o.refundToBank) a.credits += o.price.charged
         val refunded = o.price.charged + o.price.creditsUsed
-        // In the language the account chose.
-        val text = if (a.lang == "ar") "تم إلغاء طلبك وإعادة ${menus.priceTextAr(refunded)} ${if (o.refundToBank) "إلى بطاقتك" else "إلى رصيدك"}"
-            else "Your order was cancelled and ${menus.priceText(refunded)} refunded ${if (o.refundToBank) "to your card" else "as credits"}"
-        return reply(PostRequestGenericResponse(null), 200, text)
+        val refundAr = if (o.refundToBank) "إلى بطاقتك" else "إلى رصيدك"
+        val refund = if (o.refundToBank) "to your card" else "as credits"
+        return reply(PostRequestGenericResponse(null).set("messageAr" to "تم إلغاء طلبك وإعادة ${menus.priceTextAr(refunded)} $refundAr"), 200,
+            "Your order was cancelled and ${menus.priceText(refunded)} refunded $refund")
     }
 
     private fun mealForRating(a: Account): MockResponse {
