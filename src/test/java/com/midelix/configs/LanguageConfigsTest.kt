@@ -16,6 +16,11 @@ class LanguageConfigsTest {
 
     @After
     fun tearDown() {
+        // The stored choice outlasts the test in this process (the next app reads it): English again, stored.
+        val context = RuntimeEnvironment.getApplication()
+        LanguageConfigs(context).language = LanguageConfigs.Language.ENGLISH
+        val deadline = System.currentTimeMillis() + 5000
+        while (LanguageConfigs(context).language != LanguageConfigs.Language.ENGLISH && System.currentTimeMillis() < deadline) Thread.sleep(20)
         LanguageConfigs.selectedLanguage = LanguageConfigs.Language.ENGLISH
         RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
         Locale.setDefault(defaultLocale)
