@@ -204,15 +204,14 @@ class MiscService(private val b: Backend) {
             val a = c.account!!
             val id = c.int("orderId")
             val o = state.orders.firstOrNull { it.id == id && it.accountId == a.id } ?: return@route status(NOT_FOUND, "Order not found")
-            if (o.id in refunds || o.cancelled || o.price.charged + o.price.creditsUsed <= 0.0) {
+            val refunded = o.price.charged + o.price.creditsUsed
+            if (o.id in refunds || o.cancelled || refunded <= 0.0) {
                 return@route reply(RequestRefundResponse(RequestRefundResponse.RequestRefundResponseBody(false)).set("messageAr" to "لا يمكن استرداد مبلغ هذا الطلب"), 420, "This order cannot be refunded")
             }
             refunds.add(o.id)
-            a.credits += o.price.charged + o.price.creditsUsed
+            a.credits += refunded
             state.tickets.add(Ticket(state.nextId(), a.id, null, o.id, "refund", "refund"))
-            val m = MenuService(b)
-            reply(RequestRefundResponse(RequestRefundResponse.RequestRefundResponseBody(true)).set("messageAr" to "أضيف ${m.priceTextAr(o.price.charged + o.price.creditsUsed)} إلى رصيدك"), 200,
-                "${m.priceText(o.price.charged + o.price.creditsUsed)} was added to your credits")
+            creditsAdded(RequestRefundResponse(RequestRefundResponse.RequestRefundResponseBody(true)), refunded)
         }
         b.route("POST", "api/support/event/request-arn") { c ->
             val a = c.account!!
@@ -354,7 +353,13 @@ class MiscService(private val b: Backend) {
             return reply(RedeemPromoResponse(body).set("messageAr" to "تم تطبيق الرمز: خصم ${m.priceTextAr(value)} على اشتراكك"), 200, "Promo applied: ${m.priceText(value)} off your subscription")
         }
         a.credits += value
-        return reply(RedeemPromoResponse(null).set("messageAr" to "أضيف ${MenuService(b).priceTextAr(value)} إلى رصيدك"), 200, "${MenuService(b).priceText(value)} was added to your credits")
+        return creditsAdded(RedeemPromoResponse(null), value)
+    }
+
+    /** The answer that credits were added (a promo, a refund), in both languages. */
+    private fun creditsAdded(model: BaseResponse, value: Double): MockResponse {
+        val m = MenuService(b)
+        return reply(model.set("messageAr" to "أضيف ${m.priceTextAr(value)} إلى رصيدك"), 200, "${m.priceText(value)} was added to your credits")
     }
 
     // --- subscriptions ----------------------------------------------------------------------------

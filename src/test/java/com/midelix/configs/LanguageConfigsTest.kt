@@ -19,8 +19,7 @@ class LanguageConfigsTest {
         // The stored choice outlasts the test in this process (the next app reads it): English again, stored.
         val context = RuntimeEnvironment.getApplication()
         LanguageConfigs(context).language = LanguageConfigs.Language.ENGLISH
-        val deadline = System.currentTimeMillis() + 5000
-        while (LanguageConfigs(context).language != LanguageConfigs.Language.ENGLISH && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        storedLanguage(LanguageConfigs.Language.ENGLISH)
         LanguageConfigs.selectedLanguage = LanguageConfigs.Language.ENGLISH
         RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
         Locale.setDefault(defaultLocale)
@@ -41,13 +40,17 @@ class LanguageConfigsTest {
         LanguageConfigs.initializeLocale(context)
         assertEquals(Locale("ar", "SA"), context.resources.configuration.locales[0])
 
-        // The choice is written to the store in the background; a new instance reads it back.
+        assertEquals(LanguageConfigs.Language.ARABIC, storedLanguage(LanguageConfigs.Language.ARABIC))
+    }
+
+    /** The choice is written to the store in the background: what a new instance reads back once it is [expected]. */
+    private fun storedLanguage(expected: LanguageConfigs.Language): LanguageConfigs.Language {
         val deadline = System.currentTimeMillis() + 5000
-        var stored = LanguageConfigs.Language.ENGLISH
-        while (stored != LanguageConfigs.Language.ARABIC && System.currentTimeMillis() < deadline) {
+        var stored = LanguageConfigs(RuntimeEnvironment.getApplication()).language
+        while (stored != expected && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
-            stored = LanguageConfigs(context).language
+            stored = LanguageConfigs(RuntimeEnvironment.getApplication()).language
         }
-        assertEquals(LanguageConfigs.Language.ARABIC, stored)
+        return stored
     }
 }
