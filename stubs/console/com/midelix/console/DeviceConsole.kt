@@ -222,8 +222,8 @@ class DeviceConsole {
             val next = shadowOf(app).nextStartedActivity
             val finished = stack.filter { it.activity.isFinishing }
             if (next == null && finished.isEmpty()) return
-            finished.forEach { finish(it) }
             if (next != null) start(next)
+            finished.filter { it in stack }.forEach { finish(it) }
         }
     }
 
