@@ -231,7 +231,7 @@ class MiscService(private val b: Backend) {
         // dine-in offers (menu service)
         b.route("GET", "api/offers/areas") { _ ->
             reply(DineInAreasResponse(DineInAreasResponse.Body(ArrayList(seed.dineInAreas.map { city ->
-                City(ArrayList(city.areas.map { Area(it.id).apply { name = it.name } }), city.cityId).set("name" to city.city)
+                City(ArrayList(city.areas.map { Area(it.id).apply { name = it.name; nameAr = it.nameAr } }), city.cityId).set("name" to city.city, "nameAr" to city.cityAr)
             }))), 200)
         }
         b.route("GET", "api/offers") { c -> offers(c) }
@@ -479,11 +479,12 @@ class MiscService(private val b: Backend) {
         val pages = maxOf(1, (all.size + pageSize - 1) / pageSize)
         val list = all.drop((pageNo - 1) * pageSize).take(pageSize).map { o ->
             val today = a.redeemedOffers.count { it.first == o.id && it.second.toLocalDate() == state.today() }
-            AllDineInOffers(o.lat, o.lng, Description().apply { description = arrayListOf(o.description); descriptionAr = arrayListOf() }, o.image, o.id,
+            val area = seed.dineInAreas.flatMap { it.areas }.firstOrNull { it.id == o.areaId }
+            AllDineInOffers(o.lat, o.lng, Description().apply { description = arrayListOf(o.description); descriptionAr = arrayListOf(o.descriptionAr) }, o.image, o.id,
                 100, o.redeemLimit, today, state.offerRedemptions[o.id] ?: 0).apply {
-                offerName = o.title; restaurantName = o.restaurant
-                areaName = seed.dineInAreas.flatMap { it.areas }.firstOrNull { it.id == o.areaId }?.name ?: ""
-                offerDetails = o.description
+                offerName = o.title; offerNameAr = o.titleAr; restaurantName = o.restaurant; restaurantNameAr = restaurantAr(o)
+                areaName = area?.name ?: ""; areaNameAr = area?.nameAr ?: ""
+                offerDetails = o.description; offerDetailsAr = o.descriptionAr
                 cityName = seed.dineInAreas.firstOrNull { it.cityId == o.cityId }?.city ?: ""
             }
         }
@@ -498,13 +499,16 @@ class MiscService(private val b: Backend) {
         val pages = (all.size + pageSize - 1) / pageSize
         val list = all.drop((pageNo - 1) * pageSize).take(pageSize).mapNotNull { (id, time) ->
             val o = seed.dineInOffers.firstOrNull { it.id == id } ?: return@mapNotNull null
+            val area = seed.dineInAreas.flatMap { it.areas }.firstOrNull { it.id == o.areaId }
             Offers(code(a, id, time)).set(
-                "offerName" to o.title, "restaurantName" to o.restaurant, "redeemedTime" to time.format(SERVER_TIME),
-                "areaName" to (seed.dineInAreas.flatMap { it.areas }.firstOrNull { it.id == o.areaId }?.name ?: "")
+                "offerName" to o.title, "restaurantName" to o.restaurant, "redeemedTime" to time.format(SERVER_TIME), "areaName" to (area?.name ?: ""),
+                "offerNameAr" to o.titleAr, "restaurantNameAr" to restaurantAr(o), "areaNameAr" to (area?.nameAr ?: "")
             )
         }
         return reply(AllRedeemedOffersResponse(AllRedeemedOffersResponse.Body(ArrayList(list), pages)), 200)
     }
+
+    private fun restaurantAr(o: SeedOffer) = seed.restaurants.firstOrNull { it.name == o.restaurant }?.nameAr ?: ""
 
     private fun code(a: Account, offerId: Int, time: java.time.LocalDateTime) = "D$offerId-${a.id}-${time.toLocalTime().toSecondOfDay()}"
 

@@ -90,12 +90,12 @@ class SeedSubscription(
     val proMealPrice: Double = 0.0, val details: List<String> = emptyList(), val nameAr: String = "", val detailsAr: List<String> = emptyList()
 )
 class SeedCardSeries(val series: String = "", val category: Int = 1)
-class SeedDineInCity(val cityId: Int = 0, val city: String = "", val areas: List<SeedArea> = emptyList())
-class SeedArea(val id: Int = 0, val name: String = "")
+class SeedDineInCity(val cityId: Int = 0, val city: String = "", val cityAr: String = "", val areas: List<SeedArea> = emptyList())
+class SeedArea(val id: Int = 0, val name: String = "", val nameAr: String = "")
 class SeedOffer(
     val id: Int = 0, val cityId: Int = 0, val areaId: Int = 0, val restaurant: String = "", val title: String = "",
     val description: String = "", val discount: Int = 0, val image: String = "", val lat: Double = 0.0, val lng: Double = 0.0,
-    val address: String = "", val redeemLimit: Int = 1
+    val address: String = "", val redeemLimit: Int = 1, val titleAr: String = "", val descriptionAr: String = ""
 )
 class SeedHelpCategory(val id: Int = 0, val name: String = "", val nameAr: String = "", val orderRelated: Boolean = false, val questions: List<SeedQuestion> = emptyList())
 /** A help question; its answer may ask for a description (allowsText) and a photo (photo). */
