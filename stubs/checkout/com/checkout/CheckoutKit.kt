@@ -17,7 +17,7 @@ class CheckoutKit private constructor(val publicKey: String) {
      */
     fun createCardToken(card: Card): Response<CardTokenResponse> {
         val letters = CharArray(16) { ('a' + random.nextInt(26)) }
-        val expiry = "%02d%02d".format(card.expiryMonth.toInt(), card.expiryYear.toInt() % 100)
+        val expiry = "%02d%02d".format(java.util.Locale.ROOT, card.expiryMonth.toInt(), card.expiryYear.toInt() % 100)
         val token = "card_tok_" + String(letters) + "_" + card.number.first() + card.number.takeLast(4) + "_" + expiry
         return Response(CardTokenResponse(token), false)
     }

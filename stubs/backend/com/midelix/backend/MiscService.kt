@@ -198,7 +198,7 @@ class MiscService(private val b: Backend) {
             // The app sends -1 when the question is about no order.
             val orderId = parts["orderId"]?.toIntOrNull()?.takeIf { it > 0 }
             state.tickets.add(Ticket(state.nextId(), c.account!!.id, c.param("questionId").toIntOrNull(), orderId, text, "issue").apply { photo = parts["image"] })
-            reply(PostHelpAnswerResponse(PostHelpAnswerResponse.Body(true)), 200, "Thanks, our team will get back to you")
+            reply(PostHelpAnswerResponse(PostHelpAnswerResponse.Body(true)).set("messageAr" to "شكرًا لك، سيتواصل معك فريقنا"), 200, "Thanks, our team will get back to you")
         }
         b.route("POST", "api/support/event/order-refund") { c ->
             val a = c.account!!
@@ -219,7 +219,7 @@ class MiscService(private val b: Backend) {
             // A charge without an order comes with orderId -1.
             if (id != null && id > 0 && state.orders.none { it.id == id && it.accountId == a.id }) return@route status(NOT_FOUND, "Order not found")
             state.arnRequests.add(c.json.deepCopy().apply { addProperty("accountId", a.id) })
-            status(200, "We will email you the reference number within 3 working days")
+            reply(BaseResponse().set("messageAr" to "سنرسل إليك الرقم المرجعي بالبريد الإلكتروني خلال 3 أيام عمل"), 200, "We will email you the reference number within 3 working days")
         }
 
         // event log: the journeys the app sends are kept as they came

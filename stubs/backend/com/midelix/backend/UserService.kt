@@ -17,6 +17,7 @@ import com.midelix.models.request.SocialLoginRequest
 import com.midelix.models.request.UpdateUserRequest
 import com.midelix.models.response.AddCardFromAppResponse
 import com.midelix.models.response.AddCardResponse
+import com.midelix.models.response.BaseResponse
 import com.midelix.models.response.ChangePasswordResponse
 import com.midelix.models.response.ChangePushNotificationResponse
 import com.midelix.models.response.DefaultCoordinates
@@ -308,7 +309,7 @@ class UserService(private val b: Backend) {
         }
         r.dateOfBirth?.let { a.birthday = it }
         r.nationality?.let { a.nationality = it }
-        return status(200, "Profile saved")
+        return reply(BaseResponse().set("messageAr" to "تم حفظ الملف الشخصي"), 200, "Profile saved")
     }
 
     private fun saveHomeAddress(c: Call): MockResponse {
@@ -334,14 +335,14 @@ class UserService(private val b: Backend) {
         val number = localNumber(r.number, region)
         if (a.otpRequests >= MAX_OTP_REQUESTS) return httpError(429, "Too many codes requested; try again later")
         if (number.length != region.phoneLength) {
-            return reply(ResendCodeResponse(ResendCodeResponse.Body(ResendCodeResponse.Body.Error("The number must be ${region.phoneLength} digits."))), 420, "Invalid phone number")
+            return reply(ResendCodeResponse(ResendCodeResponse.Body(ResendCodeResponse.Body.Error("The number must be ${region.phoneLength} digits."))).set("messageAr" to "رقم الهاتف غير صالح"), 420, "Invalid phone number")
         }
         val code = region.phoneCode
         if (state.accounts.any { it.mobileVerified && it.phoneCode == code && it.phoneNumber == number }) {
-            return reply(ResendCodeResponse(ResendCodeResponse.Body(ResendCodeResponse.Body.Error("This number is already in use."))), 712, "This number is already in use.")
+            return reply(ResendCodeResponse(ResendCodeResponse.Body(ResendCodeResponse.Body.Error("This number is already in use."))).set("messageAr" to "هذا الرقم مستخدم بالفعل."), 712, "This number is already in use.")
         }
         a.pendingPhone = code + number
-        a.pendingOtp = String.format("%04d", Random.nextInt(10000))
+        a.pendingOtp = String.format(java.util.Locale.ROOT, "%04d", Random.nextInt(10000))
         state.sms.add("to $code$number: ${a.pendingOtp} is your verification code")
         a.otpRequests++
         return reply(ResendCodeResponse(ResendCodeResponse.Body()), 200, "A verification code was sent to $number")
@@ -350,10 +351,10 @@ class UserService(private val b: Backend) {
     private fun saveOtp(c: Call): MockResponse {
         val a = c.account!!
         val r = c.body(SaveOtpCodeRequest::class.java)
-        val pending = a.pendingPhone ?: return status(713, "Request a verification code first")
+        val pending = a.pendingPhone ?: return reply(BaseResponse().set("messageAr" to "اطلب رمز التحقق أولًا"), 713, "Request a verification code first")
         val region = phoneRegion(pending)
         if (r.code != a.pendingOtp || localNumber(r.number, region).let { it.isNotEmpty() && it != localNumber(pending, region) }) {
-            return status(713, "The verification code is incorrect")
+            return reply(BaseResponse().set("messageAr" to "رمز التحقق غير صحيح"), 713, "The verification code is incorrect")
         }
         a.phoneNumber = localNumber(pending, region)
         a.phoneCode = region.phoneCode
@@ -361,7 +362,7 @@ class UserService(private val b: Backend) {
         a.pendingPhone = null
         a.pendingOtp = null
         a.otpRequests = 0
-        return status(200, "Phone number verified")
+        return reply(BaseResponse().set("messageAr" to "تم التحقق من رقم الهاتف"), 200, "Phone number verified")
     }
 
     /** The region whose country code the number carries (the app sends "+971501234567"), else the request's region. */
