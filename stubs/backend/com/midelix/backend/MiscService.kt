@@ -62,6 +62,8 @@ class MiscService(private val b: Backend) {
     private val subscriptionDiscounts = HashMap<Int, HashMap<Int, Double>>()
     /** A promo code redeemed: (account id, code) → how many orders the service had then (the ones after it may use it). */
     private val promoOrders = HashMap<Pair<Int, String>, Int>()
+    /** A promo code redeemed against a subscription, so it added no credits: (account id, code). */
+    private val subscriptionPromos = HashSet<Pair<Int, String>>()
     private val refunds = HashSet<Int>()
     /**
      * Mada purchases sent to the bank's 3-D Secure page: purchase id → the app's success URL. The app's retry once the
@@ -311,7 +313,7 @@ class MiscService(private val b: Backend) {
     // --- promo ----------------------------------------------------------------------------------
 
     private fun activePromos(a: Account): MockResponse {
-        val list = seed.promos.filter { it.code.uppercase() in a.redeemedPromos }.map { p ->
+        val list = seed.promos.filter { it.code.uppercase() in a.redeemedPromos && (a.id to it.code.uppercase()) !in subscriptionPromos }.map { p ->
             // One use, taken by an order that spent credits after the code was redeemed.
             val used = state.orders.drop(promoOrders[a.id to p.code.uppercase()] ?: 0).count { it.accountId == a.id && !it.cancelled && it.price.creditsUsed > 0 }
             Promo(maxOf(0, 1 - used), 1, state.today().toString() > p.expiry, 1).apply {
@@ -347,6 +349,7 @@ class MiscService(private val b: Backend) {
         val sub = subscriptionId?.let { id -> seed.subscriptions.firstOrNull { it.id == id } }
         if (sub != null) {
             subscriptionDiscounts.getOrPut(a.id) { HashMap() }[sub.id] = value
+            subscriptionPromos.add(a.id to code)
             val m = MenuService(b)
             val body = RedeemPromoResponse.RedeemPromoBody(m.priceTextAr(sub.price), m.priceTextAr(maxOf(0.0, sub.price - value)))
                 .set("originalSubscriptionFee" to m.priceText(sub.price), "discountedSubscriptionFee" to m.priceText(maxOf(0.0, sub.price - value)))

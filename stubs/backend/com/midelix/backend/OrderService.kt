@@ -245,11 +245,14 @@ class OrderService(private val b: Backend) {
         val window = state.window(item.category, item.timingId)
         val open = window != null && state.windowOpen(item.date, window)
         val left = state.mealLeft(item.menuId, item.mealId)
+        // The credits the cart's total counts, spread over its lines in order as placing the order does.
+        val credits = minOf(p.total, maxOf(0.0, a.credits - state.cart(a).takeWhile { it !== item }.sumOf { priceOf(a, it).total }))
+        val original = maxOf(meal.price * item.quantity, p.total)
         return AllCartItemsResponse.Body.Day.Meal(
             item.branchId, ArrayList(item.addOns.map { (id, q) -> cartAddOn(item.menuId, id, q) }), item.category, item.id,
             open, state.openWindows(item.date, item.category).any { it.timingId != item.timingId }, p.perkSavings > 0, p.proSavings > 0, true, open, false,
             meal.comesWith, minOf(item.quantity, maxOf(0, left)), meal.description, meal.id, menu.id,
-            if (meal.price * item.quantity > p.total) menus.priceText(meal.price * item.quantity) else "", null,
+            if (original > p.total - credits) menus.priceText(original) else "", credits,
             if (p.perkSavings > 0) "Your company pays ${menus.priceText(p.perkSavings)}" else "", menus.priceText(p.total),
             item.home, item.quantity, item.timingId.toIntOrNull() ?: 0, a.id, soldOut = left < item.quantity
         ).set(
@@ -381,7 +384,7 @@ class OrderService(private val b: Backend) {
             prices.sumOf { it.deliveryFee }, charge, 0.0, prices.sumOf { it.subTotal }, 0.0, creditsTotal,
             prices.sumOf { it.proSavings }, prices.sumOf { it.perkSavings },
             orderSummary = ArrayList(placed.groupBy { it.date }.toSortedMap().map { (date, orders) ->
-                OrderSummary(date.toString(), ArrayList(orders.map(::item))).set("day" to date.format(DAY_NAME))
+                OrderSummary(date.toString(), ArrayList(orders.map { item(a, it) })).set("day" to date.format(DAY_NAME), "dayAr" to arDay(date))
             }),
             totalLifeTimeSavings = lifetime,
             totalSavingOnThisOrder = placed.sumOf { savings(it) }
@@ -400,7 +403,7 @@ class OrderService(private val b: Backend) {
         if (o.home) a.homes.firstOrNull { it.buildingId == a.buildingId }?.let { "${it.name}, ${it.address}" } ?: ""
         else state.companies.firstOrNull { it.id == a.companyId }?.let { it.dropOffPoint.ifEmpty { it.address } } ?: ""
 
-    private fun item(o: Order): Items {
+    private fun item(a: Account, o: Order): Items {
         val meal = seed.meal(o.mealId)
         val window = state.window(o.category, o.timingId)
         return Items(
@@ -409,7 +412,7 @@ class OrderService(private val b: Backend) {
                     .set("nameEn" to (seed.addOn(id)?.name ?: ""), "nameAr" to (seed.addOn(id)?.nameAr ?: ""))
             }),
             o.id.toString(), apiStatus(o), o.mealId, o.menuId, o.branchId, o.timingId.toIntOrNull() ?: 0, o.price.total, o.id,
-            menus.priceText(o.price.charged), seed.restaurant(o.branchId)?.name ?: "", o.quantity, statusText(o), o.trackingId,
+            menus.priceText(o.price.charged), seed.restaurant(o.branchId)?.let { if (a.lang == "ar") it.nameAr else it.name } ?: "", o.quantity, statusText(o), o.trackingId,
             window?.deliversBy ?: "", o.date.toString(), o.category
         ).set("nameEn" to (meal?.name ?: ""), "nameAr" to (meal?.nameAr ?: ""), "userDeliverTimeEn" to (window?.deliveryTime ?: ""))
     }
@@ -523,7 +526,7 @@ class OrderService(private val b: Backend) {
         val company = state.companies.firstOrNull { it.id == a.companyId }
         val scheduled = ScheduledOrder(
             true, o.id, apiStatus(o), o.quantity, meal?.image ?: "", if (o.status == 1) 1 else 0, o.status == 1 && window != null && state.windowOpen(o.date, window),
-            o.status == 3, o.status == 3, "My orders", list.size, company?.lat, company?.lng, o.userCartTrackingId, o.trackingId,
+            o.status == 3, o.status == 3, if (a.lang == "ar") "طلباتي" else "My orders", list.size, company?.lat, company?.lng, o.userCartTrackingId, o.trackingId,
             state.orders.any { it.accountId == a.id && it.date.isAfter(date) && !it.cancelled }, null, ArrayList(list.map { orderDetails(a, it) })
         ).set(
             "mealNameEn" to (meal?.name ?: ""), "cutOffTimeEn" to (window?.let { clock(it.cutOff) } ?: ""),
