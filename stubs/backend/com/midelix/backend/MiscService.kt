@@ -161,7 +161,7 @@ class MiscService(private val b: Backend) {
             val a = c.account!!
             a.favouriteRestaurants.clear()
             a.favouriteRestaurants.addAll(r.restaurantNames.filter { name -> seed.restaurants.any { it.name == name } })
-            status(200, "Saved")
+            reply(BaseResponse().set("messageAr" to "تم الحفظ"), 200, "Saved")
         }
 
         // payment
@@ -435,7 +435,7 @@ class MiscService(private val b: Backend) {
         val a = c.account!!
         val r = c.body(SubscribeProRequest::class.java)
         val s = seed.subscriptions.firstOrNull { it.id == r.subscriptionId } ?: return status(NOT_FOUND, "Subscription not found")
-        if (state.isPro(a)) return status(420, "You already have an active subscription")
+        if (state.isPro(a)) return reply(BaseResponse().set("messageAr" to "لديك اشتراك فعّال بالفعل"), 420, "You already have an active subscription")
         val today = state.today()
         val trial = !a.trialUsed && s.trialDays > 0
         val amount = if (trial) 0.0 else fee(a, s)
@@ -515,7 +515,7 @@ class MiscService(private val b: Backend) {
     private fun redeemOffer(a: Account, offerId: Int): MockResponse {
         val o = seed.dineInOffers.firstOrNull { it.id == offerId } ?: return status(NOT_FOUND, "Offer not found")
         val today = a.redeemedOffers.count { it.first == offerId && it.second.toLocalDate() == state.today() }
-        if (today >= o.redeemLimit) return status(420, "You have used this offer the most times allowed today")
+        if (today >= o.redeemLimit) return reply(BaseResponse().set("messageAr" to "استخدمت هذا العرض أقصى عدد مسموح به من المرات اليوم"), 420, "You have used this offer the most times allowed today")
         val now = state.now()
         a.redeemedOffers.add(offerId to now)
         state.offerRedemptions.merge(offerId, 1, Int::plus)

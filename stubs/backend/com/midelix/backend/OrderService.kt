@@ -163,17 +163,18 @@ class OrderService(private val b: Backend) {
         val menu = state.menu(menuId)
         val meal = seed.meal(mealId)
         if (menu == null || meal == null || mealId !in menu.meals || state.menuDate(menu) != date || menu.home != home) {
-            return status(NOT_FOUND, "This meal is not on the menu")
+            return reply(PostRequestGenericResponse(null).set("messageAr" to "هذه الوجبة ليست في القائمة"), NOT_FOUND, "This meal is not on the menu")
         }
         if (quantity < 1) return status(420, "The quantity must be at least 1")
         val window = state.window(menu.category, timingId) ?: state.openWindows(date, menu.category).firstOrNull()
-        if (window == null || !state.windowOpen(date, window)) return status(CUT_OFF_PASSED, "The ordering time for this meal has passed")
+        if (window == null || !state.windowOpen(date, window)) return reply(PostRequestGenericResponse(null).set("messageAr" to "انتهى وقت الطلب لهذه الوجبة"), CUT_OFF_PASSED,
+            "The ordering time for this meal has passed")
         val left = state.mealLeft(menuId, mealId) - alreadyCounted
         val lessAddOns = addOns.filter { (id, q) -> seed.addOn(id) == null || state.addOnLeft(menuId, id) < q }
             .map { (id, _) -> SoldOutAddOnsDetails(id, maxOf(0, state.addOnLeft(menuId, id))) }
         if (left < quantity || lessAddOns.isNotEmpty()) {
-            return reply(AddItemToCartResponse(soldOutDetails(mealId, left, lessAddOns)), SOLD_OUT,
-                if (left < quantity) "Only ${maxOf(0, left)} of this meal are left" else "Some add-ons are sold out")
+            return reply(AddItemToCartResponse(soldOutDetails(mealId, left, lessAddOns)).set("messageAr" to if (left < quantity) "لم يتبقَّ من هذه الوجبة سوى ${maxOf(0, left)}" else "نفدت بعض الإضافات"),
+                SOLD_OUT, if (left < quantity) "Only ${maxOf(0, left)} of this meal are left" else "Some add-ons are sold out")
         }
         return null
     }
@@ -182,7 +183,8 @@ class OrderService(private val b: Backend) {
         null, "", 0, 0, 0.0, null, "", "", "", "", 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
         lessQuantityAvailableAddOns = ArrayList(addOns),
         lessQuantityAvailableMainMeal = if (left >= 0) SoldOutDetails(mealId, maxOf(0, left), maxOf(0, left)) else null
-    ).set("mainMealSoldOutMessageEn" to "Only ${maxOf(0, left)} left", "addOnSoldOutMessageEn" to if (addOns.isEmpty()) "" else "Some add-ons are sold out")
+    ).set("mainMealSoldOutMessageEn" to "Only ${maxOf(0, left)} left", "addOnSoldOutMessageEn" to if (addOns.isEmpty()) "" else "Some add-ons are sold out",
+        "mainMealSoldOutMessageAr" to "لم يتبقَّ سوى ${maxOf(0, left)}", "addOnSoldOutMessageAr" to if (addOns.isEmpty()) "" else "نفدت بعض الإضافات")
 
     // --- cart ---------------------------------------------------------------------------------
 
@@ -390,12 +392,8 @@ class OrderService(private val b: Backend) {
         return reply(PlaceOrderResponse(details), 200, "Your order has been placed")
     }
 
-    /** A refusal from the checks, re-read as a place-order reply (same status, message and sold-out details). */
-    private fun toPlaceOrder(r: MockResponse): MockResponse {
-        val text = r.getBody()?.readUtf8() ?: "{}"
-        val parsed = gson.fromJson(text, AddItemToCartResponse::class.java)
-        return reply(PlaceOrderResponse(parsed.body), parsed.status, parsed.message)
-    }
+    /** A refusal from the checks as a place-order reply: both replies have the same shape (status, both messages, sold-out details). */
+    private fun toPlaceOrder(r: MockResponse) = r
 
     private fun dropOff(a: Account, o: Order): String =
         if (o.home) a.homes.firstOrNull { it.buildingId == a.buildingId }?.let { "${it.name}, ${it.address}" } ?: ""

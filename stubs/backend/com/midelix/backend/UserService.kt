@@ -157,7 +157,7 @@ class UserService(private val b: Backend) {
             sent.removeAll { it.isBefore(state.now().minusMinutes(ACTIVATION_EMAIL_MINUTES)) }
             if (sent.size >= MAX_ACTIVATION_EMAILS) return@route httpError(429, "Too many emails; try again later")
             sent.add(state.now())
-            status(200, "Activation email sent to ${a.email}")
+            reply(BaseResponse().set("messageAr" to "أرسلنا رسالة التفعيل إلى ${a.email}"), 200, "Activation email sent to ${a.email}")
         }
         b.route("PUT", "api/users/change-user-preferred-language") { c ->
             c.account!!.lang = c.body(SaveLanguageRequest::class.java).lang
@@ -249,7 +249,7 @@ class UserService(private val b: Backend) {
         if (!external && password.length < 6) { errors.password = "The password must be at least 6 characters."; bad = true }
         val referCode = c.str("referCode")
         val referrer = referCode?.let { code -> state.accounts.firstOrNull { it.referCode.equals(code, true) } }
-        if (bad) return reply(SignUpResponse(SignUpResponse.Body(errors = errors)), 420, "Please check the form")
+        if (bad) return reply(SignUpResponse(SignUpResponse.Body(errors = errors)).set("messageAr" to "يُرجى مراجعة البيانات"), 420, "Please check the form")
         val a = state.register(email, if (external) "" else password, firstName, lastName)
         if (external) a.provider = c.str("providerName")
         a.lang = c.str("lang") ?: a.lang
@@ -289,12 +289,12 @@ class UserService(private val b: Backend) {
         // With a reCAPTCHA token the form is a request to reach the user's HR (connect with HR), not a profile change.
         if (!r.captchaToken.isNullOrBlank()) {
             state.hrRequests.add(c.json)
-            return status(200, "We will get in touch with your company")
+            return reply(BaseResponse().set("messageAr" to "سنتواصل مع شركتك"), 200, "We will get in touch with your company")
         }
         r.email?.trim()?.let { email ->
             val other = state.account(email)
-            if (other != null && other !== a) return status(420, "The email has already been taken.")
-            if (!Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$").matches(email)) return status(420, "The email must be a valid email address.")
+            if (other != null && other !== a) return reply(BaseResponse().set("messageAr" to "هذا البريد الإلكتروني مستخدم بالفعل."), 420, "The email has already been taken.")
+            if (!Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$").matches(email)) return reply(BaseResponse().set("messageAr" to "أدخل بريدًا إلكترونيًا صالحًا."), 420, "The email must be a valid email address.")
             a.email = email
         }
         r.firstName?.let { a.firstName = it.trim() }
@@ -386,12 +386,12 @@ class UserService(private val b: Backend) {
         val r = c.body(ChangePasswordRequest::class.java)
         val errors = ChangePasswordResponse.Body.Errors()
         when {
-            r.oldPassword != a.password -> errors.oldPassword = "The old password is incorrect."
+            r.oldPassword != a.password -> { errors.oldPassword = "The old password is incorrect."; errors.oldPasswordAr = "كلمة المرور الحالية غير صحيحة." }
             r.password.length < 6 -> errors.password = "The password must be at least 6 characters."
             r.password != r.confirmedPassword -> errors.password = "The password confirmation does not match."
             else -> {
                 a.password = r.password
-                return reply(ChangePasswordResponse(null), 200, "Password changed")
+                return reply(ChangePasswordResponse(null).set("messageAr" to "تم تغيير كلمة المرور"), 200, "Password changed")
             }
         }
         return reply(ChangePasswordResponse(ChangePasswordResponse.Body(errors)), 420, "Password not changed")
