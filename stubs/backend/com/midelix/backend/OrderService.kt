@@ -265,7 +265,8 @@ class OrderService(private val b: Backend) {
             "restaurantNameEn" to (seed.restaurant(item.branchId)?.name ?: ""),
             "mealNameEn" to meal.name,
             "mealNameAr" to meal.nameAr,
-            "mealSoldOutMessageEn" to if (left < item.quantity) "Only ${maxOf(0, left)} left" else ""
+            "mealSoldOutMessageEn" to if (left < item.quantity) "Only ${maxOf(0, left)} left" else "",
+            "mealSoldOutMessageAr" to if (left < item.quantity) "لم يتبقَّ سوى ${maxOf(0, left)}" else ""
         )
     }
 
@@ -354,7 +355,7 @@ class OrderService(private val b: Backend) {
 
     private fun place(a: Account, items: List<CartItem>, userCartTrackingId: String?): MockResponse {
         for (item in items) {
-            check(item.menuId, item.mealId, item.date, item.timingId, item.quantity, item.addOns, item.home)?.let { return toPlaceOrder(it) }
+            check(item.menuId, item.mealId, item.date, item.timingId, item.quantity, item.addOns, item.home)?.let { return it }
         }
         val prices = items.map { priceOf(a, it) }
         var credits = minOf(a.credits, prices.sumOf { it.total })
@@ -394,9 +395,6 @@ class OrderService(private val b: Backend) {
         ).set("dropOffAddressEn" to dropOff(a, first))
         return reply(PlaceOrderResponse(details), 200, "Your order has been placed")
     }
-
-    /** A refusal from the checks as a place-order reply: both replies have the same shape (status, both messages, sold-out details). */
-    private fun toPlaceOrder(r: MockResponse) = r
 
     private fun dropOff(a: Account, o: Order): String =
         if (o.home) a.homes.firstOrNull { it.buildingId == a.buildingId }?.let { "${it.name}, ${it.address}" } ?: ""
