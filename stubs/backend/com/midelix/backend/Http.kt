@@ -97,8 +97,8 @@ fun <T : BaseResponse> reply(model: T, status: Int = 200, message: String = ""):
     return json(model)
 }
 
-/** A bare envelope: status and message only. */
-fun status(status: Int, message: String = ""): MockResponse = reply(BaseResponse(), status, message)
+/** A bare envelope: status and message only, with the message's Arabic where a screen shows it. */
+fun status(status: Int, message: String = "", messageAr: String = ""): MockResponse = reply(BaseResponse().set("messageAr" to messageAr), status, message)
 
 /** An HTTP-level failure (the app's NetworkBoundResource maps these codes itself). */
 fun httpError(code: Int, message: String): MockResponse {

@@ -133,7 +133,7 @@ class MiscService(private val b: Backend) {
             val sub = a.subscription ?: return@route status(NOT_FOUND, "No subscription to cancel")
             if (c.str("cancelReason").isNullOrBlank()) return@route status(420, "Please choose a reason")
             sub.cancelled = true
-            reply(BaseResponse().set("messageAr" to "أُلغي اشتراكك، ويبقى فعّالًا حتى ${sub.end}"), 200, "Your subscription is cancelled; it stays active until ${sub.end}")
+            status(200, "Your subscription is cancelled; it stays active until ${sub.end}", "أُلغي اشتراكك، ويبقى فعّالًا حتى ${sub.end}")
         }
         b.route("POST", "api/cancelSubscriptionReasons") { _ ->
             val reasons = seed.cancelReasons.mapIndexed { i, text ->
@@ -163,7 +163,7 @@ class MiscService(private val b: Backend) {
             val a = c.account!!
             a.favouriteRestaurants.clear()
             a.favouriteRestaurants.addAll(r.restaurantNames.filter { name -> seed.restaurants.any { it.name == name } })
-            reply(BaseResponse().set("messageAr" to "تم الحفظ"), 200, "Saved")
+            status(200, "Saved", "تم الحفظ")
         }
 
         // payment
@@ -221,7 +221,7 @@ class MiscService(private val b: Backend) {
             // A charge without an order comes with orderId -1.
             if (id != null && id > 0 && state.orders.none { it.id == id && it.accountId == a.id }) return@route status(NOT_FOUND, "Order not found")
             state.arnRequests.add(c.json.deepCopy().apply { addProperty("accountId", a.id) })
-            reply(BaseResponse().set("messageAr" to "سنرسل إليك الرقم المرجعي بالبريد الإلكتروني خلال 3 أيام عمل"), 200, "We will email you the reference number within 3 working days")
+            status(200, "We will email you the reference number within 3 working days", "سنرسل إليك الرقم المرجعي بالبريد الإلكتروني خلال 3 أيام عمل")
         }
 
         // event log: the journeys the app sends are kept as they came
@@ -438,7 +438,7 @@ class MiscService(private val b: Backend) {
         val a = c.account!!
         val r = c.body(SubscribeProRequest::class.java)
         val s = seed.subscriptions.firstOrNull { it.id == r.subscriptionId } ?: return status(NOT_FOUND, "Subscription not found")
-        if (state.isPro(a)) return reply(BaseResponse().set("messageAr" to "لديك اشتراك فعّال بالفعل"), 420, "You already have an active subscription")
+        if (state.isPro(a)) return status(420, "You already have an active subscription", "لديك اشتراك فعّال بالفعل")
         val today = state.today()
         val trial = !a.trialUsed && s.trialDays > 0
         val amount = if (trial) 0.0 else fee(a, s)
@@ -518,7 +518,7 @@ class MiscService(private val b: Backend) {
     private fun redeemOffer(a: Account, offerId: Int): MockResponse {
         val o = seed.dineInOffers.firstOrNull { it.id == offerId } ?: return status(NOT_FOUND, "Offer not found")
         val today = a.redeemedOffers.count { it.first == offerId && it.second.toLocalDate() == state.today() }
-        if (today >= o.redeemLimit) return reply(BaseResponse().set("messageAr" to "استخدمت هذا العرض أقصى عدد مسموح به من المرات اليوم"), 420, "You have used this offer the most times allowed today")
+        if (today >= o.redeemLimit) return status(420, "You have used this offer the most times allowed today", "استخدمت هذا العرض أقصى عدد مسموح به من المرات اليوم")
         val now = state.now()
         a.redeemedOffers.add(offerId to now)
         state.offerRedemptions.merge(offerId, 1, Int::plus)

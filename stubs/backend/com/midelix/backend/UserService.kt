@@ -17,7 +17,6 @@ import com.midelix.models.request.SocialLoginRequest
 import com.midelix.models.request.UpdateUserRequest
 import com.midelix.models.response.AddCardFromAppResponse
 import com.midelix.models.response.AddCardResponse
-import com.midelix.models.response.BaseResponse
 import com.midelix.models.response.ChangePasswordResponse
 import com.midelix.models.response.ChangePushNotificationResponse
 import com.midelix.models.response.DefaultCoordinates
@@ -157,7 +156,7 @@ class UserService(private val b: Backend) {
             sent.removeAll { it.isBefore(state.now().minusMinutes(ACTIVATION_EMAIL_MINUTES)) }
             if (sent.size >= MAX_ACTIVATION_EMAILS) return@route httpError(429, "Too many emails; try again later")
             sent.add(state.now())
-            reply(BaseResponse().set("messageAr" to "أرسلنا رسالة التفعيل إلى ${a.email}"), 200, "Activation email sent to ${a.email}")
+            status(200, "Activation email sent to ${a.email}", "أرسلنا رسالة التفعيل إلى ${a.email}")
         }
         b.route("PUT", "api/users/change-user-preferred-language") { c ->
             c.account!!.lang = c.body(SaveLanguageRequest::class.java).lang
@@ -289,12 +288,12 @@ class UserService(private val b: Backend) {
         // With a reCAPTCHA token the form is a request to reach the user's HR (connect with HR), not a profile change.
         if (!r.captchaToken.isNullOrBlank()) {
             state.hrRequests.add(c.json)
-            return reply(BaseResponse().set("messageAr" to "سنتواصل مع شركتك"), 200, "We will get in touch with your company")
+            return status(200, "We will get in touch with your company", "سنتواصل مع شركتك")
         }
         r.email?.trim()?.let { email ->
             val other = state.account(email)
-            if (other != null && other !== a) return reply(BaseResponse().set("messageAr" to "هذا البريد الإلكتروني مستخدم بالفعل."), 420, "The email has already been taken.")
-            if (!Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$").matches(email)) return reply(BaseResponse().set("messageAr" to "أدخل بريدًا إلكترونيًا صالحًا."), 420, "The email must be a valid email address.")
+            if (other != null && other !== a) return status(420, "The email has already been taken.", "هذا البريد الإلكتروني مستخدم بالفعل.")
+            if (!Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$").matches(email)) return status(420, "The email must be a valid email address.", "أدخل بريدًا إلكترونيًا صالحًا.")
             a.email = email
         }
         r.firstName?.let { a.firstName = it.trim() }
@@ -309,7 +308,7 @@ class UserService(private val b: Backend) {
         }
         r.dateOfBirth?.let { a.birthday = it }
         r.nationality?.let { a.nationality = it }
-        return reply(BaseResponse().set("messageAr" to "تم حفظ الملف الشخصي"), 200, "Profile saved")
+        return status(200, "Profile saved", "تم حفظ الملف الشخصي")
     }
 
     private fun saveHomeAddress(c: Call): MockResponse {
@@ -351,10 +350,10 @@ class UserService(private val b: Backend) {
     private fun saveOtp(c: Call): MockResponse {
         val a = c.account!!
         val r = c.body(SaveOtpCodeRequest::class.java)
-        val pending = a.pendingPhone ?: return reply(BaseResponse().set("messageAr" to "اطلب رمز التحقق أولًا"), 713, "Request a verification code first")
+        val pending = a.pendingPhone ?: return status(713, "Request a verification code first", "اطلب رمز التحقق أولًا")
         val region = phoneRegion(pending)
         if (r.code != a.pendingOtp || localNumber(r.number, region).let { it.isNotEmpty() && it != localNumber(pending, region) }) {
-            return reply(BaseResponse().set("messageAr" to "رمز التحقق غير صحيح"), 713, "The verification code is incorrect")
+            return status(713, "The verification code is incorrect", "رمز التحقق غير صحيح")
         }
         a.phoneNumber = localNumber(pending, region)
         a.phoneCode = region.phoneCode
@@ -362,7 +361,7 @@ class UserService(private val b: Backend) {
         a.pendingPhone = null
         a.pendingOtp = null
         a.otpRequests = 0
-        return reply(BaseResponse().set("messageAr" to "تم التحقق من رقم الهاتف"), 200, "Phone number verified")
+        return status(200, "Phone number verified", "تم التحقق من رقم الهاتف")
     }
 
     /** The region whose country code the number carries (the app sends "+971501234567"), else the request's region. */
