@@ -224,9 +224,9 @@ class MenuService(private val b: Backend) {
         m.branchDeliversBy = windows.firstOrNull()?.deliversBy ?: ""
         m.price = priceText(p.total / p.quantity)
         m.priceAr = priceTextAr(p.total / p.quantity)
-        val original = maxOf(meal.originalPrice, meal.price)
-        m.originalPrice = if (original > p.total / p.quantity) priceText(original) else ""
-        m.originalPriceAr = if (original > p.total / p.quantity) priceTextAr(original) else ""
+        val original = maxOf(meal.originalPrice, meal.price).takeIf { it > p.total / p.quantity }
+        m.originalPrice = original?.let(::priceText) ?: ""
+        m.originalPriceAr = original?.let(::priceTextAr) ?: ""
         m.discountedPrice = priceText(maxOf(0.0, p.total - credits))
         m.discountedPriceAr = priceTextAr(maxOf(0.0, p.total - credits))
         m.newUserProPrice = seed.subscriptions.firstOrNull()?.let { priceText(minOf(it.proMealPrice, meal.price)) } ?: ""

@@ -482,7 +482,7 @@ class MiscService(private val b: Backend) {
         val pages = maxOf(1, (all.size + pageSize - 1) / pageSize)
         val list = all.drop((pageNo - 1) * pageSize).take(pageSize).map { o ->
             val today = a.redeemedOffers.count { it.first == o.id && it.second.toLocalDate() == state.today() }
-            val area = seed.dineInAreas.flatMap { it.areas }.firstOrNull { it.id == o.areaId }
+            val area = area(o)
             AllDineInOffers(o.lat, o.lng, Description().apply { description = arrayListOf(o.description); descriptionAr = arrayListOf(o.descriptionAr) }, o.image, o.id,
                 100, o.redeemLimit, today, state.offerRedemptions[o.id] ?: 0).apply {
                 offerName = o.title; offerNameAr = o.titleAr; restaurantName = o.restaurant; restaurantNameAr = restaurantAr(o)
@@ -502,7 +502,7 @@ class MiscService(private val b: Backend) {
         val pages = (all.size + pageSize - 1) / pageSize
         val list = all.drop((pageNo - 1) * pageSize).take(pageSize).mapNotNull { (id, time) ->
             val o = seed.dineInOffers.firstOrNull { it.id == id } ?: return@mapNotNull null
-            val area = seed.dineInAreas.flatMap { it.areas }.firstOrNull { it.id == o.areaId }
+            val area = area(o)
             Offers(code(a, id, time)).set(
                 "offerName" to o.title, "restaurantName" to o.restaurant, "redeemedTime" to time.format(SERVER_TIME), "areaName" to (area?.name ?: ""),
                 "offerNameAr" to o.titleAr, "restaurantNameAr" to restaurantAr(o), "areaNameAr" to (area?.nameAr ?: "")
@@ -512,6 +512,8 @@ class MiscService(private val b: Backend) {
     }
 
     private fun restaurantAr(o: SeedOffer) = seed.restaurants.firstOrNull { it.name == o.restaurant }?.nameAr ?: ""
+
+    private fun area(o: SeedOffer) = seed.dineInAreas.flatMap { it.areas }.firstOrNull { it.id == o.areaId }
 
     private fun code(a: Account, offerId: Int, time: java.time.LocalDateTime) = "D$offerId-${a.id}-${time.toLocalTime().toSecondOfDay()}"
 

@@ -163,12 +163,11 @@ class OrderService(private val b: Backend) {
         val menu = state.menu(menuId)
         val meal = seed.meal(mealId)
         if (menu == null || meal == null || mealId !in menu.meals || state.menuDate(menu) != date || menu.home != home) {
-            return reply(PostRequestGenericResponse(null).set("messageAr" to "هذه الوجبة ليست في القائمة"), NOT_FOUND, "This meal is not on the menu")
+            return status(NOT_FOUND, "This meal is not on the menu", "هذه الوجبة ليست في القائمة")
         }
         if (quantity < 1) return status(420, "The quantity must be at least 1")
         val window = state.window(menu.category, timingId) ?: state.openWindows(date, menu.category).firstOrNull()
-        if (window == null || !state.windowOpen(date, window)) return reply(PostRequestGenericResponse(null).set("messageAr" to "انتهى وقت الطلب لهذه الوجبة"), CUT_OFF_PASSED,
-            "The ordering time for this meal has passed")
+        if (window == null || !state.windowOpen(date, window)) return status(CUT_OFF_PASSED, "The ordering time for this meal has passed", "انتهى وقت الطلب لهذه الوجبة")
         val left = state.mealLeft(menuId, mealId) - alreadyCounted
         val lessAddOns = addOns.filter { (id, q) -> seed.addOn(id) == null || state.addOnLeft(menuId, id) < q }
             .map { (id, _) -> SoldOutAddOnsDetails(id, maxOf(0, state.addOnLeft(menuId, id))) }
@@ -347,9 +346,8 @@ class OrderService(private val b: Backend) {
      */
     fun pay(a: Account, amount: Double, what: String): MockResponse? {
         if (amount <= 0.0) return null
-        val card = a.defaultCard ?: return reply(PostRequestGenericResponse(null).set("messageAr" to "أضف بطاقة لتدفع ثمن طلبك"), ADD_CARD, "Please add a card to pay for your order")
-        if (!b.billing.charge(a.id, amount, card, what)) return reply(PostRequestGenericResponse(null).set("messageAr" to "تعذّر الخصم من بطاقتك. يُرجى التحقق من بيانات البطاقة"), CARD_DECLINED,
-            "Your card could not be charged. Please check your card details")
+        val card = a.defaultCard ?: return status(ADD_CARD, "Please add a card to pay for your order", "أضف بطاقة لتدفع ثمن طلبك")
+        if (!b.billing.charge(a.id, amount, card, what)) return status(CARD_DECLINED, "Your card could not be charged. Please check your card details", "تعذّر الخصم من بطاقتك. يُرجى التحقق من بيانات البطاقة")
         return null
     }
 
@@ -576,10 +574,9 @@ class OrderService(private val b: Backend) {
         val a = c.account!!
         val id = c.int("orderId") ?: return status(420, "orderId is required")
         val o = state.orders.firstOrNull { it.id == id && it.accountId == a.id } ?: return status(NOT_FOUND, "Order not found")
-        if (o.status != 1) return reply(PostRequestGenericResponse(null).set("messageAr" to "لم يعد بالإمكان إلغاء هذا الطلب"), 420, "This order can no longer be cancelled")
+        if (o.status != 1) return status(420, "This order can no longer be cancelled", "لم يعد بالإمكان إلغاء هذا الطلب")
         val window = state.window(o.category, o.timingId)
-        if (window == null || !state.windowOpen(o.date, window)) return reply(PostRequestGenericResponse(null).set("messageAr" to "انتهى وقت إلغاء هذا الطلب"), CUT_OFF_PASSED,
-            "The cancellation time for this order has passed")
+        if (window == null || !state.windowOpen(o.date, window)) return status(CUT_OFF_PASSED, "The cancellation time for this order has passed", "انتهى وقت إلغاء هذا الطلب")
         o.status = 2
         o.refundToBank = c.bool("bankRefund") == true
         state.mealsSold.merge(o.menuId to o.mealId, -o.quantity, Int::plus)

@@ -334,11 +334,11 @@ class UserService(private val b: Backend) {
         val number = localNumber(r.number, region)
         if (a.otpRequests >= MAX_OTP_REQUESTS) return httpError(429, "Too many codes requested; try again later")
         if (number.length != region.phoneLength) {
-            return reply(ResendCodeResponse(ResendCodeResponse.Body(ResendCodeResponse.Body.Error("The number must be ${region.phoneLength} digits."))).set("messageAr" to "رقم الهاتف غير صالح"), 420, "Invalid phone number")
+            return reply(ResendCodeResponse(ResendCodeResponse.Body(ResendCodeResponse.Body.Error("The number must be ${region.phoneLength} digits."))), 420, "Invalid phone number")
         }
         val code = region.phoneCode
         if (state.accounts.any { it.mobileVerified && it.phoneCode == code && it.phoneNumber == number }) {
-            return reply(ResendCodeResponse(ResendCodeResponse.Body(ResendCodeResponse.Body.Error("This number is already in use."))).set("messageAr" to "هذا الرقم مستخدم بالفعل."), 712, "This number is already in use.")
+            return reply(ResendCodeResponse(ResendCodeResponse.Body(ResendCodeResponse.Body.Error("This number is already in use."))), 712, "This number is already in use.")
         }
         a.pendingPhone = code + number
         a.pendingOtp = String.format(java.util.Locale.ROOT, "%04d", Random.nextInt(10000))
@@ -361,7 +361,7 @@ class UserService(private val b: Backend) {
         a.pendingPhone = null
         a.pendingOtp = null
         a.otpRequests = 0
-        return status(200, "Phone number verified", "تم التحقق من رقم الهاتف")
+        return status(200, "Phone number verified")
     }
 
     /** The region whose country code the number carries (the app sends "+971501234567"), else the request's region. */
