@@ -161,8 +161,12 @@ class MiscService(private val b: Backend) {
         b.route("POST", "api/favoriteRestaurant") { c ->
             val r = c.body(SaveFavoriteRestaurantRequest::class.java)
             val a = c.account!!
-            a.favouriteRestaurants.clear()
-            a.favouriteRestaurants.addAll(r.restaurantNames.filter { name -> seed.restaurants.any { it.name == name } })
+            // The menu's feedback dialog sends its text as one "Feedback: …" name, kept apart from the favourites.
+            val feedback = r.restaurantNames.filter { it.startsWith("Feedback: ") }
+            if (feedback.isNotEmpty()) a.menuSuggestions.addAll(feedback) else {
+                a.favouriteRestaurants.clear()
+                a.favouriteRestaurants.addAll(r.restaurantNames.filter { name -> seed.restaurants.any { it.name == name } })
+            }
             status(200, "Saved", "تم الحفظ")
         }
 

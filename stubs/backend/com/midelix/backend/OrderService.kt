@@ -91,6 +91,10 @@ class OrderService(private val b: Backend) {
             val r = c.body(MealRatingSubmitRequest::class.java)
             val order = state.orders.firstOrNull { it.id == r.orderId && it.accountId == c.account!!.id } ?: return@route status(NOT_FOUND, "Order not found")
             val rating = r.rating ?: return@route status(420, "A rating is required")
+            if (rating == -1f) {
+                order.ratingPromptClosed = true
+                return@route reply(PostRequestGenericResponse(null), 200, "The rating prompt was closed")
+            }
             if (rating < 1f || rating > 5f) return@route status(420, "The rating must be between 1 and 5")
             order.rating = rating
             order.comment = r.comment
@@ -592,7 +596,7 @@ class OrderService(private val b: Backend) {
     }
 
     private fun mealForRating(a: Account): MockResponse {
-        val o = state.orders.filter { it.accountId == a.id && it.status == 3 && it.rating == 0f }.maxByOrNull { it.date }
+        val o = state.orders.filter { it.accountId == a.id && it.status == 3 && it.rating == 0f && !it.ratingPromptClosed }.maxByOrNull { it.date }
             ?: return status(NOT_FOUND, "No meal to rate")
         val meal = seed.meal(o.mealId)
         val rate = MealRatingResponse.Body.RateMeal(o.category, o.addOns.isNotEmpty(), meal?.image ?: "", o.home, o.id, o.mealId in a.favourites, o.mealId)

@@ -36,6 +36,8 @@ class Order(
     var status: Int = 1
     var refundToBank: Boolean = false
     var rating: Float = 0f
+    /** The menu's rating prompt was closed (-1): not offered again, still rateable in the order's details. */
+    var ratingPromptClosed = false
     var comment: String = ""
     var feedback: String = ""
     val issues = ArrayList<String>()
@@ -87,6 +89,7 @@ class Account(val id: Int, var email: String, var password: String, var firstNam
     val cards = ArrayList<Card>()
     val favourites = LinkedHashSet<Int>()
     val favouriteRestaurants = ArrayList<String>()
+    val menuSuggestions = ArrayList<String>()
     val redeemedPromos = LinkedHashSet<String>()
     val redeemedOffers = ArrayList<Pair<Int, LocalDateTime>>()
     var subscription: Subscription? = null

@@ -59,6 +59,8 @@ import com.midelix.onapp.activities.MenuDetailsWithAddOnsActivity
 import com.midelix.onapp.adapter.CarousalMenuAdapter
 import com.midelix.onapp.adapter.ServiceAdvisoryAdapter
 import com.midelix.onapp.databinding.FragmentMenuBinding
+import com.midelix.onapp.dialogs.UserSuggestionDialog
+import com.midelix.onapp.dialogs.UserSuggestionInterface
 import com.midelix.onapp.fragments.CommonCompanyHeaderFragment
 import com.midelix.onapp.listeners.MenuInterface
 import com.midelix.onapp.listeners.ScheduledOrdersListener
@@ -85,10 +87,10 @@ import javax.inject.Inject
 /**
  * The daily menu, the Dashboard's first tab: the week's days as tabs (office or home), the menus of
  * the chosen day and category with their prices, service advisories, the active-order banners, the
- * cart bar and the dine-in entry.
+ * cart bar, the dine-in entry and the menu feedback; on opening it asks its host to prompt for a meal to rate.
  */
 class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, GenericAdapterCallback,
-    ServiceAdvisoryCallbacks, ScheduledOrdersListener {
+    ServiceAdvisoryCallbacks, ScheduledOrdersListener, UserSuggestionInterface {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -138,6 +140,7 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
         fetchUserCartPrice()
         Constants.BUS.register(this)
         checkToOpenDeepLinks()
+        menuInterface?.checkMealRatingRequest()
     }
 
     /**
@@ -232,6 +235,10 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
         fragmentView.bannerMultipleOrder.setOnClickListener { menuInterface?.onMultipleOrderBannerClick() }
         fragmentView.dinnerOnBoardingReAccessIcon.setOnClickListener {
             startActivity(Intent(activity, DinnerOnBoardingActivity::class.java))
+        }
+        fragmentView.layoutDayMenu.userSuggestion.setOnClickListener {
+            eventsQueue.add(createEvent(eventsHashMap[3519]))
+            UserSuggestionDialog.newInstance(this).show(childFragmentManager, "UserSuggestionDialog")
         }
         fragmentView.layoutDayMenu.refreshMenu.setOnRefreshListener {
             fragmentView.layoutDayMenu.refreshMenu.isRefreshing = false
@@ -576,6 +583,9 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
     }
 
     override fun <T> getClickedObject(clickedObj: T, position: T, callingID: String) {}
+
+    // The feedback dialog has saved the suggestion and closed itself; the menu stays as it is.
+    override fun userSuggestionSubmitted() {}
 
     @Subscribe
     fun onMenuRefresh(event: MenuRefreshEvent) {

@@ -1,7 +1,9 @@
 package com.midelix.onapp.fragments.menu
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.midelix.account.ManageOtherNotifications
@@ -53,6 +55,31 @@ class MenuFragmentTest : MenuScreenTest() {
         waitUntil { (list.adapter?.itemCount ?: 0) > 1 && mealCards(dashboard, 1).adapter?.itemCount == 2 }
         assertEquals(LocalDate.now().plusDays(1).toString(), menuFragment(dashboard).dateString)
         assertEquals(2, mealCards(dashboard, 1).adapter!!.itemCount)
+    }
+
+    // Issue 44: the menu asks its host for a meal to rate: regular@'s delivered, unrated order comes up over the
+    // menu, and its x closes it for good while the order stays unrated. The feedback text at the foot of the menu
+    // opens the feedback dialog, whose submit saves the text with the stand-in.
+    @Test
+    fun theMenuPromptsForADeliveredMealAndTakesMenuFeedback() {
+        backendTimeIs("09:00")
+        val account = logIn("regular@example.com")
+        val dashboard = openDailyMenu()
+        waitUntil { dashboard.supportFragmentManager.findFragmentByTag("MealRatingDialog") != null }
+        val prompt = dashboard.supportFragmentManager.findFragmentByTag("MealRatingDialog") as DialogFragment
+        tap(prompt.requireView().findViewById(R.id.close_button))
+        val order = backend.state.orders.first { it.accountId == account.id && it.status == 3 }
+        waitUntil { dashboard.supportFragmentManager.findFragmentByTag("MealRatingDialog") == null }
+        assertTrue(order.ratingPromptClosed)
+        assertEquals(0f, order.rating)
+
+        val menu = menuFragment(dashboard)
+        tap(menu.fragmentView.layoutDayMenu.userSuggestion)
+        val feedback = menu.childFragmentManager.findFragmentByTag("UserSuggestionDialog") as DialogFragment
+        feedback.requireView().findViewById<EditText>(R.id.userSuggestion).setText("More salads")
+        tap(feedback.requireView().findViewById(R.id.submitBtn))
+        waitUntil { account.menuSuggestions.isNotEmpty() }
+        assertEquals(listOf("Feedback: More salads"), account.menuSuggestions)
     }
 
     // Job 16: refreshes that overlap (a card added on meal details, then the meal added to the cart) list each
