@@ -600,7 +600,10 @@ class OrderService(private val b: Backend) {
             ?: return status(NOT_FOUND, "No meal to rate")
         val meal = seed.meal(o.mealId)
         val rate = MealRatingResponse.Body.RateMeal(o.category, o.addOns.isNotEmpty(), meal?.image ?: "", o.home, o.id, o.mealId in a.favourites, o.mealId)
-            .apply { restaurantName = seed.restaurant(o.branchId)?.name ?: ""; scheduleDate = o.date.toString(); mealName = meal?.name ?: "" }
+            .apply {
+                restaurantName = seed.restaurant(o.branchId)?.name ?: ""; scheduleDate = o.date.toString(); mealName = meal?.name ?: ""
+                restaurantNameAr = seed.restaurant(o.branchId)?.nameAr ?: ""; scheduleDateAr = arDate(o.date); mealNameAr = meal?.nameAr ?: ""
+            }
         return reply(MealRatingResponse(MealRatingResponse.Body(rate)), 200)
     }
 
