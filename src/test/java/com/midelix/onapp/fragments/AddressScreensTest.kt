@@ -30,6 +30,9 @@ class AddressScreensTest : AddressScreenTest() {
         idle()
     }
 
+    /** Waits until the app has taken the stand-in's answer to a save, so it comes to no later test. */
+    private fun appDone(screen: Dashboard) = waitUntil { screen.isFinishing || destination(screen) == R.id.menu_fragment }
+
     /** Job 64: account → saved addresses lists the office and offers a home; the office row opens the company change. */
     @Test
     fun savedAddressesShowTheOfficeAndOpenItsChange() {
@@ -84,6 +87,7 @@ class AddressScreensTest : AddressScreenTest() {
         view.findViewById<EditText>(R.id.et_apartment_number).setText("702")
         tap(view.findViewById(R.id.btn_submit_home_address))
         waitUntil { account.homes.any { it.buildingId == 51 } }
+        appDone(screen)
         val home = account.homes.single { it.buildingId == 51 }
         assertEquals("7", home.floor)
         assertEquals("702", home.apartment)
@@ -133,6 +137,7 @@ class AddressScreensTest : AddressScreenTest() {
         view.findViewById<EditText>(R.id.et_apartment_number).setText("501")
         tap(submit)
         waitUntil { account.homes.single().floor == "5" }
+        appDone(screen)
         assertEquals("501", account.homes.single().apartment)
         assertEquals(51, account.homes.single().buildingId)
     }

@@ -78,7 +78,7 @@ class MenuFragmentTest : MenuScreenTest() {
         val feedback = menu.childFragmentManager.findFragmentByTag("UserSuggestionDialog") as DialogFragment
         feedback.requireView().findViewById<EditText>(R.id.userSuggestion).setText("More salads")
         tap(feedback.requireView().findViewById(R.id.submitBtn))
-        waitUntil { account.menuSuggestions.isNotEmpty() }
+        waitUntil { menu.childFragmentManager.findFragmentByTag("UserSuggestionDialog") == null }
         assertEquals(listOf("Feedback: More salads"), account.menuSuggestions)
     }
 
