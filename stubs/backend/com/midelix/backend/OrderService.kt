@@ -186,8 +186,12 @@ class OrderService(private val b: Backend) {
         null, "", 0, 0, 0.0, null, "", "", "", "", 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
         lessQuantityAvailableAddOns = ArrayList(addOns),
         lessQuantityAvailableMainMeal = if (left >= 0) SoldOutDetails(mealId, maxOf(0, left), maxOf(0, left)) else null
-    ).set("mainMealSoldOutMessageEn" to "Only ${maxOf(0, left)} left", "addOnSoldOutMessageEn" to if (addOns.isEmpty()) "" else "Some add-ons are sold out",
-        "mainMealSoldOutMessageAr" to "لم يتبقَّ سوى ${maxOf(0, left)}", "addOnSoldOutMessageAr" to if (addOns.isEmpty()) "" else "نفدت بعض الإضافات")
+    ).set("mainMealSoldOutMessageEn" to onlyLeft(left), "addOnSoldOutMessageEn" to if (addOns.isEmpty()) "" else "Some add-ons are sold out",
+        "mainMealSoldOutMessageAr" to onlyLeftAr(left), "addOnSoldOutMessageAr" to if (addOns.isEmpty()) "" else "نفدت بعض الإضافات")
+
+    /** The short sold-out note of a meal card and a cart line. */
+    private fun onlyLeft(left: Int) = "Only ${maxOf(0, left)} left"
+    private fun onlyLeftAr(left: Int) = "لم يتبقَّ سوى ${maxOf(0, left)}"
 
     // --- cart ---------------------------------------------------------------------------------
 
@@ -268,8 +272,8 @@ class OrderService(private val b: Backend) {
             "restaurantNameEn" to (seed.restaurant(item.branchId)?.name ?: ""),
             "mealNameEn" to meal.name,
             "mealNameAr" to meal.nameAr,
-            "mealSoldOutMessageEn" to if (left < item.quantity) "Only ${maxOf(0, left)} left" else "",
-            "mealSoldOutMessageAr" to if (left < item.quantity) "لم يتبقَّ سوى ${maxOf(0, left)}" else ""
+            "mealSoldOutMessageEn" to if (left < item.quantity) onlyLeft(left) else "",
+            "mealSoldOutMessageAr" to if (left < item.quantity) onlyLeftAr(left) else ""
         )
     }
 
