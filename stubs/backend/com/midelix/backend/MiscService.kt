@@ -65,11 +65,8 @@ class MiscService(private val b: Backend) {
     /** A promo code redeemed against a subscription, so it added no credits: (account id, code). */
     private val subscriptionPromos = HashSet<Pair<Int, String>>()
     private val refunds = HashSet<Int>()
-    /**
-     * Mada purchases sent to the bank's 3-D Secure page: purchase id → the app's success URL. The app's retry once the
-     * page has led it there goes to billing, which has the last word.
-     */
-    private val secure = HashMap<String, String>()
+    /** Mada purchases sent to the bank's 3-D Secure page (plans here, orders in OrderService). */
+    private val secure = state.secure
 
     fun register() {
         // location
@@ -186,12 +183,10 @@ class MiscService(private val b: Backend) {
             val category = seed.helpCategories.firstOrNull { it.id.toString() == c.param("categoryId") } ?: return@route status(NOT_FOUND, "Category not found")
             val orderId = c.queryInt("orderId")
             if (orderId != null && orderId > 0 && state.orders.none { it.id == orderId && it.accountId == c.account!!.id }) return@route status(NOT_FOUND, "Order not found")
-            reply(HelpQuestionsResponse(HelpQuestionsResponse.HelpQuestionsBody(category.questions.map { q ->
-                HelpQuestionsResponse.Question(q.id, q.questionAr, answer = answer(q)).set("question" to q.question)
-            })), 200)
+            reply(HelpQuestionsResponse(HelpQuestionsResponse.HelpQuestionsBody(category.questions.map(::question))), 200)
         }
         b.route("GET", "api/support/questions/{questionId}/answer") { c ->
-            val q = seed.helpCategories.flatMap { it.questions }.firstOrNull { it.id.toString() == c.param("questionId") }
+            val q = questions().firstOrNull { it.id.toString() == c.param("questionId") }
                 ?: return@route status(NOT_FOUND, "Question not found")
             reply(HelpAnswerResponse(HelpAnswerResponse.HelpAnswerBody(answer(q))), 200)
         }
@@ -199,7 +194,7 @@ class MiscService(private val b: Backend) {
             val parts = c.parts()
             val text = parts["text"]?.trim() ?: ""
             // Only an answer that asks for a description (its input text) needs one.
-            val question = seed.helpCategories.flatMap { it.questions }.firstOrNull { it.id.toString() == c.param("questionId") }
+            val question = questions().firstOrNull { it.id.toString() == c.param("questionId") }
             if (text.isEmpty() && question?.allowsText != false) return@route reply(PostHelpAnswerResponse(PostHelpAnswerResponse.Body(false)), 420, "Please describe the issue")
             // The app sends -1 when the question is about no order.
             val orderId = parts["orderId"]?.toIntOrNull()?.takeIf { it > 0 }
@@ -534,9 +529,15 @@ class MiscService(private val b: Backend) {
 
     // --- help and flags -----------------------------------------------------------------------------
 
+    /** Every help question, with the sub-questions a question opens. */
+    private fun questions() = seed.helpCategories.flatMap { it.questions }.flatMap { listOf(it) + it.questions }
+
+    private fun question(q: SeedQuestion): HelpQuestionsResponse.Question =
+        HelpQuestionsResponse.Question(q.id, q.questionAr, q.questions.map(::question), answer(q)).set("question" to q.question)
+
     private fun answer(q: SeedQuestion) = HelpQuestionsResponse.Answer(
         q.titleAr, ArrayList(q.answerAr), q.btnTextAr,
-        inputText = q.allowsText, inputImage = q.photo, requestRefund = q.refund, requestArn = q.btnText.contains("ARN"), btnAction = if (q.btnText.isEmpty()) "" else "submit"
+        inputText = q.allowsText, inputImage = q.photo, requestRefund = q.refund, requestArn = q.btnText.contains("ARN"), btnAction = q.btnAction
     ).set("title" to q.title, "text" to ArrayList(q.answer), "btnText" to q.btnText)
 
     private fun flags() = GetFlagSmithFeaturesResponse(seed.flags.mapIndexed { i, f ->

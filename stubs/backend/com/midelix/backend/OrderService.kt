@@ -47,6 +47,10 @@ const val NOT_FOUND = 804
 const val ADD_CARD = 511
 const val CARD_DECLINED = 807
 
+/** The note of an order or cart line whose add-ons are short. */
+private const val ADD_ONS_SHORT = "Some add-ons are sold out"
+private const val ADD_ONS_SHORT_AR = "نفدت بعض الإضافات"
+
 class OrderService(private val b: Backend) {
     private val state = b.state
     private val seed = b.seed
@@ -176,18 +180,19 @@ class OrderService(private val b: Backend) {
         val lessAddOns = addOns.filter { (id, q) -> seed.addOn(id) == null || state.addOnLeft(menuId, id) < q }
             .map { (id, _) -> SoldOutAddOnsDetails(id, maxOf(0, state.addOnLeft(menuId, id))) }
         if (left < quantity || lessAddOns.isNotEmpty()) {
-            return reply(AddItemToCartResponse(soldOutDetails(mealId, left, lessAddOns)).set("messageAr" to if (left < quantity) "لم يتبقَّ من هذه الوجبة سوى ${maxOf(0, left)}" else "نفدت بعض الإضافات"),
-                SOLD_OUT, if (left < quantity) "Only ${maxOf(0, left)} of this meal are left" else "Some add-ons are sold out")
+            return reply(AddItemToCartResponse(soldOutDetails(mealId, left.takeIf { it < quantity }, lessAddOns)).set("messageAr" to if (left < quantity) "لم يتبقَّ من هذه الوجبة سوى ${maxOf(0, left)}" else ADD_ONS_SHORT_AR),
+                SOLD_OUT, if (left < quantity) "Only ${maxOf(0, left)} of this meal are left" else ADD_ONS_SHORT)
         }
         return null
     }
 
-    private fun soldOutDetails(mealId: Int, left: Int, addOns: List<SoldOutAddOnsDetails>) = PlaceOrderDetails(
+    /** The refusal's details: the meal's own (left) only when the meal is short, the add-ons that are. */
+    private fun soldOutDetails(mealId: Int, left: Int?, addOns: List<SoldOutAddOnsDetails>) = PlaceOrderDetails(
         null, "", 0, 0, 0.0, null, "", "", "", "", 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
         lessQuantityAvailableAddOns = ArrayList(addOns),
-        lessQuantityAvailableMainMeal = if (left >= 0) SoldOutDetails(mealId, maxOf(0, left), maxOf(0, left)) else null
-    ).set("mainMealSoldOutMessageEn" to onlyLeft(left), "addOnSoldOutMessageEn" to if (addOns.isEmpty()) "" else "Some add-ons are sold out",
-        "mainMealSoldOutMessageAr" to onlyLeftAr(left), "addOnSoldOutMessageAr" to if (addOns.isEmpty()) "" else "نفدت بعض الإضافات")
+        lessQuantityAvailableMainMeal = left?.let { SoldOutDetails(mealId, maxOf(0, it), maxOf(0, it)) }
+    ).set("mainMealSoldOutMessageEn" to (left?.let(::onlyLeft) ?: ""), "addOnSoldOutMessageEn" to if (addOns.isEmpty()) "" else ADD_ONS_SHORT,
+        "mainMealSoldOutMessageAr" to (left?.let(::onlyLeftAr) ?: ""), "addOnSoldOutMessageAr" to if (addOns.isEmpty()) "" else ADD_ONS_SHORT_AR)
 
     /** The short sold-out note of a meal card and a cart line. */
     private fun onlyLeft(left: Int) = "Only ${maxOf(0, left)} left"
@@ -254,6 +259,7 @@ class OrderService(private val b: Backend) {
         val window = state.window(item.category, item.timingId)
         val open = window != null && state.windowOpen(item.date, window)
         val left = state.mealLeft(item.menuId, item.mealId)
+        val short = item.addOns.any { (id, q) -> state.addOnLeft(item.menuId, id) < q }
         // The credits the cart's total counts, spread over its lines in order as placing the order does.
         val credits = minOf(p.total, maxOf(0.0, a.credits - state.cart(a).takeWhile { it !== item }.sumOf { priceOf(a, it).total }))
         val original = maxOf(meal.price * item.quantity, p.total)
@@ -273,7 +279,9 @@ class OrderService(private val b: Backend) {
             "mealNameEn" to meal.name,
             "mealNameAr" to meal.nameAr,
             "mealSoldOutMessageEn" to if (left < item.quantity) onlyLeft(left) else "",
-            "mealSoldOutMessageAr" to if (left < item.quantity) onlyLeftAr(left) else ""
+            "mealSoldOutMessageAr" to if (left < item.quantity) onlyLeftAr(left) else "",
+            "addOnSoldOutMessageEn" to if (short) ADD_ONS_SHORT else "",
+            "addOnSoldOutMessageAr" to if (short) ADD_ONS_SHORT_AR else ""
         )
     }
 
@@ -359,7 +367,7 @@ class OrderService(private val b: Backend) {
         return null
     }
 
-    private fun place(a: Account, items: List<CartItem>, userCartTrackingId: String?): MockResponse {
+    private fun place(c: Call, a: Account, items: List<CartItem>, userCartTrackingId: String?): MockResponse {
         for (item in items) {
             check(item.menuId, item.mealId, item.date, item.timingId, item.quantity, item.addOns, item.home)?.let { return it }
         }
@@ -371,6 +379,17 @@ class OrderService(private val b: Backend) {
             credits -= p.creditsUsed
         }
         val charge = prices.sumOf { it.charged }
+        // A mada card is charged only after the bank's 3-D Secure page, as a plan is: the retry of a purchase sent there
+        // (the cart's tracking id, or the meal order's trackingId) is charged.
+        val purchase = userCartTrackingId ?: c.str("trackingId")?.ifEmpty { null }
+        if (charge > 0.0 && a.defaultCard?.category == 2 && purchase?.let { state.secure.remove(it) } == null) {
+            val id = purchase ?: state.nextId().toString()
+            state.secure[id] = c.str("successUrl") ?: ""
+            return reply(PlaceOrderResponse(PlaceOrderDetails(
+                null, "", 0, 0, charge, null, "", id, userCartTrackingId ?: "", "${b.url}${c.region}/payment/3ds/$id",
+                prices.sumOf { it.deliveryFee }, charge, 0.0, prices.sumOf { it.subTotal }, 0.0, creditsTotal, prices.sumOf { it.proSavings }, prices.sumOf { it.perkSavings }
+            )), 806, "Please verify the payment with your bank")
+        }
         pay(a, charge, if (userCartTrackingId != null) "cart order" else "meal order")?.let { return it }
         a.credits -= creditsTotal
         val placed = items.mapIndexed { i, item ->
@@ -390,7 +409,7 @@ class OrderService(private val b: Backend) {
         val lifetime = state.orders.filter { it.accountId == a.id && !it.cancelled && it !in placed }.sumOf { savings(it) }
         val details = PlaceOrderDetails(
             LastOrderDetails(seed.restaurant(first.branchId)?.name ?: "", company?.name ?: "", first.date.toString(), if (first.home) 1 else 0, meal.name, "placed", ""),
-            first.id.toString(), apiStatus(first), first.id, charge, null, "placed", first.trackingId, userCartTrackingId ?: "", "",
+            first.id.toString(), first.status, first.id, charge, null, "placed", first.trackingId, userCartTrackingId ?: "", "",
             prices.sumOf { it.deliveryFee }, charge, 0.0, prices.sumOf { it.subTotal }, 0.0, creditsTotal,
             prices.sumOf { it.proSavings }, prices.sumOf { it.perkSavings },
             orderSummary = ArrayList(placed.groupBy { it.date }.toSortedMap().map { (date, orders) ->
@@ -414,16 +433,13 @@ class OrderService(private val b: Backend) {
                 Items.AddOn(id.toString(), menus.priceText((seed.addOn(id)?.price ?: 0.0) * q), q.toString())
                     .set("nameEn" to (seed.addOn(id)?.name ?: ""), "nameAr" to (seed.addOn(id)?.nameAr ?: ""))
             }),
-            o.id.toString(), apiStatus(o), o.mealId, o.menuId, o.branchId, o.timingId.toIntOrNull() ?: 0, o.price.total, o.id,
+            o.id.toString(), o.status, o.mealId, o.menuId, o.branchId, o.timingId.toIntOrNull() ?: 0, o.price.total, o.id,
             menus.priceText(o.price.charged), seed.restaurant(o.branchId)?.let { if (a.lang == "ar") it.nameAr else it.name } ?: "", o.quantity, statusText(o), o.trackingId,
             window?.deliversBy ?: "", o.date.toString(), o.category
         ).set("nameEn" to (meal?.name ?: ""), "nameAr" to (meal?.nameAr ?: ""), "userDeliverTimeEn" to (window?.deliveryTime ?: ""))
     }
 
-    /** The order status as the app reads it: 1 confirmed, 5 delivered, 8 cancelled (lib Constants.getOrderStatusIcon). */
-    private fun apiStatus(o: Order) = when (o.status) { 2 -> 8; 3 -> 5; else -> 1 }
-
-    private fun statusText(o: Order) = when (o.status) { 2 -> "Cancelled"; 3 -> "Delivered"; else -> "Placed" }
+    private fun statusText(o: Order) = when (o.status) { 8 -> "Cancelled"; 5 -> "Delivered"; 4 -> "Dispatched"; 3 -> "Accepted"; else -> "Placed" }
 
     /**
      * The delivery's job and drop-off task status by the clock, in the codes the tracking screen reads: 1 while the
@@ -431,12 +447,12 @@ class OrderService(private val b: Backend) {
      * the last 5 minutes before its delivery time, 13 delivered.
      */
     private fun tracking(o: Order): Int {
-        if (o.status == 3) return 13
+        if (o.delivered) return 13
         val window = state.window(o.category, o.timingId)?.takeIf { it.deliveryTime.isNotEmpty() } ?: return 1
         val at = o.date.atTime(LocalTime.parse(window.deliveryTime))
         val setOff = o.date.atTime(LocalTime.parse(window.deliversBy.substringBefore("-").trim()))
         return when {
-            o.status != 1 || state.now().isBefore(setOff) -> 1
+            o.cancelled || state.now().isBefore(setOff) -> 1
             state.now().isBefore(at.minusMinutes(5)) -> 11
             else -> 12
         }
@@ -450,7 +466,7 @@ class OrderService(private val b: Backend) {
         val quantity = r.quantity?.toDoubleOrNull()?.toInt() ?: 1
         val timing = r.timingId.ifEmpty { null } ?: state.openWindows(date, menu.category).firstOrNull()?.timingId ?: ""
         val item = CartItem(0, r.mealId, r.menuId, r.branchId, date, menu.category, timing, quantity, addOnsOf(r.addOns), r.deliverAtHome == 1, r.hasCutlery)
-        return place(a, listOf(item), null)
+        return place(c, a, listOf(item), null)
     }
 
     private fun placeCartOrder(c: Call): MockResponse {
@@ -459,7 +475,7 @@ class OrderService(private val b: Backend) {
         val cart = state.cart(a)
         val items = cart.filter { it.home == r.deliverAtHome }
         if (items.isEmpty()) return status(NOT_FOUND, "Your cart is empty")
-        val reply = place(a, items, r.userCartTrackingId?.ifEmpty { null } ?: state.trackingId())
+        val reply = place(c, a, items, r.userCartTrackingId?.ifEmpty { null } ?: state.trackingId())
         if (reply.status.contains(" 200")) {
             val parsed = gson.fromJson(reply.getBody()!!.clone().readUtf8(), PlaceOrderResponse::class.java)
             if (parsed.status == 200) cart.removeAll(items)
@@ -474,11 +490,11 @@ class OrderService(private val b: Backend) {
         val window = state.window(o.category, o.timingId)
         val canCancel = o.status == 1 && window != null && state.windowOpen(o.date, window)
         return Orders.OrderDetails(
-            id = o.id, invoiceUrl = "", cancelOrder = canCancel, orderInvoiceNumber = "INV-${o.id}", status = apiStatus(o),
+            id = o.id, invoiceUrl = "", cancelOrder = canCancel, orderInvoiceNumber = "INV-${o.id}", status = o.status,
             categoryId = o.category, category = categoryName(o.category), mealImageUrl = meal?.image ?: "",
-            deliveredTime = o.status == 3, deliveredInTime = o.status == 3, manageOrder = if (canCancel) 1 else 0,
+            deliveredTime = o.delivered, deliveredInTime = o.delivered, manageOrder = if (canCancel) 1 else 0,
             displayStatus = statusText(o), subTotal = o.price.subTotal, mainMealPrice = o.price.mealPrice, creditsUsed = o.price.creditsUsed,
-            charged = o.price.charged, discountedValue = o.price.proSavings + o.price.perkSavings, currentOrder = o.status == 1,
+            charged = o.price.charged, discountedValue = o.price.proSavings + o.price.perkSavings, currentOrder = !o.cancelled && !o.delivered,
             prices = Orders.OrderDetails.Price(
                 o.price.subTotal.toString(), o.price.mealPrice.toString(), (o.price.proSavings + o.price.perkSavings).toString(),
                 o.price.creditsUsed, o.price.charged.toString()
@@ -528,8 +544,8 @@ class OrderService(private val b: Backend) {
         val window = state.window(o.category, o.timingId)
         val company = state.companies.firstOrNull { it.id == a.companyId }
         val scheduled = ScheduledOrder(
-            true, o.id, apiStatus(o), o.quantity, meal?.image ?: "", if (o.status == 1) 1 else 0, o.status == 1 && window != null && state.windowOpen(o.date, window),
-            o.status == 3, o.status == 3, if (a.lang == "ar") "طلباتي" else "My orders", list.size, company?.lat, company?.lng, o.userCartTrackingId, o.trackingId,
+            true, o.id, o.status, o.quantity, meal?.image ?: "", if (o.status == 1) 1 else 0, o.status == 1 && window != null && state.windowOpen(o.date, window),
+            o.delivered, o.delivered, if (a.lang == "ar") "طلباتي" else "My orders", list.size, company?.lat, company?.lng, o.userCartTrackingId, o.trackingId,
             state.orders.any { it.accountId == a.id && it.date.isAfter(date) && !it.cancelled }, null, ArrayList(list.map { orderDetails(a, it) })
         ).set(
             "mealNameEn" to (meal?.name ?: ""), "cutOffTimeEn" to (window?.let { clock(it.cutOff) } ?: ""),
@@ -546,16 +562,16 @@ class OrderService(private val b: Backend) {
         val window = state.window(o.category, o.timingId)
         val company = state.companies.firstOrNull { it.id == a.companyId }
         val canCancel = o.status == 1 && window != null && state.windowOpen(o.date, window)
-        val delivered = o.status == 3
+        val delivered = o.delivered
         val detail = ScheduledOrderByTrackingId.Body.OrderDetail(
             ArrayList(o.addOns.map { (id, q) -> cartAddOn(o.menuId, id, q) }), o.price.charged, canCancel, o.category, categoryName(o.category),
-            o.status == 1, delivered, delivered, o.price.deliveryFee, o.rating > 0, statusText(o), o.cutlery, o.id, "", o.home,
+            !o.cancelled && !delivered, delivered, delivered, o.price.deliveryFee, o.rating > 0, statusText(o), o.cutlery, o.id, "", o.home,
             if (canCancel) 1 else 0, meal?.image ?: "", "INV-${o.id}", o.trackingId, o.mealId,
             ScheduledOrderByTrackingId.Body.OrderDetail.Prices(
                 o.price.charged, o.price.creditsUsed, o.price.proSavings + o.price.perkSavings, o.price.mealPrice, o.price.perkSavings,
                 o.price.proSavings, 0.0, 0.0, o.price.subTotal, o.price.mealPrice, meal?.originalPrice ?: o.price.mealPrice
             ),
-            o.quantity, o.rating, o.date.toString(), apiStatus(o), o.userCartTrackingId ?: ""
+            o.quantity, o.rating, o.date.toString(), o.status, o.userCartTrackingId ?: ""
         ).set(
             "_category" to categoryName(o.category), "_cutOffTime" to (window?.let { clock(it.cutOff) } ?: ""),
             "_currency" to b.local.currency, "_deliveryTime" to (window?.deliveryTime ?: ""), "_displayScheduleOn" to o.date.format(DISPLAY_DATE),
@@ -568,7 +584,7 @@ class OrderService(private val b: Backend) {
             canCancel, delivered, delivered, company?.lat ?: 0.0, company?.lng ?: 0.0, o.id,
             ScheduledOrderByTrackingId.Body.JobAndTaskStatusInfo(delivered, o.id * 10 + 2, tracking(o), o.id, tracking(o), o.id * 10 + 1),
             true, o.home, if (canCancel) 1 else 0, meal?.image ?: "", "My orders", 1, detail, o.trackingId, false, o.quantity,
-            o.date.toString(), apiStatus(o), o.date == state.today(), o.userCartTrackingId ?: ""
+            o.date.toString(), o.status, o.date == state.today(), o.userCartTrackingId ?: ""
         ).set(
             "_mealName" to (meal?.name ?: ""), "_cutOffTime" to (window?.let { clock(it.cutOff) } ?: ""),
             "mealNameAr" to (meal?.nameAr ?: ""),
@@ -582,10 +598,10 @@ class OrderService(private val b: Backend) {
         val a = c.account!!
         val id = c.int("orderId") ?: return status(420, "orderId is required")
         val o = state.orders.firstOrNull { it.id == id && it.accountId == a.id } ?: return status(NOT_FOUND, "Order not found")
-        if (o.status != 1) return status(420, "This order can no longer be cancelled", "لم يعد بالإمكان إلغاء هذا الطلب")
+        if (o.cancelled || o.delivered) return status(420, "This order can no longer be cancelled", "لم يعد بالإمكان إلغاء هذا الطلب")
         val window = state.window(o.category, o.timingId)
         if (window == null || !state.windowOpen(o.date, window)) return status(CUT_OFF_PASSED, "The cancellation time for this order has passed", "انتهى وقت إلغاء هذا الطلب")
-        o.status = 2
+        o.status = 8
         o.refundToBank = c.bool("bankRefund") == true
         state.mealsSold.merge(o.menuId to o.mealId, -o.quantity, Int::plus)
         o.addOns.forEach { (aid, q) -> state.addOnsSold.merge(o.menuId to aid, -q, Int::plus) }
@@ -600,7 +616,7 @@ class OrderService(private val b: Backend) {
     }
 
     private fun mealForRating(a: Account): MockResponse {
-        val o = state.orders.filter { it.accountId == a.id && it.status == 3 && it.rating == 0f && !it.ratingPromptClosed }.maxByOrNull { it.date }
+        val o = state.orders.filter { it.accountId == a.id && it.delivered && it.rating == 0f && !it.ratingPromptClosed }.maxByOrNull { it.date }
             ?: return status(NOT_FOUND, "No meal to rate")
         val meal = seed.meal(o.mealId)
         val rate = MealRatingResponse.Body.RateMeal(o.category, o.addOns.isNotEmpty(), meal?.image ?: "", o.home, o.id, o.mealId in a.favourites, o.mealId)

@@ -98,11 +98,16 @@ class SeedOffer(
     val address: String = "", val redeemLimit: Int = 1, val titleAr: String = "", val descriptionAr: String = ""
 )
 class SeedHelpCategory(val id: Int = 0, val name: String = "", val nameAr: String = "", val orderRelated: Boolean = false, val questions: List<SeedQuestion> = emptyList())
-/** A help question; its answer may ask for a description (allowsText) and a photo (photo). */
+/**
+ * A help question; its answer may ask for a description (allowsText) and a photo (photo), its button does btnAction
+ * (HelpAnswerActivity: submit, refer, redeem_promo, daily_menu, chat_with_support, cancel_order_change_address);
+ * a question with sub-questions opens them as a list.
+ */
 class SeedQuestion(
     val id: Int = 0, val question: String = "", val title: String = "", val answer: List<String> = emptyList(), val btnText: String = "",
     val allowsText: Boolean = false, val refund: Boolean = false, val photo: Boolean = false,
-    val questionAr: String = "", val titleAr: String = "", val answerAr: List<String> = emptyList(), val btnTextAr: String = ""
+    val questionAr: String = "", val titleAr: String = "", val answerAr: List<String> = emptyList(), val btnTextAr: String = "",
+    val btnAction: String = "", val questions: List<SeedQuestion> = emptyList()
 )
 /** A feature flag as Flagsmith serves it: its name, whether it is on, and its state value (text, often JSON). */
 class SeedFlag(val name: String = "", val enabled: Boolean = false, val value: String? = null)

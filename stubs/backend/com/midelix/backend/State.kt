@@ -32,7 +32,7 @@ class Order(
     val menuId: Int, val branchId: Int, val date: LocalDate, val category: Int, val timingId: String, val quantity: Int,
     val addOns: Map<Int, Int>, val home: Boolean, val cutlery: Boolean, val price: Price, val placedAt: LocalDateTime
 ) {
-    /** 1 placed, 2 cancelled, 3 delivered. */
+    /** As the app reads it (lib Constants.getOrderStatusIcon): 1 confirmed, 3 accepted, 4 dispatched, 5 delivered, 8 cancelled. */
     var status: Int = 1
     var refundToBank: Boolean = false
     var rating: Float = 0f
@@ -41,7 +41,8 @@ class Order(
     var comment: String = ""
     var feedback: String = ""
     val issues = ArrayList<String>()
-    val cancelled get() = status == 2
+    val cancelled get() = status == 8
+    val delivered get() = status == 5
 }
 
 /** What one order line costs: sub-total from the seed prices, then perk, pro and promo savings, credits, the charge. */
@@ -112,6 +113,11 @@ class State(val seed: Seed) {
     val sessions = HashMap<String, Int>()
     val carts = HashMap<Int, ArrayList<CartItem>>()
     val orders = ArrayList<Order>()
+    /**
+     * Mada purchases sent to the bank's 3-D Secure page: purchase id → the app's success URL. The app's retry once the
+     * page has led it there goes to billing, which has the last word.
+     */
+    val secure = HashMap<String, String>()
     /** Meals sold per (menuId, mealId) and add-ons per (menuId, addOnId), against the seed limits. */
     val mealsSold = HashMap<Pair<Int, Int>, Int>()
     val addOnsSold = HashMap<Pair<Int, Int>, Int>()
@@ -152,12 +158,21 @@ class State(val seed: Seed) {
     /** The text messages the service has sent (verification codes), oldest first: the device console shows them. */
     val sms = ArrayList<String>()
 
-    /** Orders whose delivery time has passed count as delivered. */
+    /**
+     * Orders follow the clock as their tracking does: accepted once the window's cut-off has passed, dispatched from the
+     * start of its delivery span, delivered once its delivery time has passed.
+     */
     fun deliver() {
         for (o in orders) {
-            if (o.status != 1) continue
-            val w = window(o.category, o.timingId) ?: continue
-            if (w.deliveryTime.isNotEmpty() && now().isAfter(o.date.atTime(LocalTime.parse(w.deliveryTime)))) o.status = 3
+            if (o.cancelled || o.delivered) continue
+            val w = window(o.category, o.timingId)?.takeIf { it.deliveryTime.isNotEmpty() } ?: continue
+            val now = now()
+            o.status = maxOf(o.status, when {
+                now.isAfter(o.date.atTime(LocalTime.parse(w.deliveryTime))) -> 5
+                !now.isBefore(o.date.atTime(LocalTime.parse(w.deliversBy.substringBefore("-").trim()))) -> 4
+                !windowOpen(o.date, w) -> 3
+                else -> 1
+            })
         }
     }
 
@@ -235,7 +250,7 @@ class State(val seed: Seed) {
                 orders.add(Order(
                     nextId(), trackingId(), null, a.id, meal.id, menuId, meal.branchId, date, meal.category, p.timingId, p.quantity,
                     emptyMap(), false, false, price(a, meal, p.quantity, emptyMap(), false), date.minusDays(1).atTime(9, 0)
-                ).apply { status = 3 })
+                ).apply { status = 5 })
             }
             u.lapsedPlan?.let { a.subscription = Subscription("S" + nextId(), it, today(), today(), trial = false, paid = false) }
         }

@@ -500,7 +500,7 @@ fun Backend.userObject(a: Account, token: String?): UserObject {
         firstName = a.firstName,
         hasCard = card != null,
         orderPlacedEver = orders.isNotEmpty(),
-        hasEverDeliveredOrder = orders.any { it.status == 3 },
+        hasEverDeliveredOrder = orders.any { it.delivered },
         hasPlacedAppOrder = orders.isNotEmpty(),
         hasPromo = a.redeemedPromos.isNotEmpty(),
         hasSubscription = sub != null,

@@ -15,7 +15,7 @@ class SavingsActivityTest : OrderScreenTest() {
     fun perkSavingsAreSummedAndThePerkUsersRankShowsNoNumber() {
         val account = signIn("perk@example.com")
         val order: Order = placeOrder(account)
-        order.status = 3
+        order.status = 5
         val saved = order.price.perkSavings.toLong()
         assertTrue(saved > 0)
 

@@ -126,7 +126,7 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         val questions = launch(QuestionsActivity::class.java,
             Intent().putExtra("title", "Order Help").putExtra("help_category_id", 1).putExtra("orderId", order.id))
         val list = questions.findViewById<RecyclerView>(R.id.rv_help_questions)
-        waitUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        waitUntil { (list.adapter?.itemCount ?: 0) == 5 }
         list.rowWithText("Something was missing or wrong").findViewById<View>(R.id.cl_parent_layout).performClick()
         val screen = launch(HelpAnswerActivity::class.java, shadowOf(questions).nextStartedActivity)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tv_upload_img).visibility)

@@ -53,7 +53,7 @@ class QuestionsActivityTest : OrderScreenTest() {
                 .putExtra("order_charged", order.price.charged).putExtra("order_status", 1)
         )
         val list = screen.findViewById<RecyclerView>(R.id.rv_help_questions)
-        waitUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        waitUntil { (list.adapter?.itemCount ?: 0) == 5 }
 
         list.rowWithText("I want to cancel my order").performClick()
         idle()

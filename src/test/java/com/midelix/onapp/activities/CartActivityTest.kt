@@ -68,4 +68,25 @@ class CartActivityTest : CartScreenTest() {
         assertEquals("3", item.timingId)
         assertEquals(CheckoutActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
     }
+
+    // Issue 47: the lemonades of a line sold out meanwhile: the line says so (not the meal), and checkout first offers
+    // to update the cart, which brings them down to the one left.
+    @Test
+    fun aLineWhoseAddOnSoldOutSaysSoAndTheCartIsUpdatedBeforeCheckout() {
+        val account = signIn()
+        val item = putInCart(account, 101)
+        item.addOns = mapOf(201 to 2)
+        synchronized(backend.state) { backend.state.addOnsSold[1011 to 201] = 39 } // all but one bought meanwhile
+        val cart = openCart()
+        waitUntil { shown(cart, R.id.addOnSoldOutMessage).isNotEmpty() }
+        assertEquals("Some add-ons are sold out", (shown(cart, R.id.addOnSoldOutMessage).single() as TextView).text.toString())
+        assertTrue(shown(cart, R.id.mainMealSoldOutMessage).isEmpty())
+
+        cart.findViewById<View>(R.id.goToCheckoutLayout).performClick()
+        idle()
+        assertEquals(cart.getString(R.string.cart_item_no_longer_available), shownAlertMessage())
+        clickAlertButton(DialogInterface.BUTTON_POSITIVE)
+        waitUntil { item.addOns == mapOf(201 to 1) }
+        assertEquals(mapOf(201 to 1), item.addOns)
+    }
 }

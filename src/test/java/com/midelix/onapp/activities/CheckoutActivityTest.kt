@@ -2,9 +2,11 @@ package com.midelix.onapp.activities
 
 import android.content.DialogInterface
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.utils.Globals
 import com.midelix.onapp.R
 import org.junit.Assert.assertEquals
@@ -42,6 +44,11 @@ class CheckoutActivityTest : CartScreenTest() {
         val first = cvvDialog(checkout)!!
         first.requireView().findViewById<EditText>(R.id.cvvText).setText("123")
         first.requireView().findViewById<View>(R.id.cvvSubmitButton).performClick()
+        // The bank's 3-D Secure page comes first; once it leads to the success URL the order is sent again and billing answers.
+        waitUntil { checkout.supportFragmentManager.findFragmentByTag("verifyOTPMadaCard")?.view != null }
+        assertTrue(backend.billing.charges.isEmpty())
+        val page = checkout.supportFragmentManager.findFragmentByTag("verifyOTPMadaCard")!!.requireView().findViewById<WebView>(R.id.verifyOTPForMadaCard)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, Constants.MADA_CARD_SUCCESS_URL)
         waitUntil { cvvDialog(checkout)?.let { it !== first } == true }
 
         val again = cvvDialog(checkout)!!.requireView()

@@ -1,6 +1,7 @@
 package com.midelix.onapp.activities
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -9,6 +10,7 @@ import com.midelix.backend.CartItem
 import com.midelix.card.AddCardActivity
 import com.midelix.card.bottomsheets.UserCardsSheetDialog
 import com.midelix.card.bottomsheets.CardCVVDialog
+import com.midelix.lib.constant.Constants
 import com.midelix.munchonlib.customviews.FavouriteMessageDialog
 import com.midelix.munchonlib.customviews.MessageDialog
 import com.midelix.onapp.R
@@ -50,8 +52,9 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertTrue(placedOrders().isEmpty())
     }
 
-    // Job 19: with a Mada card the order asks for the CVV; the stand-in's billing declines the charge
-    // and the CVV sheet comes back with its message; nothing is ordered.
+    // Job 19: with a Mada card the order asks for the CVV, then the bank's page; once the page leads to the
+    // success URL the stand-in's billing declines the charge and the CVV sheet comes back with its message;
+    // nothing is ordered.
     @Test
     fun aDeclinedChargeShowsThePaymentMessage() {
         backendTimeIs("09:00")
@@ -61,6 +64,10 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         val cvv = screen.supportFragmentManager.fragments.filterIsInstance<CardCVVDialog>().single()
         cvv.dialog!!.findViewById<EditText>(R.id.cvvText).setText("123")
         tap(cvv.dialog!!.findViewById(R.id.cvvSubmitButton))
+        waitUntil { screen.supportFragmentManager.findFragmentByTag("verifyOTPMadaCard")?.view != null }
+        assertTrue(backend.billing.charges.isEmpty())
+        val page = screen.supportFragmentManager.findFragmentByTag("verifyOTPMadaCard")!!.requireView().findViewById<WebView>(R.id.verifyOTPForMadaCard)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, Constants.MADA_CARD_SUCCESS_URL)
         waitUntil { screen.supportFragmentManager.fragments.filterIsInstance<CardCVVDialog>().any { it !== cvv } }
 
         val again = screen.supportFragmentManager.fragments.filterIsInstance<CardCVVDialog>().last()

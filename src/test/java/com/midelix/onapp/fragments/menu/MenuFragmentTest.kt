@@ -68,7 +68,7 @@ class MenuFragmentTest : MenuScreenTest() {
         waitUntil { dashboard.supportFragmentManager.findFragmentByTag("MealRatingDialog") != null }
         val prompt = dashboard.supportFragmentManager.findFragmentByTag("MealRatingDialog") as DialogFragment
         tap(prompt.requireView().findViewById(R.id.close_button))
-        val order = backend.state.orders.first { it.accountId == account.id && it.status == 3 }
+        val order = backend.state.orders.first { it.accountId == account.id && it.status == 5 }
         waitUntil { dashboard.supportFragmentManager.findFragmentByTag("MealRatingDialog") == null }
         assertTrue(order.ratingPromptClosed)
         assertEquals(0f, order.rating)
