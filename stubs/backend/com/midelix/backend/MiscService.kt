@@ -245,8 +245,8 @@ class MiscService(private val b: Backend) {
         b.route("POST", "api/offers/{offerId}/redeem") { c -> redeemOffer(c.account!!, c.param("offerId").toIntOrNull() ?: -1) }
 
         // Flagsmith
-        b.route("POST", "identities", auth = false) { _ -> json(flags()) }
-        b.route("GET", "identities", auth = false) { _ -> json(flags()) }
+        b.route("POST", "identities", auth = false) { c -> json(flags(c.str("identifier"))) }
+        b.route("GET", "identities", auth = false) { c -> json(flags(c.query("identifier"))) }
     }
 
     // --- location -------------------------------------------------------------------------------
@@ -539,7 +539,14 @@ class MiscService(private val b: Backend) {
         inputText = q.allowsText, inputImage = q.photo, requestRefund = q.refund, requestArn = q.btnText.contains("ARN"), btnAction = if (q.btnText.isEmpty()) "" else "submit"
     ).set("title" to q.title, "text" to ArrayList(q.answer), "btnText" to q.btnText)
 
-    private fun flags() = GetFlagSmithFeaturesResponse(seed.flags.mapIndexed { i, f ->
+    /** The flags for an identity ("<region>_<user id>"): the seed's, where the account's seed user names none of its own. */
+    private fun flags(identity: String?): GetFlagSmithFeaturesResponse {
+        val email = identity?.substringAfterLast('_')?.toIntOrNull()?.let { state.account(it) }?.email
+        val own = seed.users.firstOrNull { it.email == email }?.flags ?: emptyList()
+        return flags(seed.flags.map { f -> own.firstOrNull { it.name == f.name } ?: f })
+    }
+
+    private fun flags(list: List<SeedFlag>) = GetFlagSmithFeaturesResponse(list.mapIndexed { i, f ->
         GetFlagSmithFeaturesResponse.Flag(
             GetFlagSmithFeaturesResponse.Flag.Feature("", f.enabled, f.name, i + 1, f.value ?: "", f.name, if (f.value == null) "FLAG" else "CONFIG"),
             f.enabled, f.value

@@ -113,7 +113,9 @@ class SeedUser(
     val floor: String = "", val apartment: String = "",
     /** The plan whose last payment the card processor declined (the user is asked to renew it). */
     val lapsedPlan: Int? = null,
-    val pastOrders: List<SeedPastOrder> = emptyList()
+    val pastOrders: List<SeedPastOrder> = emptyList(),
+    /** The account's own values of flags (by name), in place of the seed's. */
+    val flags: List<SeedFlag> = emptyList()
 )
 /** A delivered order of a seeded user: the meal, how many days ago, the order window, how many. */
 class SeedPastOrder(val mealId: Int = 0, val daysAgo: Int = 1, val timingId: String = "", val quantity: Int = 1)
