@@ -33,7 +33,9 @@ import com.midelix.lib.enums.AnalyticsSourceConstants
 import com.midelix.lib.enums.LocationTypes
 import com.midelix.lib.enums.MenuCategories
 import com.midelix.lib.events.AnimateCoin
+import com.midelix.lib.events.FullMenuEvent
 import com.midelix.lib.events.MakeMealFavourite
+import com.midelix.lib.events.MenuRecyclerviewRefresh
 import com.midelix.lib.events.MenuRefreshEvent
 import com.midelix.lib.events.ServiceAdvisoryUpdatedEvent
 import com.midelix.lib.interfaces.GenericAdapterCallback
@@ -57,6 +59,7 @@ import com.midelix.onapp.activities.CartActivity
 import com.midelix.onapp.activities.DinnerOnBoardingActivity
 import com.midelix.onapp.activities.MenuDetailsWithAddOnsActivity
 import com.midelix.onapp.adapter.CarousalMenuAdapter
+import com.midelix.onapp.adapter.MenuAdapter
 import com.midelix.onapp.adapter.ServiceAdvisoryAdapter
 import com.midelix.onapp.databinding.FragmentMenuBinding
 import com.midelix.onapp.dialogs.UserSuggestionDialog
@@ -345,6 +348,8 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
             showNoMenu()
             return
         }
+        // The recommendations after an order name their days "tonight" / "tomorrow" from it.
+        globals.mealRecommendation.today = days.firstOrNull { it.today }?.date ?: ""
         val selected = days.indexOfFirst { it.date == dateString }.takeIf { it >= 0 } ?: days.indexOfFirst { it.today }.coerceAtLeast(0)
         dateString = days[selected].date
         for ((index, day) in days.withIndex()) {
@@ -386,8 +391,12 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
             )
             fragmentView.layoutDayMenu.noMenuMessage.visibility = View.GONE
             fragmentView.layoutDayMenu.menusRecyclerView.visibility = View.VISIBLE
-            fragmentView.layoutDayMenu.menusRecyclerView.adapter =
+            // The carousel when the carousal_menu flag is on, else the list of each menu's header and meals.
+            fragmentView.layoutDayMenu.menusRecyclerView.adapter = if (globals.flagSmithTraitSession.showCarousalMenuView) {
                 CarousalMenuAdapter(requireContext(), menuViewModel.carousalMenuList!!, this, this)
+            } else {
+                MenuAdapter(requireContext(), menuViewModel.menuList!!, this, this)
+            }
             fetchFavouriteMeals()
             fetchMenuPrices()
         }
@@ -610,6 +619,31 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
                     fragmentView.animationCoinFlip.playAnimation()
                 }
         }
+    }
+
+    /**
+     * The recommendations' "full menu" (and a meal's back from them): the day and category they stored (4 dinner,
+     * 3 home lunch; home or office is already in MenuState), once; the stored day is cleared.
+     */
+    @Subscribe
+    fun onFullMenu(event: FullMenuEvent) {
+        handler.post {
+            val recommendation = globals.mealRecommendation
+            MenuState.getInstance().menuChoice = when (recommendation.menuCategory) {
+                4 -> MenuCategories.DINNER.categoryId
+                3 -> MenuCategories.LUNCH.categoryId
+                else -> recommendation.menuCategory
+            }
+            dateString = recommendation.menuDate
+            recommendation.menuDate = ""
+            fetchDays()
+        }
+    }
+
+    // The last order window of a menu has closed: its meals are redrawn as no longer taking orders.
+    @Subscribe
+    fun onMenuRecyclerviewRefresh(event: MenuRecyclerviewRefresh) {
+        handler.post { fragmentView.layoutDayMenu.menusRecyclerView.adapter?.notifyDataSetChanged() }
     }
 
     @Subscribe
