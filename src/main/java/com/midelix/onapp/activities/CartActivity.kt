@@ -443,6 +443,7 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
             val intent = Intent(this, EditMenuDetails::class.java)
             intent.putExtra("cartItemId", meal.id.nonNullValue().toString())
             intent.putExtra("deliverAtHome", meal.deliverAtHome.nonNullValue())
+            intent.putExtra("categoryId", meal.categoryId)
             checkoutResultLauncher?.launch(intent)
             overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up)
             logUserJourneyEvent(meal)

@@ -1371,7 +1371,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                 }
 
             }
-            R.id.meal_desc -> {
+            R.id.desc_more_text -> {
                 val attributeMap: HashMap<String, String> = HashMap()
                 attributeMap["meal_id"] = meal.mealId.toString()
                 eventsQueue.add(createEventWithAttributes(eventsHashMap[4201], attributeMap))

@@ -3025,7 +3025,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 }
             }
 
-            R.id.read_more_desc -> {
+            R.id.desc_more_text -> {
                 val map = HashMap<String, String>()
                 map["meal_id"] = meal.mealId.toString()
                 eventsQueue.add(
@@ -3041,7 +3041,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 findViewById<TextView>(R.id.desc_more_text).visibility = View.GONE
             }
 
-            R.id.get_pro -> {
+            R.id.pro_banner_layout -> {
                 val map = HashMap<String, String>()
                 val proPrice = globals.generalConfigs.proConfigurations?.proPrice
                 map["pro_price"] = proPrice.toString()

@@ -182,6 +182,12 @@ class InactiveCompanyFragment : InActiveAddressBaseFragment(), GenericAdapterCal
                     activity?.refreshUserProInfoRequest()
                 }
 
+                // "View all subscriptions" on the renewal details opens the plans.
+                52 -> {
+                    val intent = Intent(context, MultipleSubscriptionsActivity::class.java)
+                    activityResultLauncher?.launch(intent)
+                }
+
                 300 -> {
                     activity?.let {
                         ProSubscriptionDialog.newInstance("", "", true)

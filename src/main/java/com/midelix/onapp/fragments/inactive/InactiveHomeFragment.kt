@@ -213,6 +213,12 @@ class InactiveHomeFragment : InActiveAddressBaseFragment(), GenericAdapterCallba
                         }
                     }
 
+                    // "View all subscriptions" on the renewal details opens the plans.
+                    52 -> {
+                        val intent = Intent(context, MultipleSubscriptionsActivity::class.java)
+                        activityResultLauncher?.launch(intent)
+                    }
+
                     200 -> {
                         var title: String = getString(R.string.welcome_to_pro)
                         val currency = globals.generalConfigs.currency

@@ -143,11 +143,18 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
         menuInterface?.checkMealRatingRequest()
     }
 
+    /** The renewal details end with 52 for "View all subscriptions": the plans open then. */
+    private val renewalLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == 52) moveToProSubscriptionScreen()
+    }
+
     /**
      * The session flags a deep link leaves (SplashActivity), taken as the inactive pages take them: one a
      * call, each cleared before it is acted on; then the renewal prompt of an unpaid subscription, once.
      */
     private fun checkToOpenDeepLinks() {
+        // At an unserved location the Dashboard shows the inactive page in the menu's place at once; that page takes them.
+        if (navController?.currentDestination?.id != R.id.menu_fragment) return
         val session = globals.session
         if (session.openDineInOffers) {
             session.openDineInOffers = false
@@ -181,7 +188,7 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
                 OneTimePreferences.getInstance().isSubscriptionRenewalPopUpShownToUser = true
                 val proConfigurations = globals.generalConfigs.proConfigurations
                 if (proConfigurations?.lastPaymentFailSubscriptionId != null && proConfigurations.lastPaymentFailSubscriptionUiStatus == true) {
-                    startActivity(Intent(activity, SubscriptionDetailsActivity::class.java).putExtra("coming_for_pro_renewal", true))
+                    renewalLauncher.launch(Intent(activity, SubscriptionDetailsActivity::class.java).putExtra("coming_for_pro_renewal", true))
                 } else {
                     moveToProSubscriptionScreen()
                 }
