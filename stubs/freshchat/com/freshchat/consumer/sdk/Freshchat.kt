@@ -1,7 +1,8 @@
 // Stand-in for the Freshchat chat SDK (Freshchat), which no registry here serves. Written from the
 // app's calls only: it keeps what the app hands it (config, user, properties, push token, messages,
 // chat pushes) in memory for a test or the console to read, and reaches no host. A chat push it is
-// handed goes to the notification shade, as the SDK's own notification.
+// handed goes to the notification shade, as the SDK's own notification, and counts as unread until
+// the conversations are shown.
 package com.freshchat.consumer.sdk
 
 import android.app.NotificationChannel
@@ -36,6 +37,8 @@ class Freshchat private constructor(private val context: Context) {
     val receivedNotifications = ArrayList<Map<String, String>>()
     var conversationsShown = 0
         private set
+    /** Chat pushes handed to handleFcmMessage since the conversations were last shown. */
+    private var unreadCount = 0
 
     fun init(config: FreshchatConfig) {
         this.config = config
@@ -76,6 +79,11 @@ class Freshchat private constructor(private val context: Context) {
         notificationConfig = config
     }
 
+    /** Answers the support replies not read yet: the chat pushes since the conversations were last shown. */
+    fun getUnreadCountAsync(callback: UnreadCountCallback) {
+        callback.onResult(FreshchatCallbackStatus.STATUS_SUCCESS, unreadCount)
+    }
+
     companion object {
         const val ACTION_USER_RESTORE_ID_GENERATED = "com.freshchat.consumer.sdk.UserRestoreIdGenerated"
 
@@ -95,7 +103,7 @@ class Freshchat private constructor(private val context: Context) {
 
         @JvmStatic
         fun showConversations(context: Context) {
-            getInstance(context).conversationsShown++
+            getInstance(context).apply { conversationsShown++; unreadCount = 0 }
         }
 
         /** Forgets the user, its properties and messages, as on logout. */
@@ -105,6 +113,7 @@ class Freshchat private constructor(private val context: Context) {
             freshchat.user = FreshchatUser()
             freshchat.userProperties.clear()
             freshchat.sentMessages.clear()
+            freshchat.unreadCount = 0
         }
 
         @JvmStatic
@@ -122,6 +131,7 @@ class Freshchat private constructor(private val context: Context) {
         fun handleFcmMessage(context: Context, message: RemoteMessage) {
             val freshchat = getInstance(context)
             freshchat.receivedNotifications.add(HashMap(message.data))
+            freshchat.unreadCount++
             val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.createNotificationChannel(NotificationChannel(CHANNEL, "Chat", NotificationManager.IMPORTANCE_HIGH))

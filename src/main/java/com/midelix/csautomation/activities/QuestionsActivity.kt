@@ -15,6 +15,7 @@ import com.midelix.csautomation.R
 import com.midelix.csautomation.adapters.HelpQuestionsAdapter
 import com.midelix.csautomation.databinding.ActivityQuestionsBinding
 import com.midelix.lib.GeneralWebViewActivity
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.interfaces.GenericAdapterCallback
 import com.midelix.lib.interfaces.GenericCallback
 import com.midelix.lib.ui.HelpCancelOrderDialog
@@ -400,6 +401,9 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
                         // Refresh the general config once the cancellation succeeds.
                         fetchGeneralConfig()
                         (result.data as PostRequestGenericResponse?)?.message?.let {
+                            // Order details, which opened this screen for the order, then shows it
+                            // cancelled with the message.
+                            setResult(Constants.ORDER_CENCELLED, Intent().putExtra("order_cancelled", true).putExtra("msg", it))
                             val intent =
                                 Intent(this, HelpSuccessActivity::class.java)
                             intent.putExtra("title", categoryTitle)

@@ -8,8 +8,10 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 
+import com.freshchat.consumer.sdk.Freshchat
 import com.midelix.account.ManageNotificationsActivity
 import com.midelix.account.ManageOtherNotifications
+import com.midelix.account.ReferAndEarnActivity
 import com.midelix.account.fragments.AccountFragment
 import com.midelix.account.fragments.ProfileFragment
 import com.midelix.account.fragments.RegionAndLanguageFragment
@@ -17,12 +19,15 @@ import com.midelix.csautomation.fragments.HelpCategoriesFragment
 import com.midelix.dinein.fragments.DineInOffersFragment
 import com.midelix.dinein.fragments.RedeemedOfferFragment
 import com.midelix.lib.constant.Constants
+import com.midelix.lib.enums.AnalyticsSourceConstants
 import com.midelix.lib.enums.LocationTypes
 import com.midelix.lib.enums.MenuCategories
 import com.midelix.lib.enums.PushNotificationDeepLinks
 import com.midelix.lib.events.AuthenticationFailedEvent
+import com.midelix.lib.events.CallForUnreadCount
 import com.midelix.lib.events.CompanyChangeEvent
 import com.midelix.lib.events.HomeAddressChangedEvent
+import com.midelix.lib.events.OpenReferAndEarnActivity
 import com.midelix.lib.events.OrderRatedEvent
 import com.midelix.lib.events.ReOpenDashboardActivity
 import com.midelix.lib.interfaces.MealRatingDialogInterface
@@ -44,10 +49,13 @@ import com.midelix.onapp.viewmodels.DashboardViewModel
 import com.midelix.ops.StartChatActivity
 import com.midelix.order.activities.OrderTrackingActivity
 import com.midelix.order.interfaces.OrdersFragmentInterface
+import com.midelix.phone.ChangePhoneNumberActivity
 import com.midelix.pro.MultipleSubscriptionsActivity
 import com.midelix.restapi.retrofit.Resource
 
 import org.greenrobot.eventbus.Subscribe
+import java.util.Timer
+import java.util.TimerTask
 
 /**
  * The logged-in home: hosts the dashboard navigation graph (daily menu first) and answers the
@@ -96,6 +104,33 @@ class Dashboard : MunchOnActivity(),
     override fun onRestart() {
         super.onRestart()
         restarted = true
+    }
+
+    /**
+     * While the Dashboard shows, the chat's unread count is asked for now and every 3 s (on the main thread), kept
+     * for the account's active chat row and posted to the account and dine-in screens.
+     */
+    override fun onResume() {
+        super.onResume()
+        globals.unreadMessageFetchCounter?.cancel()
+        globals.unreadMessageFetchCounter = Timer().apply {
+            scheduleAtFixedRate(object : TimerTask() {
+                override fun run() {
+                    runOnUiThread {
+                        Freshchat.getInstance(applicationContext).getUnreadCountAsync { _, unreadCount ->
+                            globals.unreadMessagesCount = unreadCount
+                            Constants.BUS.post(CallForUnreadCount(unreadCount))
+                        }
+                    }
+                }
+            }, 0, 1000 * 3)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        globals.unreadMessageFetchCounter?.cancel()
+        globals.unreadMessageFetchCounter = null
     }
 
     /**
@@ -258,6 +293,17 @@ class Dashboard : MunchOnActivity(),
     @Subscribe
     fun onHomeAddressChanged(event: HomeAddressChangedEvent) {
         restartActivity()
+    }
+
+    /** "Refer" in a help answer: refer and earn, as the menu's invite link opens it (a verified phone first). */
+    @Subscribe
+    fun onOpenReferAndEarn(event: OpenReferAndEarnActivity) {
+        if (globals.session.user.isMobileVerified) {
+            startActivity(Intent(this, ReferAndEarnActivity::class.java))
+        } else {
+            globals.session.phoneSource = AnalyticsSourceConstants.INVITE.sourceName
+            startActivity(Intent(this, ChangePhoneNumberActivity::class.java).putExtra("showPhoneNumberRequiredReason", true))
+        }
     }
 
     // AccountFragmentInterface
