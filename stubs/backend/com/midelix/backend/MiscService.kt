@@ -408,9 +408,15 @@ class MiscService(private val b: Backend) {
             GeneralConfigResponse.GeneralConfig.UserProData(
                 renewDate = it.end.toString(), remainingDays = maxOf(0, ChronoUnit.DAYS.between(state.today(), it.end).toInt()),
                 isCancelled = it.cancelled, pauseApplied = it.paused, canApplyPause = !it.paused && !it.cancelled, trial = it.trial,
-                endDate = it.end.toString(), currentSubscriptionId = it.subscriptionId
+                endDate = it.end.toString(), currentSubscriptionId = it.subscriptionId,
+                // A Pro member's pause (Account's pause row): one in force, none scheduled ahead of it.
+                userRamadanPauseDetails = if (state.isPro(a)) GeneralConfigResponse.GeneralConfig.UserRamadanPauseDetails(
+                    actualPauseApplied = it.paused, canAvail = !it.paused && !it.cancelled
+                ) else null
             ).set("renewDateFormatEn" to it.end.toString())
         }
+        // The meal details' Pro banner, for a user who is not Pro at an office where Pro can be bought.
+        val proBanner = s != null && a != null && !state.isPro(a) && state.companies.firstOrNull { it.id == a.companyId }?.pro == true
         // What a pro member pays a meal, cheapest to dearest (a meal priced under the pro price costs its own price).
         fun range(price: (Double) -> String) = s?.let { sub ->
             val prices = seed.meals.map { minOf(it.price, sub.proMealPrice) }.ifEmpty { listOf(sub.proMealPrice) }
@@ -426,8 +432,13 @@ class MiscService(private val b: Backend) {
             canSubscribe = a != null && !state.isPro(a), canStartTrial = a != null && !a.trialUsed && (s?.trialDays ?: 0) > 0,
             proData = proData, duration = s?.durationDays ?: -1,
             lastPaymentFailSubscriptionId = sub?.takeIf { !it.paid }?.subscriptionId,
-            lastPaymentFailSubscriptionUiStatus = sub?.paid == false
+            lastPaymentFailSubscriptionUiStatus = sub?.paid == false,
+            // What a Saudi Pro member's referral gives a friend (the referral credit, as the general configs' invitePromoPrice).
+            invitePriceWithPro_ar = "${b.local.currencyAr} ${money(UserService.REFERRAL_CREDIT)}",
+            proOrderDetailText_ar = if (proBanner) "يدفع أعضاء Pro ${m.priceTextAr(s!!.proMealPrice)} كحد أقصى للوجبة" else ""
         ).set(
+            "invitePriceWithProEn" to "${b.local.currency} ${money(UserService.REFERRAL_CREDIT)}",
+            "proOrderDetailTextEn" to (if (proBanner) "Pro members pay at most ${m.priceText(s!!.proMealPrice)} a meal" else ""),
             // Currency and a whole amount ("AED 19"): the sample menu reads the number after the currency as an Int.
             "proMealPriceEn" to (s?.let { "${b.local.currency} ${money(it.proMealPrice)}" } ?: ""),
             "proMealPriceRangeEn" to range(m::priceText),

@@ -33,6 +33,7 @@ class Seed {
     var helpCategories: List<SeedHelpCategory> = emptyList()
     var cancelReasons: List<String> = emptyList()
     var flags: List<SeedFlag> = emptyList()
+    var serviceAdvisories: List<SeedAdvisory> = emptyList()
     var users: List<SeedUser> = emptyList()
 
     fun meal(id: Int) = meals.firstOrNull { it.id == id }
@@ -105,6 +106,16 @@ class SeedQuestion(
     val questionAr: String = "", val titleAr: String = "", val answerAr: List<String> = emptyList(), val btnTextAr: String = ""
 )
 /** A feature flag as Flagsmith serves it: its name, whether it is on, and its state value (text, often JSON). */
+/**
+ * A menu advisory for the members of an office (companyId), for one account (email) or, with neither, for every user;
+ * pro true or false shows it only to Pro members or only to others. Its button opens buttonLink: a ServiceAdvisoryLink
+ * name, the pause page's path, or a web address ("{web}" stands for the region's web site).
+ */
+class SeedAdvisory(
+    val id: Int = 0, val companyId: Int? = null, val email: String? = null, val pro: Boolean? = null, val icon: String = "",
+    val color: String = "#FFFFFF", val bgColor: String = "#1565C0", val buttonLink: String = "",
+    val title: String = "", val message: String = "", val titleAr: String = "", val messageAr: String = ""
+)
 class SeedFlag(val name: String = "", val enabled: Boolean = false, val value: String? = null)
 class SeedUser(
     val email: String = "", val password: String = "", val firstName: String = "", val lastName: String = "",
@@ -113,6 +124,8 @@ class SeedUser(
     val floor: String = "", val apartment: String = "",
     /** The plan whose last payment the card processor declined (the user is asked to renew it). */
     val lapsedPlan: Int? = null,
+    /** false: the account is inactive, and its login is refused. */
+    val active: Boolean = true,
     val pastOrders: List<SeedPastOrder> = emptyList()
 )
 /** A delivered order of a seeded user: the meal, how many days ago, the order window, how many. */

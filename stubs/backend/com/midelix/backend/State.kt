@@ -81,7 +81,10 @@ class Account(val id: Int, var email: String, var password: String, var firstNam
     var pendingPhone: String? = null
     var pendingOtp: String? = null
     var otpRequests = 0
+    /** The menu notification time: Notifications keeps it outside its constructor, so each copy(...) drops it; set again on every change. */
+    var menuNotificationTime = ""
     var notifications = UserObject.Notifications(isEmailActive = true, isMobileActive = true, deliverySmsNotification = true)
+        set(value) { field = value.set("menuNotificationTimeDefault" to menuNotificationTime) }
     var pushToken: String? = null
     var mealPreference: JsonElement? = null
     var preferencesSaved = false
@@ -134,6 +137,7 @@ class State(val seed: Seed) {
             }
             a.credits = u.credits
             a.lang = u.lang
+            a.activeFlag = u.active
             if (u.phone.isNotEmpty()) {
                 a.phoneCode = seed.region(seed.region).phoneCode; a.phoneNumber = u.phone; a.mobileVerified = true
             }

@@ -121,7 +121,7 @@ class UserService(private val b: Backend) {
         b.route("PUT", "api/notifications/update-menu-notifications-settings") { c ->
             val a = c.account!!
             c.int("cutOffTimeReminder")?.let { a.notifications = a.notifications.copy(cutOffTimeReminder = it == 1) }
-            c.str("menuNotifications")?.let { a.notifications = a.notifications.set("menuNotificationTimeDefault" to it) }
+            c.str("menuNotifications")?.let { a.menuNotificationTime = it; a.notifications = a.notifications }
             status(200, "Saved")
         }
         b.route("PUT", "api/notifications/snoozeNotifications") { c ->
@@ -212,6 +212,7 @@ class UserService(private val b: Backend) {
         }
         failures.remove(key)
         lockedUntil.remove(key)
+        if (!a.activeFlag) return status(804, "This account is inactive. Please contact support.", "هذا الحساب غير مفعّل. يُرجى التواصل مع الدعم.")
         return loggedIn(a)
     }
 
@@ -470,6 +471,13 @@ class UserService(private val b: Backend) {
         if (state.menusOn(today, category, home).isNotEmpty() && state.openWindows(today, category).isEmpty()) {
             list.add(ServiceAdvisory(id = 2, icon = "clock", color = "#FFFFFF", bgColor = "#C62828").set("title" to "Ordering closed", "message" to "Today's ordering time has passed", "titleAr" to "انتهى وقت الطلب", "messageAr" to "انتهى وقت الطلب لهذا اليوم"))
         }
+        // The seed's advisories for the user's office, for the user, or for everyone (Pro members or others alone where named).
+        for (s in seed.serviceAdvisories) {
+            if (s.companyId != null && s.companyId != a?.companyId || s.email != null && !s.email.equals(a?.email, true)) continue
+            if (s.pro != null && (a == null || s.pro != state.isPro(a))) continue
+            list.add(ServiceAdvisory(s.id, s.icon, s.color, s.bgColor, s.buttonLink.isNotEmpty(), buttonLink = s.buttonLink.replace("{web}", "${b.url}${b.region}/web/"))
+                .set("title" to s.title, "message" to s.message, "titleAr" to s.titleAr, "messageAr" to s.messageAr))
+        }
         return reply(ServiceAdvisoryResponse(ServiceAdvisoryResponse.Body(list)), 200)
     }
 
@@ -532,6 +540,10 @@ fun Backend.userObject(a: Account, token: String?): UserObject {
         userHomeAddresses = a.homes.map {
             UserObject.UserHomeAddresse(it.address, it.apartment, it.city, it.floor, it.buildingId, it.lat, it.lng, it.name, 1, it.isVilla)
         },
+        // A scheduled order (1), one and items in the cart (2), or the cart alone (3), at the office and at home: the
+        // warning before the company or home changes (GeneralUtility.showChangingAddressDialog).
+        companyActiveOrderAndCartItemStatus = activeOrderIndicator(a, home = false),
+        buildingActiveOrderAndCartItemStatus = activeOrderIndicator(a, home = true),
         userId = a.id,
         userCardExpiry = card?.expiry ?: "",
         // The ISO code of the number's country (of the region, before a number is verified), as CountryCodes.json's
@@ -553,4 +565,10 @@ fun Backend.userObject(a: Account, token: String?): UserObject {
         "creditsDefault" to money(a.credits),
         "proMealPriceDefault" to (state.proMealPrice(a)?.let { money(it) } ?: "")
     )
+}
+
+private fun Backend.activeOrderIndicator(a: Account, home: Boolean): Int {
+    val order = state.orders.any { it.accountId == a.id && it.status == 1 && it.home == home }
+    val cart = state.cart(a).any { it.home == home }
+    return if (order && cart) 2 else if (order) 1 else if (cart) 3 else 0
 }
