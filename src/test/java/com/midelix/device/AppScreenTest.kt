@@ -14,10 +14,12 @@ import com.midelix.configs.LanguageConfigs
 import com.midelix.configs.RegionConfigs
 import com.midelix.configs.URLs
 import com.midelix.lib.utils.Globals
+import org.junit.After
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Clock
@@ -47,8 +49,19 @@ abstract class AppScreenTest {
         return account
     }
 
-    protected fun <T : Activity> launch(activity: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(activity, intent.setClassName("com.midelix.onapp", activity.name)).setup().get()
+    private val launched = ArrayList<ActivityController<*>>()
+
+    /** Screens left open would stay on the app's event bus into the next test. */
+    @After
+    fun closeScreens() {
+        launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    protected fun <T : Activity> launch(activity: Class<T>, intent: Intent = Intent()): T {
+        val controller = Robolectric.buildActivity(activity, intent.setClassName("com.midelix.onapp", activity.name))
+        launched.add(controller)
+        return controller.setup().get()
+    }
 
     /** The message of the dialog on screen (the app's alerts are AppCompat dialogs), or null. */
     protected fun shownAlertMessage(): String? {

@@ -37,7 +37,8 @@ class OrderDetailsActivityTest : OrderScreenTest() {
         val dialog = screen.supportFragmentManager.findFragmentByTag("meal_rating") as DialogFragment
         assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.rating_items_layout).visibility)
         dialog.requireView().findViewById<View>(R.id.rating_submit_button).performClick()
-        waitUntil { order.rating > 0f }
+        // Until the app has the answer (its rating section reads as submitted), the exchange is not over.
+        waitUntil { order.rating > 0f && screen.findViewById<View>(R.id.share_experience).visibility == View.GONE }
 
         assertEquals(3f, order.rating)
         // Below five stars the app is not put up for rating.

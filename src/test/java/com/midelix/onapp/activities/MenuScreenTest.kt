@@ -13,15 +13,13 @@ import com.midelix.onapp.R
 import com.midelix.onapp.fragments.menu.MenuFragment
 import com.midelix.order.row
 import androidx.appcompat.app.AlertDialog
-import org.junit.After
 import org.robolectric.shadows.ShadowDialog
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import android.widget.TextView
@@ -33,14 +31,6 @@ import java.time.Duration
  */
 abstract class MenuScreenTest : AppScreenTest() {
 
-    private val opened = ArrayList<ActivityController<*>>()
-
-    /** Screens left open would stay on the app's event bus into the next test. */
-    @After
-    fun closeScreens() {
-        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-    }
-
     /** Signs in as a login leaves the app: the session, then the Flagsmith flags fetched from the stand-in. */
     protected fun logIn(email: String = "demo@example.com"): Account {
         val account = signIn(email)
@@ -51,11 +41,7 @@ abstract class MenuScreenTest : AppScreenTest() {
     }
 
     /** Starts a screen as AppScreenTest.launch does, and closes it after the test. */
-    protected fun <T : Activity> open(activity: Class<T>, intent: Intent = Intent()): T {
-        val controller = Robolectric.buildActivity(activity, intent.setClassName("com.midelix.onapp", activity.name))
-        opened.add(controller)
-        return controller.setup().get()
-    }
+    protected fun <T : Activity> open(activity: Class<T>, intent: Intent = Intent()): T = launch(activity, intent)
 
     protected fun addCard(email: String, category: Int = 1) {
         backend.state.account(email)!!.cards.add(Card(1, "tok_test", "4242", "visa", "12/30", category, true))
