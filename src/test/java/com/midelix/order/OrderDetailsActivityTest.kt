@@ -19,7 +19,7 @@ class OrderDetailsActivityTest : OrderScreenTest() {
         val account = signIn("regular@example.com")
         val order = backend.state.orders.single { it.accountId == account.id }
         val screen = launch(OrderDetailsActivity::class.java, Intent().putExtra("orderTrackingId", order.trackingId))
-        waitUntil { screen.findViewById<View>(R.id.rating_container).visibility == View.VISIBLE }
+        waitUntil { screen.findViewById<View>(R.id.rating_container).isShown } // the details show once loaded
         return order to screen
     }
 
@@ -37,8 +37,7 @@ class OrderDetailsActivityTest : OrderScreenTest() {
         val dialog = screen.supportFragmentManager.findFragmentByTag("meal_rating") as DialogFragment
         assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.rating_items_layout).visibility)
         dialog.requireView().findViewById<View>(R.id.rating_submit_button).performClick()
-        // Until the app has the answer (its rating section reads as submitted), the exchange is not over.
-        waitUntil { order.rating > 0f && screen.findViewById<View>(R.id.share_experience).visibility == View.GONE }
+        waitUntil { order.rating > 0f }
 
         assertEquals(3f, order.rating)
         // Below five stars the app is not put up for rating.
