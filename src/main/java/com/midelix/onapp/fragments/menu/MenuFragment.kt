@@ -12,6 +12,7 @@ import android.widget.Button
 import android.widget.RadioButton
 import android.widget.RelativeLayout
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -147,7 +148,7 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
     }
 
     /** The renewal details end with 52 for "View all subscriptions": the plans open then. */
-    private val renewalLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
+    private val renewalLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == 52) moveToProSubscriptionScreen()
     }
 
