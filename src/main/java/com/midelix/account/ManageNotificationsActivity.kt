@@ -56,6 +56,7 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
      */
     private val dateFormat = SimpleDateFormat(DATE_FORMAT, Locale.ENGLISH)
     private lateinit var calendar: Calendar
+    private var snoozeSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
 
 
@@ -201,10 +202,10 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
             snoozeBottomSheetBinding.twoWeekRadio.isChecked = false
             snoozeBottomSheetBinding.monthRadio.isChecked = false
             snoozeBottomSheetBinding.pickDateRadio.isChecked = false
-            // The switch turns itself off when no snooze is stored or no date was chosen, so
+            // The switch turns itself off when no snooze is stored and no date was chosen, so
             // backing out of the sheet after switching on leaves it unchecked. A preset choice
             // sets snoozeUntil before it dismisses, so the switch stays on.
-            if (globals.session.user.notifications?.snoozedTill.isNullOrEmpty() || snoozeUntil.isEmpty()) {
+            if (globals.session.user.notifications?.snoozedTill.isNullOrEmpty() && snoozeUntil.isEmpty()) {
                 binding.snoozeSwitch.isChecked = false
             }
         }
@@ -538,6 +539,7 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
         binding.remindSwitch.isClickable = true
         // Both flags are unwrapped with !!, so notifications must be non-null whenever this runs.
         binding.remindSwitch.isChecked = globals.session.user.notifications?.cutOffTimeReminder!!
+        setRemindMeNotificationChangeListener()
 
         binding.notificationSwitch.isChecked = globals.session.user.isNotificationOn
         binding.smsSwitch.isChecked =
@@ -987,7 +989,8 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
 
         val behavior = BottomSheetBehavior.from(bottomSheet)
 
-        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        snoozeSheetCallback?.let { behavior.removeBottomSheetCallback(it) }
+        val callback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(p0: View, p1: Int) {
                 if (p1 == BottomSheetBehavior.STATE_COLLAPSED) {
                     mSnoozeBottomSheetDialog.dismiss()
@@ -997,7 +1000,9 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
             override fun onSlide(p0: View, p1: Float) {
 
             }
-        })
+        }
+        behavior.addBottomSheetCallback(callback)
+        snoozeSheetCallback = callback
 
     }
 
