@@ -48,8 +48,8 @@ class ManageOtherNotifications : MunchOnActivity() {
     override fun initView() {
         // Pull to refresh
         binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary)
-        // Pulling only refetches. The spinner is cleared in the status 200 branch of
-        // refreshNotificationSettings.
+        // Pulling only refetches. The spinner is cleared by refreshNotificationSettings once
+        // the fetch ends.
         binding.swipeRefresh.setOnRefreshListener {
             refreshNotificationSettings()
         }
@@ -173,14 +173,18 @@ class ManageOtherNotifications : MunchOnActivity() {
         // still run.
         currentUser.notifications?.isMobileActive = isChecked
         globals.session.updateUser(currentUser)
-        changeNotificationSetting(dialog)
+        changeNotificationSetting(dialog) {
+            currentUser.notifications?.isMobileActive = !isChecked
+            globals.session.updateUser(currentUser)
+            initializeLunchSmsNotificationCell()
+        }
     }
 
     /**
      * When dialog is the date dialog, it stays open until status 200 or an unlisted status. On
      * status 10 it stays open, so a retry can dismiss it later.
      */
-    internal fun changeNotificationSetting(dialog: Dialog? = null) {
+    internal fun changeNotificationSetting(dialog: Dialog? = null, revert: () -> Unit = {}) {
         userViewModel.changeNotificationSettings()
             .observe(this, { resource ->
                 when (resource.status) {
@@ -192,12 +196,13 @@ class ManageOtherNotifications : MunchOnActivity() {
                     }
                     10 -> {
                         hideLoading()
-                        // Retry re-sends the change with the same dialog. The other choice calls
-                        // initView, which re-binds every switch from the session, and the session
-                        // already holds the new value.
+                        // Retry re-sends the change with the same dialog. The other choice closes
+                        // the dialog and calls initView, which re-binds every switch from the
+                        // session, and the session already holds the new value.
                         GeneralUtility.promptRetry(this@ManageOtherNotifications, {
-                            changeNotificationSetting(dialog)
+                            changeNotificationSetting(dialog, revert)
                         }, {
+                            dialog?.dismiss()
                             initView()
                         })
                     }
@@ -206,6 +211,7 @@ class ManageOtherNotifications : MunchOnActivity() {
                         hideLoading()
                         dialog?.dismiss()
                         showErrorAlert(getString(R.string.something_went_wrong))
+                        revert()
                     }
                 }
             })
@@ -220,7 +226,11 @@ class ManageOtherNotifications : MunchOnActivity() {
         val currentUser = globals.session.user
         currentUser.notifications?.isMobileActive = isChecked
         globals.session.updateUser(currentUser)
-        changeNotificationSetting()
+        changeNotificationSetting {
+            currentUser.notifications?.isMobileActive = !isChecked
+            globals.session.updateUser(currentUser)
+            initializeLunchSmsNotificationCell()
+        }
     }
 
     /**
@@ -284,7 +294,11 @@ class ManageOtherNotifications : MunchOnActivity() {
         val currentUser = globals.session.user
         currentUser.notifications?.isEmailActive = isChecked
         globals.session.updateUser(currentUser)
-        changeNotificationSetting(dialog)
+        changeNotificationSetting(dialog) {
+            currentUser.notifications?.isEmailActive = !isChecked
+            globals.session.updateUser(currentUser)
+            initializeLunchEmailNotificationCell()
+        }
     }
 
     /**
@@ -295,7 +309,11 @@ class ManageOtherNotifications : MunchOnActivity() {
         val currentUser = globals.session.user
         currentUser.notifications?.isEmailActive = isChecked
         globals.session.updateUser(currentUser)
-        changeNotificationSetting()
+        changeNotificationSetting {
+            currentUser.notifications?.isEmailActive = !isChecked
+            globals.session.updateUser(currentUser)
+            initializeLunchEmailNotificationCell()
+        }
     }
 
     /**
@@ -326,11 +344,11 @@ class ManageOtherNotifications : MunchOnActivity() {
                         }
                         10 -> {
                             hideLoading()
-                            // Retry here only refetches settings and does not re-send this change.
+                            // Retry re-sends the settings held in the session, including this change.
                             // The other choice re-runs initView, which re-binds the switches from
                             // the session.
                             GeneralUtility.promptRetry(this@ManageOtherNotifications, {
-                                refreshNotificationSettings()
+                                changeNotificationSetting()
                             }, {
                                 initView()
                             })
@@ -338,6 +356,9 @@ class ManageOtherNotifications : MunchOnActivity() {
                         else -> {
                             hideLoading()
                             showErrorAlert(getString(R.string.something_went_wrong))
+                            currentUser.notifications?.isBreakfastEmailActive = !isChecked
+                            globals.session.updateUser(currentUser)
+                            initializeBreakfastEmailNotificationCell()
                         }
                     }
                 })
@@ -374,7 +395,7 @@ class ManageOtherNotifications : MunchOnActivity() {
                             10 -> {
                                 hideLoading()
                                 GeneralUtility.promptRetry(this@ManageOtherNotifications, {
-                                    refreshNotificationSettings()
+                                    changeNotificationSetting()
                                 }, {
                                     initView()
                                 })
@@ -382,6 +403,9 @@ class ManageOtherNotifications : MunchOnActivity() {
                             else -> {
                                 hideLoading()
                                 showErrorAlert(getString(R.string.something_went_wrong))
+                                currentUser.notifications?.isBreakfastMobileActive = !isChecked
+                                globals.session.updateUser(currentUser)
+                                initializeBreakfastSmsNotificationCell()
                             }
                         }
                     })
@@ -426,7 +450,7 @@ class ManageOtherNotifications : MunchOnActivity() {
                         10 -> {
                             hideLoading()
                             GeneralUtility.promptRetry(this@ManageOtherNotifications, {
-                                refreshNotificationSettings()
+                                changeNotificationSetting()
                             }, {
                                 initView()
                             })
@@ -434,6 +458,9 @@ class ManageOtherNotifications : MunchOnActivity() {
                         else -> {
                             hideLoading()
                             showErrorAlert(getString(R.string.something_went_wrong))
+                            currentUser.notifications?.sendWeeklyEmails = !isChecked
+                            globals.session.updateUser(currentUser)
+                            initializeWeeklyEmailNotificationCell()
                         }
                     }
                 })
@@ -470,7 +497,7 @@ class ManageOtherNotifications : MunchOnActivity() {
                             10 -> {
                                 hideLoading()
                                 GeneralUtility.promptRetry(this@ManageOtherNotifications, {
-                                    refreshNotificationSettings()
+                                    changeNotificationSetting()
                                 }, {
                                     initView()
                                 })
@@ -478,6 +505,9 @@ class ManageOtherNotifications : MunchOnActivity() {
                             else -> {
                                 hideLoading()
                                 showErrorAlert(getString(R.string.something_went_wrong))
+                                currentUser.notifications?.sendMarketingSms = !isChecked
+                                globals.session.updateUser(currentUser)
+                                initializeMarketingSmsNotificationCell()
                             }
                         }
                     })
@@ -521,7 +551,7 @@ class ManageOtherNotifications : MunchOnActivity() {
                         10 -> {
                             hideLoading()
                             GeneralUtility.promptRetry(this@ManageOtherNotifications, {
-                                refreshNotificationSettings()
+                                changeNotificationSetting()
                             }, {
                                 initView()
                             })
@@ -529,6 +559,9 @@ class ManageOtherNotifications : MunchOnActivity() {
                         else -> {
                             hideLoading()
                             showErrorAlert(getString(R.string.something_went_wrong))
+                            currentUser.notifications?.sendMarketingEmails = !isChecked
+                            globals.session.updateUser(currentUser)
+                            initializeMarketingEmailNotificationCell()
                         }
                     }
                 })
@@ -562,7 +595,7 @@ class ManageOtherNotifications : MunchOnActivity() {
                         10 -> {
                             hideLoading()
                             GeneralUtility.promptRetry(this@ManageOtherNotifications, {
-                                refreshNotificationSettings()
+                                changeNotificationSetting()
                             }, {
                                 initView()
                             })
@@ -570,6 +603,9 @@ class ManageOtherNotifications : MunchOnActivity() {
                         else -> {
                             hideLoading()
                             showErrorAlert(getString(R.string.something_went_wrong))
+                            currentUser.notifications?.isDinnerEmailActive = !isChecked
+                            globals.session.updateUser(currentUser)
+                            initializeDinnerEmailNotificationCell()
                         }
                     }
                 })
@@ -606,7 +642,7 @@ class ManageOtherNotifications : MunchOnActivity() {
                             10 -> {
                                 hideLoading()
                                 GeneralUtility.promptRetry(this@ManageOtherNotifications, {
-                                    refreshNotificationSettings()
+                                    changeNotificationSetting()
                                 }, {
                                     initView()
                                 })
@@ -614,6 +650,9 @@ class ManageOtherNotifications : MunchOnActivity() {
                             else -> {
                                 hideLoading()
                                 showErrorAlert(getString(R.string.something_went_wrong))
+                                currentUser.notifications?.isDinnerMobileActive = !isChecked
+                                globals.session.updateUser(currentUser)
+                                initializeDinnerSmsNotificationCell()
                             }
                         }
                     })
@@ -734,13 +773,13 @@ class ManageOtherNotifications : MunchOnActivity() {
                 16 -> showLoading()
                 200 -> {
                     hideLoading()
-                    // Only status 200 clears the pull-to-refresh spinner, and the 10 and unlisted
-                    // branches leave it as it is. This branch does not re-bind the switches, so
-                    // they keep the values set locally.
+                    // Every finished fetch clears the pull-to-refresh spinner. This branch does
+                    // not re-bind the switches, so they keep the values set locally.
                     binding.swipeRefresh.isRefreshing = false
                 }
                 10 -> {
                     hideLoading()
+                    binding.swipeRefresh.isRefreshing = false
                     // Unlike the change requests, this retry prompt is given no second action.
                     GeneralUtility.promptRetry(this@ManageOtherNotifications, {
                         refreshNotificationSettings()
@@ -748,6 +787,7 @@ class ManageOtherNotifications : MunchOnActivity() {
                 }
                 else -> {
                     hideLoading()
+                    binding.swipeRefresh.isRefreshing = false
                     showErrorAlert(getString(R.string.something_went_wrong))
                 }
             }
