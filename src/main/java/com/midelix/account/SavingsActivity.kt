@@ -66,7 +66,7 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
 
     override fun onStart() {
         super.onStart()
-        startProActivityForResult = registerForActivityResult(
+        if (startProActivityForResult == null) startProActivityForResult = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result.resultCode == 200) {
@@ -303,7 +303,7 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
             binding.tvPosition.text = userRank?.rank.toString()
         }
 
-        binding.tvUserSaving.text = appendCurrency(userRank?.lifeTimeSaving.toString())
+        binding.tvUserSaving.text = appendCurrency((userRank?.lifeTimeSaving ?: 0).toString())
 
         binding.tvTooltipSaving.text = getString(
             R.string.tooltip_saving_text,
@@ -382,12 +382,12 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
                                 if (minimumOrdersForBreakEven > 1) {
                                     binding.tvRemainingOrders.text = getString(
                                         R.string.breakeven_order_count,
-                                        it.data?.body?.minimumOrdersForBreakEven.toString()
+                                        minimumOrdersForBreakEven.toString()
                                     )
                                 } else {
                                     binding.tvRemainingOrders.text = getString(
                                         R.string.breakeven_order_count_singular,
-                                        it.data?.body?.minimumOrdersForBreakEven.toString()
+                                        minimumOrdersForBreakEven.toString()
                                     )
                                 }
                             }
@@ -523,7 +523,9 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
                                 it.data?.body?.let { body ->
                                     durationSpanHashMap["$selectTog-$companyOnly"] = body
                                 }
-                                setViewForLeaderBoard(it.data?.body)
+                                if (selectTog == selectedToggle && companyOnly == this@SavingsActivity.companyOnly) {
+                                    setViewForLeaderBoard(it.data?.body)
+                                }
                             }
                         }
 
