@@ -295,13 +295,14 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
     }
 
     /**
-     * Status 200 only stops the swipe spinner; the view is redrawn by the next initView. On any
+     * Status 200 stops the swipe spinner and redraws the view through initView. On any
      * other status the user may retry, which calls back here, or cancel, which also stops the
      * spinner.
      */
     fun callback(it: Resource<GeneralConfigResponse>) {
         if (it.status == 200) {
             if (binding?.swipeRefresh?.isRefreshing == true) binding?.swipeRefresh?.isRefreshing = false
+            initView()
         } else {
             activity?.let { it1 ->
                 GeneralUtility.promptRetry(
@@ -326,7 +327,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
     private fun postEmailVerificationCode() {
         activity?.let {
             userViewModel.resendActivationEmail()
-                .observe(it, { resources ->
+                .observe(this, { resources ->
                     when (resources.status) {
                         // no connection
                         10 -> {
@@ -520,7 +521,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                         10 -> {
                             hideLoading()
                             GeneralUtility.promptRetry(requireActivity(), positiveCallBack = {
-                                updateProfile()
+                                updateProfile(dob, nationality)
                             })
                         }
                         // request started
