@@ -68,9 +68,10 @@ class EditCardActivity : MunchOnActivity() {
             onBackPressed()
         }
         // callback on makeDefault switch
-        binding.switchMakeDefault.setOnCheckedChangeListener { _, _ ->
+        binding.switchMakeDefault.setOnCheckedChangeListener { _, isChecked ->
             eventsQueue.add(createEvent(eventsHashMap[2302]))
             binding.switchMakeDefault.performHaptic()
+            if (!isChecked) return@setOnCheckedChangeListener
             // make card as default
             userViewModel.makeCardDefault(false, cardInfo?.id).observe(this, { userCardOB ->
                 if (userCardOB.status == 200) {
