@@ -43,7 +43,7 @@ class PaymentMethodsActivity : MunchOnActivity(), View.OnClickListener {
 
     override fun onStart() {
         super.onStart()
-        startActivityForResult = registerForActivityResult(
+        if (startActivityForResult == null) startActivityForResult = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == CARD_ADDED) {
