@@ -34,6 +34,15 @@ class CardCVVDialog : DaggerDialogFragment(), View.OnClickListener {
     private var errorMessage: String? = null
     private var callingScreen: String = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // When the system recreates this dialog, the fields set by newInstance are gone, so it
+        // closes rather than taking a CVV that has nowhere to go.
+        if (savedInstanceState != null && (cardCVVCallbacks == null || globals == null)) {
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
