@@ -52,6 +52,12 @@ class UserCardsSheetDialog: BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // A sheet recreated by the system has no ViewModel or Callback, so it is closed
+        if (userViewModel == null || userCardsBottomSheetCallback == null) {
+            dismissAllowingStateLoss()
+            return
+        }
+
         // Set Up Resource
         setListeners()
         fetchUserCards()
