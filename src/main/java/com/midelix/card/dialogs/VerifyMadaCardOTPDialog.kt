@@ -106,6 +106,7 @@ class VerifyMadaCardOTPDialog : DaggerDialogFragment(), View.OnClickListener {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame != true) return
                 dismissAllowingStateLoss()
                 otpVerified?.somethingWentWrong(error?.toString())
             }
