@@ -73,12 +73,12 @@ class HelpSuccessActivity : MunchOnActivity() {
         // getInt yields 0 for a missing key, so these ids are null only when the intent has no
         // extras at all.
         helpCategoryId = intent.extras?.getInt("categoryId")
-        title = intent.extras?.getString("title").toString()
+        title = intent.extras?.getString("title").orEmpty()
         orderId = intent.extras?.getInt("orderId")
         helpQuestionId = intent.extras?.getInt("question_id")
         comingFromCancelOrder =
             intent.extras?.getBoolean("coming_from_cancel_order") ?: false
-        message = intent.extras?.getString("message").toString()
+        message = intent.extras?.getString("message").orEmpty()
         comingFromRefundRequest =
             intent.extras?.getBoolean("coming_from_request_refund") ?: false
         comingFromArnRequest =
@@ -87,7 +87,7 @@ class HelpSuccessActivity : MunchOnActivity() {
             intent.extras?.getBoolean("show_chat_with_support") ?: false
         // Falls back to the string resource when the extra is absent.
         successMessage = intent.extras?.getString("success_message", getString(R.string.help_success_screen_message)).toString()
-        questionText = intent.extras?.getString("question_text").toString()
+        questionText = intent.extras?.getString("question_text").orEmpty()
     }
 
     override fun setListeners() {
