@@ -122,10 +122,12 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        // super.onBackPressed runs before goBack, so goBack's stack handling happens on top of the
-        // default back behaviour.
-        super.onBackPressed()
-        goBack()
+        // At the top level the default back behaviour applies; otherwise goBack moves up a level.
+        if (questionListStack.isEmpty()) {
+            super.onBackPressed()
+        } else {
+            goBack()
+        }
     }
 
     private fun openFaqOnWebView() {
@@ -169,10 +171,10 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
                 // tempList always holds the level being walked.
                 tempList[element].questions?.let { childQuestionList.addAll(it) }
 
+                binding.tvSubtitleHelp.text = tempList[element].question
+
                 tempList.clear()
                 tempList.addAll(childQuestionList)
-
-                binding.tvSubtitleHelp.text = tempList[element].question
             }
             binding.rvHelpQuestions.adapter?.notifyDataSetChanged()
         }
@@ -272,12 +274,13 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
                 position as Int
                 // Push the chosen index so goBack can replay the path.
                 questionListStack.add(position)
+                val selectedQuestion = childQuestionList[position]
                 childQuestionList.clear()
                 // A null sub-question list leaves the level empty rather than failing.
-                parentQuestionList[position].questions?.let { childQuestionList.addAll(it) }
+                selectedQuestion.questions?.let { childQuestionList.addAll(it) }
                 binding.rvHelpQuestions.adapter?.notifyDataSetChanged()
 
-                binding.tvSubtitleHelp.text = parentQuestionList[position].question
+                binding.tvSubtitleHelp.text = selectedQuestion.question
                 selectedSubQuestion = true
             }
 
