@@ -159,7 +159,7 @@ class HelpCategoriesFragment : BaseFragment(), GenericAdapterCallback {
     private fun fetchHelpCategories() {
         // Outer status codes: 10 means no connection, 16 means loading, and 200 means the request
         // completed. Any other code shows a generic error.
-        userViewModel.fetchHelpCategories(true).observe(requireActivity()) { response ->
+        userViewModel.fetchHelpCategories(true).observe(this) { response ->
             if (response != null) {
                 when (response.status) {
                     // no internet connection
