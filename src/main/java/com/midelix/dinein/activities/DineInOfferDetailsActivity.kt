@@ -278,7 +278,7 @@ class DineInOfferDetailsActivity : MunchOnActivity(), View.OnClickListener, OnMa
                     startActivity(
                         Intent(
                             Intent.ACTION_VIEW, Uri.parse(
-                                "geo:<" + offerData?.branchLatitude + ">,<" + offerData?.branchLongitude + ">?q=<" + offerData?.branchLatitude + ">,<" + offerData?.branchLongitude + ">(" + offerData?.restaurantName + ")"
+                                "geo:" + offerData?.branchLatitude + "," + offerData?.branchLongitude + "?q=" + offerData?.branchLatitude + "," + offerData?.branchLongitude + "(" + Uri.encode(offerData?.restaurantName) + ")"
                             )
                         )
                     )
@@ -386,5 +386,10 @@ class DineInOfferDetailsActivity : MunchOnActivity(), View.OnClickListener, OnMa
     @Subscribe
     fun updateDineInFeature(event: UpdateDineInEvent) {
         finish()
+    }
+
+    override fun onDestroy() {
+        Constants.BUS.unregister(this)
+        super.onDestroy()
     }
 }
