@@ -37,6 +37,7 @@ class CountryAreasBottomSheet(
     lateinit var mBottomSheetDialog: BottomSheetDialog
     private lateinit var binding: SelectAreaBottomSheetBinding
     var journeyCityId: Int
+    private var isPopulatingAreas = false
 
     /**
      * Marks only the city matching _cityId, and its area matching _areaId, as selected. With no
@@ -106,6 +107,7 @@ class CountryAreasBottomSheet(
             (binding.countryAreaRecyclerview.adapter as DineInCitiesAdapter?)?.clearSelectedPosition()
         }
         binding.countryAreaRadioGroup.setOnCheckedChangeListener { _, i ->
+            if (isPopulatingAreas) return@setOnCheckedChangeListener
             val selectedAreaId =
                 binding.countryAreaRadioGroup.findViewById<RadioButton>(i)?.tag?.toString()?.toIntOrNull()
             val areaIdV = nonNullValue(selectedAreaId)
@@ -128,6 +130,7 @@ class CountryAreasBottomSheet(
     private fun populateCountriesAndAreas(areas: ArrayList<Area>?) {
         // Removes the old buttons first, so switching cities replaces the areas instead of
         // appending to them.
+        isPopulatingAreas = true
         binding.countryAreaRadioGroup.removeAllViews()
         binding.countryAreaRadioGroup.invalidate()
         areas?.let {
@@ -146,6 +149,7 @@ class CountryAreasBottomSheet(
                 binding.countryAreaRadioGroup.addView(radioBtn)
             }
         }
+        isPopulatingAreas = false
     }
 
     override fun onClick(v: View?) {
@@ -222,7 +226,7 @@ class CountryAreasBottomSheet(
             }
         }
         if (!selected)
-            city.areas.first().isSelected = true
+            city.areas.firstOrNull()?.isSelected = true
         populateCountriesAndAreas(city.areas)
     }
 }
