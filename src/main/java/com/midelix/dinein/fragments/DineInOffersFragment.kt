@@ -78,6 +78,8 @@ class DineInOffersFragment : BaseFragment() , GenericAdapterCallback, View.OnCli
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Registering here lets the @Subscribe methods below receive bus events while the view exists.
+        Constants.BUS.register(this)
 
         navController = Navigation.findNavController(view)
 
@@ -111,8 +113,11 @@ class DineInOffersFragment : BaseFragment() , GenericAdapterCallback, View.OnCli
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registering here lets the @Subscribe methods below receive bus events.
-        Constants.BUS.register(this)
+    }
+
+    override fun onDestroyView() {
+        Constants.BUS.unregister(this)
+        super.onDestroyView()
     }
 
 
@@ -291,6 +296,14 @@ class DineInOffersFragment : BaseFragment() , GenericAdapterCallback, View.OnCli
 
                         }
 
+                    } else {
+                        hideLoading()
+                        binding?.progressBar2?.visibility = View.GONE
+                        handleNoOffersView(true)
+                        AlertAndDialogUtility.showErrorAlert(
+                            requireContext(),
+                            getString(R.string.something_went_wrong)
+                        )
                     }
                 }
                 // offer the user a retry
