@@ -226,6 +226,7 @@ class RedeemedOfferFragment : BaseFragment(), View.OnClickListener {
                                 showNoRedeemedOffersView()
                             }
                         } else {
+                            if (showBottomLoader) pageNo -= 1
                             AlertAndDialogUtility.showErrorAlert(
                                 requireContext(), (it.data as AllRedeemedOffersResponse?)?.message
                             )
@@ -233,6 +234,7 @@ class RedeemedOfferFragment : BaseFragment(), View.OnClickListener {
                     }
                     10 -> {
                         isOffersLoading = false
+                        if (showBottomLoader) pageNo -= 1
                         hideLoading()
                         binding?.progressBar2?.visibility = View.GONE
                         AlertAndDialogUtility.showErrorAlert(
@@ -241,6 +243,7 @@ class RedeemedOfferFragment : BaseFragment(), View.OnClickListener {
                     }
                     else -> {
                         isOffersLoading = false
+                        if (showBottomLoader) pageNo -= 1
                         hideLoading()
                         binding?.progressBar2?.visibility = View.GONE
                         AlertAndDialogUtility.showErrorAlert(
