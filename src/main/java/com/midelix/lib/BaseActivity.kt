@@ -140,7 +140,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
     fun restartActivityOpenBottomSheet() {
         val intent = Intent(this, javaClass)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-        this.intent.putExtra("open_bottom_sheet", true)
+        intent.putExtra("open_bottom_sheet", true)
         finish()
         startActivity(intent)
     }
