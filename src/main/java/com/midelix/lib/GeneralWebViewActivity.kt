@@ -134,6 +134,7 @@ open class GeneralWebViewActivity : BaseActivity(), WebAppInterface {
     }
 
     override fun onDestroy() {
+        if (instance === this) instance = null
         WebStorage.getInstance().deleteAllData()
         super.onDestroy()
     }
