@@ -252,7 +252,7 @@ class Session(
     fun updateUser(user: UserObject? = this.user) {
         // The literal "user" must stay equal to USER, or the getter will not see what is saved
         // here. Called with no argument, this re-serialises the currently stored profile.
-        editor.putString("user", Gson().toJson(user)).commit();
+        if (user == null) editor.remove(USER).commit() else editor.putString("user", Gson().toJson(user)).commit();
     }
 
 
