@@ -229,6 +229,11 @@ object AlertAndDialogUtility {
         // Show the dialog
         customDialog1.show()
         applyCustomFontToDialog(context, customDialog1)
+        customDialog1.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener {
+            if (shouldDismiss)
+                customDialog1.dismiss()
+            callback?.invoke()
+        }
         return customDialog1
     }
 
@@ -377,6 +382,7 @@ object AlertAndDialogUtility {
             // The incoming string must be "yyyy-MM-dd". Any other shape makes parse throw before
             // the dialog is shown. The saved value uses "MMM dd, yyyy" instead.
             parsecalendar.time = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(_selectedDate)
+            formatedDate = dateFormat.format(parsecalendar.time)
 
             val minYear = parsecalendar.get(Calendar.YEAR)
             val minMonth = parsecalendar.get(Calendar.MONTH)
