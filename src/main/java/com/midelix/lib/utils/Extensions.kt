@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
+import android.os.Parcelable
 import android.text.Selection
 import android.text.Spannable
 import android.text.SpannableString
@@ -41,6 +42,7 @@ import com.midelix.models.response.MealTag
 import com.midelix.models.response.Menu
 import com.midelix.models.response.OrderWindow
 
+import java.io.Serializable
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.text.DecimalFormat
@@ -129,14 +131,18 @@ inline fun <reified T : Activity> Activity.navigate(
         }
     }
     for (item in params.iterator()) {
-        // Null values are skipped. Any type other than Int, Boolean, Float or Double is cast to
-        // String, so a Long or a Parcelable throws ClassCastException.
+        // Null values are skipped. Strings, Longs, Parcelables and Serializables keep their type;
+        // any other type is cast to String.
         when (val value = item.value) {
             null -> continue
             is Int -> intent.putExtra(item.key, value)
             is Boolean -> intent.putExtra(item.key, value)
             is Float -> intent.putExtra(item.key, value)
             is Double -> intent.putExtra(item.key, value)
+            is String -> intent.putExtra(item.key, value)
+            is Long -> intent.putExtra(item.key, value)
+            is Parcelable -> intent.putExtra(item.key, value)
+            is Serializable -> intent.putExtra(item.key, value)
             else -> intent.putExtra(item.key, value as String)
         }
     }
@@ -174,6 +180,10 @@ inline fun <reified T : Activity> Fragment.navigate(params: ArrayList<IntentPara
             is Boolean -> intent.putExtra(item.key, value)
             is Float -> intent.putExtra(item.key, value)
             is Double -> intent.putExtra(item.key, value)
+            is String -> intent.putExtra(item.key, value)
+            is Long -> intent.putExtra(item.key, value)
+            is Parcelable -> intent.putExtra(item.key, value)
+            is Serializable -> intent.putExtra(item.key, value)
             else -> intent.putExtra(item.key, value as String)
         }
     }
@@ -408,11 +418,11 @@ fun getValueFromString(value: String, context: Context) = value.getValueFromStri
 
 /**
  * Signum 1 reads the digest as a positive number, so the hex never starts with a minus sign.
- * toString(16) drops leading zero digits, and padStart pads only up to 32 characters.
+ * toString(16) drops leading zero digits, and padStart restores them up to the full 64 characters.
  */
 fun String.sha256(): String {
     val md = MessageDigest.getInstance("SHA-256")
-    return BigInteger(1, md.digest(toByteArray())).toString(16).padStart(32, '0')
+    return BigInteger(1, md.digest(toByteArray())).toString(16).padStart(64, '0')
 }
 @JvmName("sha256Of")
 fun sha256(value: String) = value.sha256()
