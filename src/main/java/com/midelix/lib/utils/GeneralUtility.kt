@@ -319,7 +319,7 @@ object GeneralUtility {
     fun hideKeyboard(activity: Activity?) {
         //Find the currently focused view, so we can grab the correct window token from it.
 
-        val inputMethodManager = activity?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+        val inputMethodManager = activity?.getSystemService(Activity.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
         val currentFocusedView: View? = activity?.currentFocus
         currentFocusedView?.apply{
             inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
@@ -669,7 +669,7 @@ object GeneralUtility {
         try {
             // This reads assets/flags/<imageName>.png. A missing asset is caught and yields null.
             val inputStream = context?.assets?.open("flags/$imageName.png")
-            drawable = Drawable.createFromStream(inputStream, null)
+            drawable = inputStream?.use { Drawable.createFromStream(it, null) }
         } catch (ex: Exception) {
             ex.printStackTrace()
             drawable = null
