@@ -139,6 +139,8 @@ abstract class MunchOnActivity : BaseActivity() {
         userViewModel.proConfigs(false).observe(this) { resource ->
             if (resource.status != 200) {
                 callback?.invoke(Resource.error(resource.status))
+            } else {
+                callback?.invoke(resource)
             }
         }
     }
