@@ -13,7 +13,6 @@ import com.midelix.lib.interfaces.GenericAdapterCallback
 import com.midelix.models.CompanyHomeName
 import com.midelix.munchonlib.R
 import com.midelix.munchonlib.databinding.AutoCompleteItemBinding
-import java.text.Normalizer
 import java.util.Locale
 import kotlin.math.min
 
@@ -106,11 +105,6 @@ class NewAutoESCompleteAdapter(
      */
     private fun highlight(search: String, originalText: String, context: Context): CharSequence {
         if (!search.isBlank()) {
-            // ignore case and accents
-            val normalizedText = Normalizer
-                .normalize(originalText, Normalizer.Form.NFD)
-                .replace("\\p{InCombiningDiacriticalMarks}+".toRegex(), "")
-                .toLowerCase(Locale.getDefault())
             val searchWithoutSpace = search.replace(" ", "")
             val originalTextWithoutSpace = originalText.replace(" ", "")
 
@@ -134,9 +128,10 @@ class NewAutoESCompleteAdapter(
                                 originalText.length, originalText.length
                         ).also { end = it }, Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
-                    // Later matches are looked up in the accent-stripped, lowercased copy,
+                    // Later matches are looked up in the lowercased text,
                     // starting after the previous span.
-                    start = normalizedText.indexOf(search, end)
+                    start = originalText.toLowerCase(Locale.getDefault())
+                        .indexOf(search.toLowerCase(Locale.getDefault()), end)
                 }
                 return buffer
             } else if (originalText.toLowerCase(Locale.getDefault())
@@ -158,7 +153,8 @@ class NewAutoESCompleteAdapter(
                             originalText.length
                         ).also { end = it }, Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
-                    start = normalizedText.indexOf(searchWithoutSpace, end)
+                    start = originalText.toLowerCase(Locale.getDefault())
+                        .indexOf(searchWithoutSpace.toLowerCase(Locale.getDefault()), end)
                 }
                 return buffer
             } else if (originalTextWithoutSpace.lowercase(Locale.getDefault()).contains(
@@ -196,8 +192,8 @@ class NewAutoESCompleteAdapter(
                             ).also { end = it }, originalText
                         ), Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
-                    start =
-                        normalizedText.indexOf(search, getEndSpan(end, originalText))
+                    start = originalTextWithoutSpace.lowercase(Locale.getDefault())
+                        .indexOf(searchWithoutSpace.lowercase(Locale.getDefault()), end)
                 }
                 return buffer
             }
