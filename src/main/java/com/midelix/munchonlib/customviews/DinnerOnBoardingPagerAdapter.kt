@@ -12,15 +12,15 @@ class DinnerOnBoardingPagerAdapter(
 ) : RecyclerView.Adapter<DinnerOnBoardingPagerAdapter.ViewHolder>() {
     private lateinit var view: View
     /**
-     * Layouts are picked by this counter, not by viewType. Each bind sets it to position + 1, so
-     * the next holder created inflates the page after the last bound one.
+     * Layouts are picked by viewType, which is the layout resource for each position. Each bind
+     * sets this counter to position + 1.
      */
     var currentPosition: Int = 0
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // inflate the layout with new view
         view =
-            inflater.inflate(onBoardingDataList[currentPosition], parent, false)
+            inflater.inflate(viewType, parent, false)
         return ViewHolder(view)
     }
 
@@ -31,6 +31,10 @@ class DinnerOnBoardingPagerAdapter(
         currentPosition = position + 1
     }
 
+
+    override fun getItemViewType(position: Int): Int {
+        return onBoardingDataList[position]
+    }
 
     override fun getItemCount(): Int {
         return onBoardingDataList.size;
