@@ -339,7 +339,7 @@ class LunchOnApplication : DaggerApplication(), LifecycleObserver {
                 val prevDate = sdf.parse(nonNullValue(prevSessionDate))
                 val currDate = sdf.parse(currSessionDate)
                 val difference: Long = abs(prevDate.time - currDate.time)
-                val days = difference / (1000 * 60 * 60 * 24)
+                val days = Math.round(difference / (1000.0 * 60 * 60 * 24))
                 if (days >= 1) {
                     return true
                 }
