@@ -399,6 +399,7 @@ class AppOnBoardingActivity : MunchOnActivity() {
         // viewpagerCallBack is assigned in setListeners during onCreate, so it is initialised
         // here.
         binding.onBoardingContainer.unregisterOnPageChangeCallback(viewpagerCallBack)
+        mDelayHandler?.removeCallbacksAndMessages(null)
     }
 
     private fun removeCallBacks() {
