@@ -354,7 +354,6 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
                     getString(R.string.no)
                 )
             } else if (cartSoldOutMealCount > 1) {
-                eventsQueue.add(createEvent(eventsHashMap[4508]))
                 fixUserCartItems(
                     isMenuChanged,
                     getString(R.string.cart_updated),
@@ -372,7 +371,7 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
         super.onStart()
         // Result code 42 refreshes the cart only when the returned refreshCartDetails extra is
         // true. Code 43 always refreshes. Both also post MenuRefreshEvent so the menu reloads.
-        checkoutResultLauncher = registerForActivityResult(
+        if (checkoutResultLauncher == null) checkoutResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult? ->
             if (result?.resultCode == 42) {
@@ -530,10 +529,11 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
                         allCartItemsResponse.body?.let { cartBody ->
                             cartBody.days?.let { days ->
                                 if (days.isNotEmpty()) {
+                                    if (emptyCartItemTitle.visibility == View.VISIBLE) showNoCartItemView(false)
                                     populateCartItemsData(cartBody)
                                     handleCheckoutSummaryData(cartBody)
                                 } else {
-                                    noCartItemsFound(callback, refreshMenu)
+                                    noCartItemsFound(null, false)
                                 }
                             }
                         }
@@ -675,8 +675,12 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
             cartDaysTab.visibility = View.VISIBLE
             cartPriceLoader.visibility = View.INVISIBLE
             goToCheckoutLayout.visibility = View.VISIBLE
-            cartServiceAdvisory.visibility = View.VISIBLE
+            handleServiceAdvisoryLayout()
             addMealForTitle.visibility = View.VISIBLE
+            cartEdit.visibility = View.VISIBLE
+            cartTotalItems.visibility = View.VISIBLE
+            cartTotalPrice.visibility = View.VISIBLE
+            checkoutBtn.text = getString(R.string.checkout)
         }
 
     }
