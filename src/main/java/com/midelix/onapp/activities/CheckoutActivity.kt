@@ -653,6 +653,10 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
                         }
                     }
                 }
+
+                else -> {
+                    hideLoading()
+                }
             }
         }
     }
