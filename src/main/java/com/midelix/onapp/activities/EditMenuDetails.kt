@@ -443,7 +443,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                 showLimitReachedMessage()
         }
         //CUTLERY
-        findViewById<Switch>(R.id.cutlery_switch).isSelected = nonNullValue(body?.hasCutlery)
+        findViewById<Switch>(R.id.cutlery_switch).isChecked = nonNullValue(body?.hasCutlery)
 
         addSpicyTag( meal, getString(R.string.tag_spicy))
         addCaloriesTag(meal, getString(R.string.tag_calories))
@@ -525,7 +525,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
     private fun setQuantityText() {
 
         val mealLimit = GeneralUtility.getMealLimit(
-            meal.mealLimitWithTimingIdList?.get(
+            meal.mealLimitWithTimingIdList?.getOrNull(
                 currentIndexInMealLimit
             )?.mealLimitForCutOff.nonNullValue(),
             selectedOrderWindow?.mealLimit.nonNullValue()
@@ -534,7 +534,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
         // The limit applies only when a selected window's timingId matches the limit entry at the
         // current index; any other state resets the quantity to 1.
         if (selectedOrderWindow != null && selectedOrderWindow?.isSelected.nonNullValue() &&
-            meal.mealLimitWithTimingIdList?.get(currentIndexInMealLimit)?.timingId.nonNullValue()
+            meal.mealLimitWithTimingIdList?.getOrNull(currentIndexInMealLimit)?.timingId.nonNullValue()
                 .toString() == selectedOrderWindow?.timingId.nonNullValue()
         ) {
             // The quantity text must hold an integer, since toInt throws otherwise. A larger value
@@ -570,7 +570,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                 getString(
                     R.string.meal_limit_remaining,
                     GeneralUtility.getMealLimit(
-                        meal.mealLimitWithTimingIdList?.get(
+                        meal.mealLimitWithTimingIdList?.getOrNull(
                             currentIndexInMealLimit
                         )?.mealLimitForCutOff.nonNullValue(),
                         selectedOrderWindow?.mealLimit.nonNullValue()
@@ -944,10 +944,14 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                     }
                 }
 
-                // Status 16 only shows the loading indicator. The indicator is hidden again only
-                // on the outer 200 branch.
+                // Status 16 only shows the loading indicator. The indicator is hidden again on
+                // every other outer status.
                 16 -> {
                     showLoading()
+                }
+                else -> {
+                    hideLoading()
+                    showErrorAlert(getString(R.string.something_went_wrong))
                 }
             }
         })
@@ -1208,8 +1212,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                     10, 14 -> {
                         findViewById<ProgressBar>(R.id.add_promo_layout_progress).visibility =
                             View.INVISIBLE
-                        findViewById<ProgressBar>(R.id.add_promo_layout_progress).visibility =
-                            View.VISIBLE
+                        findViewById<TextView>(R.id.add_promo_button).visibility = View.VISIBLE
                     }
                     16 -> {
                         findViewById<ProgressBar>(R.id.add_promo_layout_progress).visibility =
@@ -1304,8 +1307,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                     else -> {
                         findViewById<ProgressBar>(R.id.add_promo_layout_progress).visibility =
                             View.INVISIBLE
-                        findViewById<ProgressBar>(R.id.add_promo_layout_progress).visibility =
-                            View.VISIBLE
+                        findViewById<TextView>(R.id.add_promo_button).visibility = View.VISIBLE
                         showErrorAlert(getString(R.string.something_went_wrong))
                     }
                 }
@@ -1389,10 +1391,10 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                 // and the window limit, and the timing id at currentIndexInMealLimit matches the
                 // selected window's. The event is logged either way.
                 if (selectedOrderWindow != null && quantity <= GeneralUtility.getMealLimit(
-                        meal.mealLimitWithTimingIdList?.get(
+                        meal.mealLimitWithTimingIdList?.getOrNull(
                             currentIndexInMealLimit
                         )?.mealLimitForCutOff.nonNullValue(), selectedOrderWindow?.mealLimit.nonNullValue()
-                    ) && meal.mealLimitWithTimingIdList?.get(currentIndexInMealLimit)?.timingId.nonNullValue().toString() == selectedOrderWindow?.timingId.nonNullValue()) {
+                    ) && meal.mealLimitWithTimingIdList?.getOrNull(currentIndexInMealLimit)?.timingId.nonNullValue().toString() == selectedOrderWindow?.timingId.nonNullValue()) {
                     performHaptic(findViewById<ImageView>(R.id.quantity_plus))
                     findViewById<TextView>(R.id.quantity).text = quantity.toString()
                 }
@@ -1520,7 +1522,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
         // currentIndexInMealLimit selects the entry of mealLimitWithTimingIdList whose cutoff
         // limit is used; a null list or entry yields the nonNullValue default.
         if (mealQuantity < GeneralUtility.getMealLimit(
-                meal.mealLimitWithTimingIdList?.get(currentIndexInMealLimit)?.mealLimitForCutOff.nonNullValue(),
+                meal.mealLimitWithTimingIdList?.getOrNull(currentIndexInMealLimit)?.mealLimitForCutOff.nonNullValue(),
                 selectedOrderWindow?.mealLimit.nonNullValue()
             ) && meal.canPlaceOrder
         ) {
@@ -2005,6 +2007,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                             }
                             Constants.BUS.post(UpdateCart())
                         }
+                        else -> showErrorAlert(placeOrderResponse?.message)
                     }
                 }
                 else -> {
@@ -2089,7 +2092,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
             di.dismiss()
             Constants.BUS.post(MenuRefreshEvent())
             // Only the limit entry at currentIndexInMealLimit gets the new remaining quantity.
-            meal.mealLimitWithTimingIdList?.get(currentIndexInMealLimit)?.mealLimitForCutOff =
+            meal.mealLimitWithTimingIdList?.getOrNull(currentIndexInMealLimit)?.mealLimitForCutOff =
                 placeOrderBody?.lessQuantityAvailableMainMeal?.mealRemainingQuantity.nonNullValue()
             val orderWindowIndex =
                 meal.orderWindow?.indexOf(selectedOrderWindow).nonNullValue()
