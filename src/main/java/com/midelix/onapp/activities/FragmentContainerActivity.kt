@@ -24,7 +24,8 @@ class FragmentContainerActivity : MunchOnActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
-        initView()
+        if (savedInstanceState == null)
+            initView()
     }
 
     override fun initView() {
