@@ -256,7 +256,7 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
         binding.forgotPw.visibility = View.VISIBLE
         binding.footer.visibility = View.GONE
         binding.customToolbar.imageResource = ContextCompat.getDrawable(this, R.drawable.arrow_back)
-        binding.btnLogin.imeOptions = EditorInfo.IME_ACTION_NEXT
+        binding.etEmailLogin.imeOptions = EditorInfo.IME_ACTION_NEXT
 
     }
 
