@@ -1169,7 +1169,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
 
         // When the app bar is fully collapsed (|offset| >= totalScrollRange), the heart fades out
         // and the back arrow and restaurant name show. The back handler is replaced on every
-        // offset change, and only the expanded state logs event 3412 before going back.
+        // offset change, and both states go back through onBackPressed, which logs event 3412.
         app_bar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (kotlin.math.abs(verticalOffset) >= appBarLayout.totalScrollRange) {
                 heartContainer.animate().alpha(0f)
@@ -1180,7 +1180,6 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 menu_details_restaurant_name.visibility = View.GONE
                 heartContainer.animate().alpha(1f)
                 back_navigation.setOnClickListener {
-                    eventsQueue.add(createEvent(eventsHashMap[3412]))
                     onBackPressed()
                 }
             }
@@ -1707,7 +1706,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
             when (res.status) {
                 10, 14 -> {
                     activity.findViewById<ProgressBar>(R.id.add_promo_layout_progress).visibility = View.INVISIBLE
-                    activity.findViewById<ProgressBar>(R.id.add_promo_layout_progress).visibility = View.VISIBLE
+                    activity.findViewById<TextView>(R.id.add_promo_button).visibility = View.VISIBLE
                 }
                 16 -> {
                     activity.findViewById<ProgressBar>(R.id.add_promo_layout_progress).visibility = View.VISIBLE
@@ -1764,7 +1763,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 }
                 else -> {
                     activity.findViewById<ProgressBar>(R.id.add_promo_layout_progress).visibility = View.INVISIBLE
-                    activity.findViewById<ProgressBar>(R.id.add_promo_layout_progress).visibility = View.VISIBLE
+                    activity.findViewById<TextView>(R.id.add_promo_button).visibility = View.VISIBLE
                     activity.showErrorAlert(activity.getString(R.string.something_went_wrong))
                 }
             }
@@ -1956,12 +1955,13 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
         apiJob?.cancel()
         // Cancel any running price request first so only the newest request can post a result, for
         // example when quantity or add-ons change quickly.
+        val quantity = findViewById<TextView>(R.id.quantity).text.toString().toInt()
         apiJob = CoroutineScope(Dispatchers.IO).launch {
             menuDetailsViewModel.getMealPrice(
                 false,
                 meal.mealId,
                 meal.date,
-                findViewById<TextView>(R.id.quantity).text.toString().toInt(),
+                quantity,
                 menuCategory,
                 MenuState.getInstance().deliverLunchAtHome.toInt(),
                 addOnIds
@@ -2528,9 +2528,10 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
     }
 
     override fun onDestroy() {
-        // The timer is cancelled and the bus is unregistered so that no ticks or events reach a
-        // destroyed activity.
+        // The timer and price request are cancelled and the bus is unregistered so that no ticks
+        // or events reach a destroyed activity.
         orderWindowCountDownTimer?.cancel()
+        apiJob?.cancel()
         Constants.BUS.unregister(this)
         super.onDestroy()
     }
