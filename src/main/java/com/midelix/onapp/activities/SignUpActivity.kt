@@ -66,8 +66,10 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
 
     override fun onStart() {
         super.onStart()
-        // The launcher is assigned here and not in onCreate. Until onStart has run,
-        // startActivityForResult is null and moveToPhone launches nothing.
+    }
+
+    private fun registerPhoneResultLauncher() {
+        // The launcher is assigned from onCreate, before any call to moveToPhone.
         startActivityForResult = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
@@ -100,6 +102,7 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        registerPhoneResultLauncher()
         setContentView(R.layout.activity_signup)
 
         getIntentData(intent)
@@ -343,7 +346,7 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
             initializeFreshChat()
             AnalyticsTracker.logSignUpEvent()
 
-            // The phone step always comes last. Its result, handled in onStart, decides how the
+            // The phone step always comes last. Its result, handled by the launcher, decides how the
             // dashboard opens.
             moveToPhone()
 
@@ -521,7 +524,7 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
                 10 -> {
                     hideLoading()
                     GeneralUtility.promptRetry(this) {
-                        sendCompanyUpdateCall(companyID, companyName)
+                        sendCompanyUpdateCall(companyID, companyName, companyActiveStatus)
                     }
                 }
 
@@ -579,6 +582,11 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
 
                 16 -> {
                     showLoading()
+                }
+
+                else -> {
+                    hideLoading()
+                    showErrorAlert(getString(R.string.something_went_wrong))
                 }
 
 
