@@ -44,6 +44,7 @@ class SplashActivity : MunchOnActivity() {
     lateinit var lunchOnService: LunchOnService
 
     private var mDelayHandler: Handler? = null
+    private var splashTimer: Timer? = null
     private var showAppUpdateDialog = false
     private var appUpdateDialog: AlertDialog? = null
     private val splashDelayBeforeLogin: Long = 3000
@@ -80,7 +81,8 @@ class SplashActivity : MunchOnActivity() {
         if (RegionConfigs.isDubaiRegion()) {
             // TimerTask runs on the Timer's background thread after 3000 ms. This region skips the
             // config fetch and device checks entirely.
-            Timer().schedule(object : TimerTask() {
+            splashTimer = Timer()
+            splashTimer?.schedule(object : TimerTask() {
                 override fun run() {
                     openWebView()
                 }
@@ -144,9 +146,9 @@ class SplashActivity : MunchOnActivity() {
             intent.getIntExtra("categoryId", MenuState.getInstance().menuChoice)
         if (intent.action == Intent.ACTION_VIEW) {
             if (intent.data?.getQueryParameter("mc") != null) {
-                // A non-numeric "mc" value throws NumberFormatException here. Numbers other than
-                // the three categories leave menuChoice as set from the extra.
-                val category = intent.data?.getQueryParameter("mc")?.toInt()
+                // Non-numeric "mc" values and numbers other than the three categories leave
+                // menuChoice as set from the extra.
+                val category = intent.data?.getQueryParameter("mc")?.toIntOrNull()
                 if (category == MenuCategories.BREAKFAST.categoryId) {
                     MenuState.getInstance().menuChoice =
                         MenuCategories.BREAKFAST.categoryId
@@ -256,7 +258,7 @@ class SplashActivity : MunchOnActivity() {
     override fun onResume() {
         super.onResume()
         if (showAppUpdateDialog) {
-            appUpdateDialog?.show()
+            if (appUpdateDialog == null) showUpdateApplicationDialog() else appUpdateDialog?.show()
         }
     }
 
@@ -272,6 +274,7 @@ class SplashActivity : MunchOnActivity() {
     override fun onDestroy() {
         // Drops a pending mRunnable so it cannot start an activity after this one is destroyed.
         mDelayHandler?.removeCallbacks(mRunnable)
+        splashTimer?.cancel()
         super.onDestroy()
         Constants.BUS.unregister(this)
     }
@@ -309,6 +312,7 @@ class SplashActivity : MunchOnActivity() {
                     val journeyList = userJourneyData.split("----------", ignoreCase = false)
                     if (journeyList.isNotEmpty()) {
                         for (dataList in journeyList) {
+                            if (dataList.isBlank()) continue
                             uploadUserJourneyToServer(dataList)
                         }
                     }
@@ -393,10 +397,12 @@ class SplashActivity : MunchOnActivity() {
                         // while an equal or lower version continues the splash.
                         if (currentVersion != null && currentVersion.is_forcefully_update == 1) {
                             if (Version(currentVersion.version).isHigherThan(appVersion)) {
-                                // If the activity is not resumed, neither the dialog nor
-                                // onSplashFinish runs from this response.
+                                // If the activity is not resumed, the dialog is shown from
+                                // onResume instead.
                                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                                     showUpdateApplicationDialog()
+                                } else {
+                                    showAppUpdateDialog = true
                                 }
                             } else {
                                 onSplashFinish()
