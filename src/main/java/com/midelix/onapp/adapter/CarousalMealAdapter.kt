@@ -195,7 +195,9 @@ class CarousalMealAdapter(private val context: Context, private val meal: ArrayL
                         "CarousalMeal",
                         meal[position].avgRating.toString()
                     )
-                    holder.mealTagsRecyclerView.addItemDecoration(RecyclerViewCustomItemDecoration())
+                    if (holder.mealTagsRecyclerView.itemDecorationCount == 0) {
+                        holder.mealTagsRecyclerView.addItemDecoration(RecyclerViewCustomItemDecoration())
+                    }
                 }
             }
         }
