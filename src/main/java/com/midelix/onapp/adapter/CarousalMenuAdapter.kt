@@ -63,7 +63,7 @@ class CarousalMenuAdapter(
                 populateDeliversAtList(holder,menus[position].orderWindows)
                 calculateTimeDifference(position, holder)
             } else {
-                showOrderingEndedText(mContext, holder, menus[position].orderWindows?.last()?.cutOffTime)
+                showOrderingEndedText(mContext, holder, menus[position].orderWindows?.lastOrNull()?.cutOffTime)
             }
         } else {
             // When this check holds, the windows are listed without a countdown.
