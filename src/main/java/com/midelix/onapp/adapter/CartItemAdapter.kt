@@ -44,6 +44,7 @@ class CartItemAdapter(private val context: Context, private var cartItems: Array
         val mealItemName = itemView.findViewById(R.id.mealItemName) as TextView
         val selectAnotherTime = itemView.findViewById(R.id.selectAnotherTime) as TextView
         val cutOffTimePass = itemView.findViewById(R.id.cutOffTimePass) as TextView
+        val cutOffTimePassDefaultText: CharSequence = cutOffTimePass.text
         val activeCartItem = itemView.findViewById(R.id.activeCartItem) as ConstraintLayout
         val cutOffTimePassMealItemContainer = itemView.findViewById(R.id.cutOffTimePassMealItemContainer) as ConstraintLayout
         val addOns = itemView.findViewById(R.id.addOns) as TextView
@@ -137,8 +138,8 @@ class CartItemAdapter(private val context: Context, private var cartItems: Array
                 if (originalPriceValue > 0.0){
                     holder.originalPrice.visibility = View.VISIBLE
                     holder.originalPrice.text = appendCurrency(toTwoDecimal(originalPriceValue))
-                    // This assignment replaces all paint flags with strike-through alone.
-                    holder.originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    // Strike-through is added to the existing paint flags.
+                    holder.originalPrice.paintFlags = holder.originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }else{
                     holder.originalPrice.visibility = View.GONE
                 }
@@ -208,6 +209,7 @@ class CartItemAdapter(private val context: Context, private var cartItems: Array
 
             holder.mealItemName.setTextColor(ContextCompat.getColor(context, R.color.grey6))
             holder.cutOffTimePass.visibility = View.VISIBLE
+            holder.cartItemCrossImg.visibility = View.VISIBLE
             // The add-on text is reset here as well, because a reused holder may still carry text
             // from an active row.
             holder.addOns.text = ""
@@ -224,6 +226,7 @@ class CartItemAdapter(private val context: Context, private var cartItems: Array
                 }
             }else{
                 holder.selectAnotherTime.visibility = View.GONE
+                holder.cutOffTimePassMealItemContainer.setOnClickListener(null)
             }
 
             // Only one reason is shown, in this order of precedence: missing from the menu, then
@@ -236,6 +239,8 @@ class CartItemAdapter(private val context: Context, private var cartItems: Array
                 holder.cutOffTimePass.text = context.getString(R.string.sold_out_item_no_longer_available, cartItems[position].deliversBy.toUpperCase(Locale.ENGLISH))
             } else if (cartItems[position].soldOut) { //Sold Out Meal
                 holder.cutOffTimePass.text = cartItems[position].mealSoldOutMessage
+            } else {
+                holder.cutOffTimePass.text = holder.cutOffTimePassDefaultText
             }
         }
 
