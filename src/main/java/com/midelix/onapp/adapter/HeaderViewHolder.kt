@@ -56,6 +56,8 @@ class HeaderViewHolder(headerView: View) : RecyclerView.ViewHolder(headerView) {
                 .load("${URLs.getInstance().CDN_BASE_URL}static/emojis/${menu.emojiName}.png")
                 .placeholder(null)
                 .into(emojiName)
+        } else {
+            emojiName.visibility = View.GONE
         }
         // A restaurant tag takes priority over the rating. The rating badge appears only when
         // avgRating is above 0, the session is logged in and the showRestaurantRating flag is on.
@@ -86,6 +88,9 @@ class HeaderViewHolder(headerView: View) : RecyclerView.ViewHolder(headerView) {
             restaurantTagImage.setColorFilter(
                 Color.parseColor(menu.avgRatingColor.nonNullValue())
             )
+        } else {
+            restaurantTag.visibility = View.GONE
+            restaurantRatingContainer.visibility = View.GONE
         }
 
 
@@ -270,6 +275,7 @@ class HeaderViewHolder(headerView: View) : RecyclerView.ViewHolder(headerView) {
         // counter text is left as it was.
         if (!menu.orderWindows.isNullOrEmpty()) {
             menu.orderWindows?.last()?.isCutoffTimeRemaining = false
+            remainingTimeCounter.visibility = View.VISIBLE
             remainingTimeCounter.text = HtmlCompat.fromHtml(
                 "<font color=${ContextCompat.getColor(
                     context, R.color.red4
@@ -286,6 +292,8 @@ class HeaderViewHolder(headerView: View) : RecyclerView.ViewHolder(headerView) {
     private fun populateDeliversAtList(orderWindows: ArrayList<OrderWindow>?) {
         // A null list leaves any earlier adapter in place.
         if (orderWindows != null) {
+            deliverAtRecyclerView.visibility = View.VISIBLE
+            cutOffTime.visibility = View.VISIBLE
             deliverAtRecyclerView.adapter = DeliversAtAdapter(orderWindows)
             deliverAtRecyclerView.adapter?.notifyDataSetChanged()
         }
