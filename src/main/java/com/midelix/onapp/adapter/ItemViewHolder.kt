@@ -152,6 +152,7 @@ class ItemViewHolder(itemView: View, val onClickListener: View.OnClickListener) 
         flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
         // Caps the tag list at two rows.
         flexboxLayoutManager.maxLine = 2
+        mealTagsRecyclerView.adapter = null
         meal.mealTags?.tags?.let {
             // The rating goes in at index 0 of the meal's own tag list. Checking index 0 first
             // stops a rebind from adding it twice. If tags is null, no rating chip is shown.
