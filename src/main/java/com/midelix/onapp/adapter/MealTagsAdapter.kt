@@ -41,6 +41,7 @@ class MealTagsAdapter(
         // Order matters: avgRating is matched exactly and first, the named tags
         // case-insensitively. The calories case uses contains, so any tag text holding that string
         // lands there.
+        holder.tagImage.visibility = View.VISIBLE
         when {
             mealTag == avgRating -> {
                     holder.tagName.setTextColor(ContextCompat.getColor(mContext,R.color.green7))
@@ -110,6 +111,7 @@ class MealTagsAdapter(
         if (position == 0) {
             holder.divider.visibility = View.GONE
         } else {
+            holder.divider.visibility = View.VISIBLE
             holder.divider.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_tag_divider))
         }
         // Casts the divider's layout params, which assumes its parent is a LinearLayout. Any other
