@@ -43,8 +43,7 @@ class MenuAdapter(private val mContext: Context, private val menus: ArrayList<Me
     }
 
     /**
-     * Meals take restaurantName and deliveryFee from the most recently bound header. These values
-     * are correct only when the header binds before its meals.
+     * Meals take restaurantName and deliveryFee from the nearest Menu header before them in the list.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is HeaderViewHolder) {
@@ -56,6 +55,9 @@ class MenuAdapter(private val mContext: Context, private val menus: ArrayList<Me
             menu?.let { holder.populateCellView(mContext, it, genericAdapterCallback, position) }
         } else if (holder is ItemViewHolder) {
             val meal = menus[position] as Meal
+            menu = (position downTo 0).firstOrNull { menus[it] is Menu }?.let { menus[it] as Menu }
+            restaurantName = menu?.restaurant ?: ""
+            deliveryFee = menu?.deliveryFee
             meal.restaurant=restaurantName
             // A null header fee leaves the meal's own deliveryFee unchanged.
             deliveryFee?.let { meal.deliveryFee = it }
