@@ -14,6 +14,8 @@ import com.midelix.models.response.Day
 import com.midelix.models.response.Recommendations
 import com.midelix.munchonlib.scrollListener
 import com.midelix.onapp.R
+import java.util.Calendar
+import java.util.GregorianCalendar
 
 /**
  * One section per category, each with a header and its own horizontal meal list. Every category is
@@ -53,9 +55,10 @@ class RecommendationsMainAdapter (
             }
             else if (todayYearStr == scheduleYearStr)
             {
-                // Today's day cancels out of this sum, so the check passes only when the schedule
+                // The check passes only when today is the last day of its month and the schedule
                 // is day 1 of the next month in the same year.
-                todayMonthStr.toInt() + 1 == scheduleMonthStr.toInt() && scheduleDateStr.toInt() + todayDateStr.toInt() - todayDateStr.toInt() == 1
+                todayMonthStr.toInt() + 1 == scheduleMonthStr.toInt() && scheduleDateStr.toInt() == 1 &&
+                        todayDateStr.toInt() == GregorianCalendar(todayYearStr.toInt(), todayMonthStr.toInt() - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH)
             } else
             {
                 // Dates in different years never count as tomorrow.
