@@ -40,6 +40,10 @@ class RecommendationsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
     private val mealTags = itemView.findViewById<TouchyRecyclerView>(R.id.meal_tags_recycler_view)
     private val proMealPrice = itemView.findViewById<TextView>(R.id.pro_meal_price)
     private val originalPrice = itemView.findViewById<TextView>(R.id.default_price)
+    private val defaultProIconVisibility = proIcon.visibility
+    private val defaultProMealPriceVisibility = proMealPrice.visibility
+    private val defaultProMealPriceColors = proMealPrice.textColors
+    private val defaultOriginalPricePaintFlags = originalPrice.paintFlags
 
     fun populateCellView(
             context: Context,
@@ -57,11 +61,12 @@ class RecommendationsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         taggsLayoutManager.justifyContent = JustifyContent.FLEX_START
         // Limits the tag chips to two flex rows.
         taggsLayoutManager.maxLine = 2
-        // If the meal has no tag list, the tag recycler gets no new layout manager or adapter.
+        // If the meal has no tag list, the tag recycler is left with no adapter.
+        mealTags.adapter = null
         meal.mealTags?.tags?.let {
-            if (meal.avgRating.toDouble() > 0 && Globals.getInstance().flagSmithTraitSession.showMealRating) {
+            if (meal.avgRating.toDouble() > 0 && Globals.getInstance().flagSmithTraitSession.showMealRating && it.firstOrNull() != meal.avgRating.toString()) {
                 // The rating goes in at index 0, so take(5) below always keeps it. This adds to
-                // the meal's own tag list.
+                // the meal's own tag list; checking index 0 first stops a rebind adding it twice.
                 it.add(0, meal.avgRating.toString())
             }
             mealTags.layoutManager = taggsLayoutManager
@@ -69,6 +74,10 @@ class RecommendationsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             mealTags.adapter = MealTagsAdapter(context, it.take(5), avgRating = meal.avgRating.toString())
         }
         originalPrice.text = meal.originalPrice
+        proIcon.visibility = defaultProIconVisibility
+        proMealPrice.visibility = defaultProMealPriceVisibility
+        proMealPrice.setTextColor(defaultProMealPriceColors)
+        originalPrice.paintFlags = defaultOriginalPricePaintFlags
         if (meal.isProPrice) {
             proMealPrice.text = meal.price
             originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
