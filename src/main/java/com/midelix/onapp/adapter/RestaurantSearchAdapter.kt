@@ -93,7 +93,7 @@ class RestaurantSearchAdapter(private val mContext: Context,
                 spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.grey1)), startSpan, endSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // The next match is looked for after this span. The loop ends when indexOf returns
                 // -1.
-                indexOfSearch = strippedText.indexOf(search, endSpan)
+                indexOfSearch = strippedText.indexOf(searchLowerCase, endSpan)
             }
             return spannable
         } else if (originalTextLowerCase.contains(searchNoSpacesLowerCase)) {
@@ -103,7 +103,7 @@ class RestaurantSearchAdapter(private val mContext: Context,
                 val startSpan = indexOfSearch.coerceAtMost(originalText.length)
                 val endSpan = (startSpan + searchNoSpaces.length).coerceAtMost(originalText.length)
                 spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.grey1)), startSpan, endSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                indexOfSearch = strippedText.indexOf(searchNoSpaces, endSpan)
+                indexOfSearch = strippedText.indexOf(searchNoSpacesLowerCase, endSpan)
             }
             return spannable
         } else if (originalTextNoSpacesLowerCase.contains(searchNoSpacesLowerCase)) {
@@ -120,7 +120,7 @@ class RestaurantSearchAdapter(private val mContext: Context,
                         getStartSpan(startSpan, endSpan, originalText),
                         getEndSpan(endSpan, originalText),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                indexOfSearch = strippedText.indexOf(search, getEndSpan(endSpan, originalText))
+                indexOfSearch = strippedText.indexOf(searchLowerCase, getEndSpan(endSpan, originalText))
             }
             return spannable
         }
