@@ -3,6 +3,7 @@ package com.midelix.onapp.di
 import android.app.Application
 import android.content.Context
 import com.facebook.stetho.okhttp3.StethoInterceptor
+import com.midelix.onapp.BuildConfig
 import com.midelix.configs.SingletonHolder
 import com.midelix.configs.URLs
 import com.midelix.lib.enums.BuildFlavor
@@ -40,7 +41,7 @@ class AppModule(private val application: Application) {
         // already limits Dagger to one call per component.
         synchronized(LunchOnService::class.java) {
 
-            val isProduction = BuildFlavor.PRODUCTION.flavorKey.equals("", ignoreCase = true)
+            val isProduction = BuildFlavor.PRODUCTION.flavorKey.equals(BuildConfig.FLAVOR, ignoreCase = true)
 
             // TLS to either host succeeds only if a certificate in the served chain has a public
             // key hash in that host's pin list. Hosts not listed here are not pinned.
