@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.ImageView
@@ -77,6 +78,16 @@ class CompanyDetailFragment : BaseFragment(), OnMapReadyCallback {
     lateinit var viewModelFactory: ViewModelFactory
 
     private var fragmentView: View? = null
+    private val keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        val relativeLayout = fragmentView?.findViewById<RelativeLayout>(R.id.relativeLayout) ?: return@OnGlobalLayoutListener
+        val rect = Rect()
+        relativeLayout.getWindowVisibleDisplayFrame(rect)
+        val screenHeight = relativeLayout.rootView.height
+        val keypadHeight = screenHeight - rect.bottom
+        val visibility = if (keypadHeight > screenHeight * 0.15) View.GONE else View.VISIBLE
+        childFragmentManager.findFragmentById(R.id.map)?.view?.visibility = visibility
+        fragmentView?.findViewById<ImageView>(R.id.marker)?.visibility = visibility
+    }
     private lateinit var mMap: GoogleMap
     private var companyChange: Boolean = false
     private var companyNameParam: String? = null
@@ -167,6 +178,11 @@ class CompanyDetailFragment : BaseFragment(), OnMapReadyCallback {
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
         registerActivityResultCallback()
+    }
+
+    override fun onDestroyView() {
+        activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
+        super.onDestroyView()
     }
 
     override fun onCreateView(
@@ -285,17 +301,7 @@ class CompanyDetailFragment : BaseFragment(), OnMapReadyCallback {
         initNoOfEmployeesListener()
 
         // Hide the map and marker while the soft keyboard takes up more than 15% of the screen
-        val rect = Rect()
-        view?.findViewById<RelativeLayout>(R.id.relativeLayout)?.getWindowVisibleDisplayFrame(rect)
-        val screenHeight = view?.findViewById<RelativeLayout>(R.id.relativeLayout)?.rootView?.height
-
-        val keypadHeight = screenHeight?.minus(rect.bottom)
-        keypadHeight?.let {
-            fragmentManager?.findFragmentById(R.id.map)?.view?.visibility = if (it > screenHeight!! * 0.15) View.GONE else View.VISIBLE
-        }
-        keypadHeight?.let {
-            view?.findViewById<ImageView>(R.id.marker)!!.visibility = if (it > screenHeight!! * 0.15) View.GONE else View.VISIBLE
-        }
+        activity?.window?.decorView?.viewTreeObserver?.addOnGlobalLayoutListener(keyboardLayoutListener)
 
         fragmentView?.run {
             company_name?.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
