@@ -94,6 +94,7 @@ class ConnectHRFragment : BaseFragment() {
     fun getCaptchaToken() {
         SafetyNet.getClient(activity!!).verifyWithRecaptcha(activity!!.getString(R.string.recaptcha_site_key))
             .addOnSuccessListener {
+                if (activity == null || view == null) return@addOnSuccessListener
                 // An empty token counts as a failure, the same as a failed verification call.
                 if (it.tokenResult.length > 0) {
                     saveHrInformation(it.tokenResult)
@@ -101,6 +102,7 @@ class ConnectHRFragment : BaseFragment() {
                     showErrorAlert()
                 }
             }.addOnFailureListener {
+                if (activity == null || view == null) return@addOnFailureListener
                 showErrorAlert()
             }
     }
