@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.EditText
@@ -119,6 +120,7 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
     private var dashboardInstance: Dashboard? = null
 
     private var fragmentView: View? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private var locationLatLng: LatLng? = null
 
@@ -162,6 +164,11 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
         registerActivityResultCallback()
+    }
+
+    override fun onDestroyView() {
+        activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
+        super.onDestroyView()
     }
 
     /**
@@ -467,13 +474,14 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
             }
 
         // Hide the map and its marker while the soft keyboard covers more than 15% of the screen
+        keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         val r = Rect()
-        this.view?.findViewById<RelativeLayout>(R.id.relativeLayout)?.getWindowVisibleDisplayFrame(r)
-        val screenHeight = this.view?.findViewById<RelativeLayout>(R.id.relativeLayout)?.rootView?.height
+        fragmentView?.findViewById<RelativeLayout>(R.id.relativeLayout)?.getWindowVisibleDisplayFrame(r)
+        val screenHeight = fragmentView?.findViewById<RelativeLayout>(R.id.relativeLayout)?.rootView?.height
         val heightDifference = screenHeight?.minus(r.bottom)
 
         if (heightDifference != null && screenHeight != null) {
-            val mapFragment = fragmentManager?.findFragmentById(R.id.map)
+            val mapFragment = childFragmentManager.findFragmentById(R.id.map)
             val mapView = mapFragment?.view
             mapView?.visibility =
                 if (heightDifference > (screenHeight * 0.15)) {
@@ -485,7 +493,7 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
         }
 
         if (heightDifference != null && screenHeight != null) {
-            this.view?.findViewById<ImageView>(R.id.marker)?.visibility =
+            fragmentView?.findViewById<ImageView>(R.id.marker)?.visibility =
                 if (heightDifference > (screenHeight * 0.15)) {
                     View.GONE;
                 }
@@ -493,6 +501,8 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
                     View.VISIBLE;
                 }
         }
+        }
+        activity?.window?.decorView?.viewTreeObserver?.addOnGlobalLayoutListener(keyboardLayoutListener)
 
         fragmentView?.findViewById<EditText>(R.id.tv_building_name)?.setOnClickListener {
             if (editHomeAddress) {
@@ -925,6 +935,7 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
                 }
 
                 200 -> {
+                    hideLoading()
                     // Only runs when dashboardInstance is set, which initData does only outside
                     // sign-up. On a successful refresh the Dashboard restarts on
                     // HomeAddressChangedEvent, so finishing the old one leaves the fresh one.
