@@ -398,6 +398,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
                     locationLatLng, GeneralUtility.decodeString(mapKey()).nonNullValue(), locale.language
                 )
                 withContext(Dispatchers.Main) {
+                    geocodeRepository.geoCodeLiveData.removeObservers(this@MapFragment)
                     geocodeRepository.geoCodeLiveData.observe(this@MapFragment, Observer {
                         // Only HTTP 200 with body status "OK" and at least one result moves on to
                         // submit(). Every other outcome shows the same alert, recentres on the
@@ -569,7 +570,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
         }
         // Handling scenario where the location selected is approximate
         // getting local, from next place in place list.
-        if (placeIndex + 1 < places.size - 1) {
+        if (placeIndex + 1 < places.size) {
             return getCityName(places, placeIndex + 1)
         }
         // If still city is not found, going with the first component of the first place
