@@ -57,6 +57,7 @@ class SaveHomeAddressResultHandler(
                 )
             }
             else -> {
+                fragment.hideLoading()
                 AlertAndDialogUtility.showErrorAlert(
                     fragment.requireActivity(),
                     fragment.getString(R.string.something_went_wrong)
