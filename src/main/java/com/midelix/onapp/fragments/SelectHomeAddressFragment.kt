@@ -250,7 +250,7 @@ class SelectHomeAddressFragment : BaseFragment(),GenericAdapterCallback{
         ) {
             val homeAddressDetailFragmentArgs = HomeAddressDetailFragmentArgs(
                 updateHome, false, false, buildingName, buildingId, "", "",
-                latitude?.toFloat()!!, longitude?.toFloat()!!, buildingActiveStatus, false
+                latitude?.toFloat() ?: -1f, longitude?.toFloat() ?: -1f, buildingActiveStatus, false
             )
             navController?.navigate(
                 R.id.action_selectHomeAddressFragment_to_homeAddressDetailFragment2,
@@ -290,6 +290,7 @@ class SelectHomeAddressFragment : BaseFragment(),GenericAdapterCallback{
             apiJob = CoroutineScope(Dispatchers.IO).launch {
                 homeRepository.homeListES(query)
                 withContext(Dispatchers.Main) {
+                    homeRepository.homeListLiveData.removeObservers(this@SelectHomeAddressFragment)
                     homeRepository.homeListLiveData
                         .observe(this@SelectHomeAddressFragment, Observer {
                             // Resource status codes: 200 success, 16 loading
