@@ -15,7 +15,7 @@ private class OpenDashboardWithProPrompt(
         fragment.hideLoading()
         val intent = Intent(fragment.mContext, Dashboard::class.java)
         intent.putExtra("prompt_for_pro", true)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         fragment.startActivity(intent)
         // Ends the host activity so Back cannot return here. Nothing is finished if the fragment
         // is already detached.
