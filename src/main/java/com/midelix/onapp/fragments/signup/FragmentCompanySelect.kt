@@ -198,9 +198,9 @@ class FragmentCompanySelect : BaseFragment(), GenericAdapterCallback {
     }
 
     private fun observeCompanyListData() {
-        // Observed with the fragment as lifecycle owner, so updates stop once the fragment is
+        // Observed with the view lifecycle owner, so updates stop once the fragment's view is
         // destroyed.
-        companyRepository.companyListLiveData.observe(this) {
+        companyRepository.companyListLiveData.observe(viewLifecycleOwner) {
             when (it.status) {
                 16 -> showProgress()
                 200 -> {
@@ -229,7 +229,7 @@ class FragmentCompanySelect : BaseFragment(), GenericAdapterCallback {
     }
 
     private fun observeHomeAddressListLiveData() {
-        homeRepository.homeListLiveData.observe(this) {
+        homeRepository.homeListLiveData.observe(viewLifecycleOwner) {
             when (it.status) {
                 16 -> showProgress()
                 200 -> {
