@@ -145,7 +145,10 @@ class UserDetailsFragment : BaseFragment(){
         }
         fragmentView.findViewById<EditText>(R.id.et_password).setOnFocusChangeListener { _, p1 ->
             if(p1){
+                activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 eventsQueue.add(createEvent(eventsHashMap.get(904)))
+            }else {
+                activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             }
         }
     }
@@ -158,8 +161,8 @@ class UserDetailsFragment : BaseFragment(){
             fragmentView.findViewById<EditText>(R.id.first_name).postDelayed({
                 fragmentView.findViewById<EditText>(R.id.first_name).requestFocus()
                 //Get the keyboard
-                val imgr = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                imgr.showSoftInput(fragmentView.findViewById<EditText>(R.id.first_name), SHOW_IMPLICIT)
+                val imgr = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+                imgr?.showSoftInput(fragmentView.findViewById<EditText>(R.id.first_name), SHOW_IMPLICIT)
             }, 100)
         }
     }
