@@ -15,8 +15,8 @@ class GeocodeRepository @Inject constructor(
 ) {
     var geoCodeLiveData: MutableLiveData<Resource<ApiResponse<GeoCodeDetailResponse>>> = MutableLiveData()
     suspend fun geoCodeDetails(latLng: LatLng?, apiKey: String?, locale: String?) {
-        // Any exception is swallowed and nothing is posted, so observers keep whatever value
-        // geoCodeLiveData held before.
+        // Any exception is caught and an unexpected-error state is posted, so observers
+        // learn of the failure.
         try {
             // A null latLng yields "null,null". LatLng(12.5, 77.6) yields "12.5,77.6".
             val latLngStr: String = latLng?.latitude.toString() + "," + latLng?.longitude.toString()
@@ -31,6 +31,7 @@ class GeocodeRepository @Inject constructor(
                 else -> geoCodeLiveData.postValue(Resource.httpUnexpectedError())
             }
         } catch (e: Exception) {
+            geoCodeLiveData.postValue(Resource.httpUnexpectedError())
         }
     }
 }
