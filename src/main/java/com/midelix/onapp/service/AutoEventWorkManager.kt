@@ -56,8 +56,9 @@ class AutoEventWorkManager(
                 )
             }
         }
-        // The queue is cleared before the request is sent, so from here these events exist only in
-        // the journey request.
+        // The queue is cleared before the request is sent; a copy is kept so the events can be
+        // queued again if the post throws.
+        val pendingEvents = eventsQueue.toList()
         eventsQueue.clear()
         // When journeyRequest is null, none of these assignments take effect.
         Globals.getInstance().journeyRequest?.event = tempList
@@ -84,7 +85,8 @@ class AutoEventWorkManager(
                 writeToFile(previousData)
             }
         } catch (e: Exception) {
-            // On an exception the payload is only logged, not saved.
+            // On an exception the events go back into the queue for the next run.
+            eventsQueue.addAll(pendingEvents)
             Log.d("Exception Catching", "User Journey issue happens")
         }
         return Result.success()
