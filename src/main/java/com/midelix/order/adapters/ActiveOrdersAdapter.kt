@@ -77,11 +77,12 @@ class ActiveOrdersAdapter(
         } else
             holder.binding.favouriteIcon.visibility = View.GONE
 
+        holder.binding.orderStatus.setImageDrawable(null)
         val orderStatusIcon = Constants.getOrderStatusIcon(order.status)
         if (orderStatusIcon != null) {
             // Builds the drawable name from the status icon name plus "_active_tag". getIdentifier
             // returns 0 when no drawable has that name, and resources may be null, so both cases
-            // leave the status image unchanged.
+            // leave the status image empty.
             val resId = mContext.resources?.getIdentifier(
                 "${orderStatusIcon.lowercase(Locale.getDefault())}_active_tag",
                 "drawable",
