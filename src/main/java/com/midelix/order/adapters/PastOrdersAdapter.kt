@@ -59,6 +59,7 @@ class PastOrdersAdapter(
         holder.binding.mealName.text = order.restaurantName.trim()
         holder.binding.orderDate.text = order.displayScheduleOn.trim()
         val orderStatusIcon = Constants.getOrderStatusIcon(order.status)
+        holder.binding.orderStatus.setImageDrawable(null)
         if (orderStatusIcon != null) {
             val resId = mContext.resources?.getIdentifier(
                 "${orderStatusIcon.lowercase(Locale.getDefault())}_history_tag",
