@@ -44,6 +44,7 @@ class OrdersFragment : BaseFragment(), GenericAdapterCallback, View.OnClickListe
     private var binding: FragmentOrdersBinding? = null
 
     private var comingFromHelpFlow = false
+    private var orderStatusChangedWithoutView = false
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -100,6 +101,11 @@ class OrdersFragment : BaseFragment(), GenericAdapterCallback, View.OnClickListe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (orderStatusChangedWithoutView) {
+            orderStatusChangedWithoutView = false
+            initData()
+            initView()
+        }
     }
 
     fun initView() {
@@ -349,9 +355,14 @@ class OrdersFragment : BaseFragment(), GenericAdapterCallback, View.OnClickListe
     /**
      * Runs while the fragment is registered, from onCreateView until onDestroy. It loads
      * favourites and orders again and attaches new adapters that still wrap the same two lists.
+     * Without a view, the reload waits until the view is created again.
      */
     @Subscribe
     fun onOrderStatusChanged(orderStatusChangedEvent: OrderStatusChangedEvent) {
+        if (view == null) {
+            orderStatusChangedWithoutView = true
+            return
+        }
         initData()
         initView()
     }
@@ -382,8 +393,14 @@ class OrdersFragment : BaseFragment(), GenericAdapterCallback, View.OnClickListe
             }
         }
 
-        MunchOnDatabase.getInstance(activity).mealDao.makeMealFavourites(orderRatedEvent.mealId, true)
-        (Globals.getInstance() as Globals).allFavouriteMealsResponse?.add(orderRatedEvent.mealId)
+        if (orderRatedEvent.isFavourite) {
+            MunchOnDatabase.getInstance(activity).mealDao.makeMealFavourites(orderRatedEvent.mealId, true)
+            (Globals.getInstance() as Globals).allFavouriteMealsResponse?.let {
+                if (!it.contains(orderRatedEvent.mealId)) {
+                    it.add(orderRatedEvent.mealId)
+                }
+            }
+        }
 
 
         binding?.activeOrders?.adapter?.notifyDataSetChanged()
