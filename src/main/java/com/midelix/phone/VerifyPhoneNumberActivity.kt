@@ -83,6 +83,11 @@ class VerifyPhoneNumberActivity: MunchOnActivity(), View.OnClickListener {
         logOnScreenAnalytics()
     }
 
+    override fun onDestroy() {
+        stopCountdown()
+        super.onDestroy()
+    }
+
     override fun setListeners() {
         binding.etVerificationCode.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             eventsQueue.add(createEvent(eventsHashMap[1101]))
