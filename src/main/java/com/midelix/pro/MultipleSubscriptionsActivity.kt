@@ -172,7 +172,7 @@ class MultipleSubscriptionsActivity : MunchOnActivity(), GenericAdapterCallback,
 
     override fun onStart() {
         super.onStart()
-        activityResultLauncher = registerForActivityResult(
+        if (activityResultLauncher == null) activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result.resultCode == 200) {
