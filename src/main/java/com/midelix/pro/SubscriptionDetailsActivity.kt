@@ -60,6 +60,8 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
     var pro_type: String = ""
     private var userSubscriptionId: String? = null
     private var paymentToken: String? = null
+    private var baseProPrice: String? = null
+    private var paidStartLogged = false
     var fetchSubscriptionData: Boolean = false
     val CARD_ADDED = 100
     val CARD_ERROR = -1
@@ -98,8 +100,8 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
                         showErrorAlert(response)
                     }
 
-                    // Both 201 and 202 only refresh user info; the views are not rebuilt in this
-                    // branch.
+                    // Both 201 and 202 refresh user info; with reloadView true, the general-config
+                    // refresh that follows rebuilds the views.
                     result.resultCode == 201 || result.resultCode == 202 -> {
                         refreshUserInfo(true, false)
                     }
@@ -522,7 +524,7 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
             userViewModel.redeemPromoCode(
                 true,
                 promoCode,
-                subscription.proPrice,
+                baseProPrice ?: subscription.proPrice,
                 subscription.id
             ).observe(this@SubscriptionDetailsActivity) {
                 when (it.status) {
@@ -552,12 +554,11 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
                                 subscription.promoDetails?.originalFee_ar = it.data?.body?.originalSubscriptionFee_ar.toString()
                                 initializePromoRow()
                                 binding.priceOfSubmitButton.text = it.data?.body?.discountedSubscriptionFee
-                                // Only whole units are shown: a discounted fee parsed as 79.5 is
-                                // displayed as "79".
+                                // The discounted fee is shown as parsed, fractional part included.
                                 binding.tvProPrice.text = GeneralUtility.extractPriceValueFromPriceString(
                                     globals.generalConfigs.currency, it.data?.body?.discountedSubscriptionFee.toString(),
                                      this@SubscriptionDetailsActivity
-                                ).toDouble().toInt().toString()
+                                )
                             }else{
                                 resetPromoView()
                             }
@@ -615,7 +616,7 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
      * replaces proPrice itself with the promo price. Each value is truncated separately: an
      * originalFee of 100 and a promoAppliedFee of 79.5 give 100, 79 and a discount of 20 (from
      * 20.5). From then on proPrice holds the promo price, so later reads of it see the discounted
-     * figure, including the price sent with another promo code.
+     * figure; the price it held first is kept in baseProPrice and sent with another promo code.
      */
     fun updatePricesAfterPromo() {
         val originalPrice =
@@ -633,6 +634,7 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
         subscription.promoDetails?.promoAppliedFee_ar = appendCurrency(promoAppliedPrice.toInt().toString())
         subscription.promoDetails?.originalFee = appendCurrency(originalPrice.toInt().toString())
         subscription.promoDetails?.originalFee_ar = appendCurrency(originalPrice.toInt().toString())
+        if (baseProPrice == null) baseProPrice = subscription.proPrice
         subscription.proPrice = appendCurrency(promoAppliedPrice.toInt().toString())
         subscription.proPrice_ar = appendCurrency(promoAppliedPrice.toInt().toString())
         subscription.promoDetails?.discount = appendCurrency(discountedPrice.toInt().toString())
@@ -669,6 +671,7 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
                         it.data?.body?.startDate?.let { startDate1 ->
                             startDate = GeneralUtility.parseDateForAnalytics(startDate1, "yyyy-MM-dd").orEmpty()
                         }
+                        paidStartLogged = false
                         callProConfig(startDate)
                     } else if (it.data?.status == 806) {
                         // Card needs OTP verification before the subscription completes
@@ -693,10 +696,9 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
                 }
                 10 -> {
                     hideLoading()
-                    // The retry calls subscribe() with its defaults only, so a CVV given for this
-                    // attempt is not sent again.
+                    // The retry repeats this attempt with the same arguments, CVV included.
                     GeneralUtility.promptRetry(this@SubscriptionDetailsActivity,
-                        { subscribe() })
+                        { subscribe(cvv, userSubscriptionId, successUrl, failedUrl, token) })
                 }
                 14 -> {
                     hideLoading()
@@ -718,9 +720,12 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
                 )
             )
         } else {
-            AnalyticsTracker.logPaidSubscriptionStartedEvent(
-                this@SubscriptionDetailsActivity, startDate, nonNullValue(subscription.id)
-            )
+            if (!paidStartLogged) {
+                AnalyticsTracker.logPaidSubscriptionStartedEvent(
+                    this@SubscriptionDetailsActivity, startDate, nonNullValue(subscription.id)
+                )
+                paidStartLogged = true
+            }
             intent.putExtra("title", this@SubscriptionDetailsActivity.getString(R.string.welcome_to_pro))
         }
         userViewModel.proConfigs(true).observe(this@SubscriptionDetailsActivity) {
@@ -743,10 +748,10 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
                 }
                 10 -> {
                     hideLoading()
-                    // The retry runs with an empty startDate, and for a paid subscription the
-                    // branch above logs the subscription-started event again.
+                    // The retry keeps startDate; the subscription-started event above is logged
+                    // only once per successful subscribe response.
                     GeneralUtility.promptRetry(this@SubscriptionDetailsActivity,
-                        { callProConfig() })
+                        { callProConfig(startDate) })
                 }
                 14 -> {
                     hideLoading()
