@@ -47,6 +47,10 @@ class SubscriptionTilesAdapter(
     ) {
         val availableSub = availableSubscription[position]
         if (availableSub.uiStatus) {
+            holder.itemView.visibility = View.VISIBLE
+            holder.shownLayoutParams?.let {
+                if (holder.itemView.layoutParams !== it) holder.itemView.layoutParams = it
+            }
             holder.binding.tvProPrice.text = GeneralUtility.extractPriceValueFromPriceString(
                 Globals.getInstance().generalConfigs.currency,
                 availableSub.proPrice,
@@ -84,6 +88,8 @@ class SubscriptionTilesAdapter(
                 holder.binding.tvBannerText.text = availableSub.bannerDetails?.text
                 holder.binding.llTopBanner.setBackgroundColor(Color.parseColor(availableSub.bannerDetails?.backgroundColor))
                 holder.binding.tvBannerText.setTextColor(Color.parseColor(availableSub.bannerDetails?.textColor))
+            } else {
+                holder.binding.llTopBanner.visibility = View.GONE
             }
 
 
@@ -111,7 +117,10 @@ class SubscriptionTilesAdapter(
     }
 
     inner class ViewHolder(val binding: SubscriptionTileItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        // Layout params the row was inflated with, put back when a collapsed row is shown again.
+        val shownLayoutParams: ViewGroup.LayoutParams? = binding.root.layoutParams
+    }
 
     init {
         mContext = context
