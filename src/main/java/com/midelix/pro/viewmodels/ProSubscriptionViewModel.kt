@@ -58,9 +58,10 @@ class ProSubscriptionViewModel @Inject constructor(
             subscriptionId
         )
 
-    // The repository's own default loading flag is used here
+    // The caller's loading flag is forwarded here
     fun getMultipleSubscriptions(showLoading: Boolean = true, subscriptionId: Int? = null) =
         proSubscriptionRepo.getMultipleSubscriptions(
+            showLoading,
             subscriptionId = subscriptionId
         )
 }
