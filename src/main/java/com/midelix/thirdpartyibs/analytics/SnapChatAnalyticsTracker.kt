@@ -144,7 +144,7 @@ object SnapChatAnalyticsTracker {
                 enableCutlury,
                 null,
                 "sale_price ${mealPrice} " +
-                        "restaurant_price ${restoPrice}" +
+                        "restaurant_price ${restoPrice} " +
                         "quantity $quantity " +
                         "branch_id $branchId " +
                         "schedule_on $scheduleOn " +
@@ -187,7 +187,7 @@ object SnapChatAnalyticsTracker {
                 enableCutlury,
                 null,
                 "sale_price ${mealPrice} " +
-                        "restaurant_price ${restoPrice}" +
+                        "restaurant_price ${restoPrice} " +
                         "quantity $quantity " +
                         "branch_id $branchId " +
                         "schedule_on $scheduleOn " +
