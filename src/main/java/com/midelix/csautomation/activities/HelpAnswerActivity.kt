@@ -182,9 +182,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
         // No default is passed here, so a missing key inside an existing bundle yields 0, not
         // null. The fallback of 1 in uploadImage applies only when there are no extras.
         helpQuestionId = intent.extras?.getInt("question_id")
-        // A missing key turns into the text "null" here, and that text then reaches the success
-        // screen and the chat message.
-        questionText = intent.extras?.getString("question_text").toString()
+        questionText = intent.extras?.getString("question_text").orEmpty()
     }
 
     override fun setListeners() {
