@@ -80,7 +80,7 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
     }
 
     override fun initData() {
-        categoryTitle = intent.extras?.getString("title").toString()
+        categoryTitle = intent.extras?.getString("title").orEmpty()
         // Bundle.getInt returns 0 when the key is absent, so this is null only when there are no
         // extras at all.
         helpCategoryId = intent.extras?.getInt("help_category_id")
