@@ -1,12 +1,15 @@
 package com.midelix.account
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.DatePicker
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.midelix.account.fragments.ProfileFragment
 import com.midelix.backend.MAX_ACTIVATION_EMAILS
+import com.midelix.lib.utils.Globals
 import com.midelix.onapp.activities.Dashboard
 import com.midelix.order.rowWithText
 import com.midelix.order.shownFragment
@@ -72,5 +75,29 @@ class ProfileFragmentTest : AccountScreenTest() {
         val limit = dashboard.getString(R.string.email_verification_limit_reached_please_try_again_in_five_mins_)
         waitUntil { alertsShown().contains(limit) }
         assertTrue(alertsShown().contains(limit))
+    }
+
+    @Test
+    fun aBirthdayPickedOfflineIsSavedByRetryOnceOnline() {
+        val account = signIn("demo@example.com")
+        val dashboard = launch(Dashboard::class.java)
+        dashboard.openProfileFragment()
+        idle()
+        val profile = (dashboard.shownFragment() as ProfileFragment).requireView()
+        lateinit var retry: AlertDialog
+        offlineThenOnline(account, {
+            profile.findViewById<View>(R.id.birthdayAddBtn).performClick()
+            val picker = ShadowDialog.getLatestDialog()
+            picker.findViewById<DatePicker>(R.id.datePicker).updateDate(1990, 4, 12)
+            picker.findViewById<View>(R.id.saveBtn).performClick()
+            fun prompt() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
+            waitUntil { prompt() != null }
+            retry = prompt()!!
+        }) {
+            retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitUntil { Globals.getInstance().session.user.dateOfBirth == "1990-05-12" }
+            assertEquals("1990-05-12", Globals.getInstance().session.user.dateOfBirth)
+            assertEquals("May 12, 1990", profile.findViewById<TextView>(R.id.dobText).text.toString())
+        }
     }
 }

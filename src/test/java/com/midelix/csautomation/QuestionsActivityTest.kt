@@ -13,6 +13,7 @@ import com.midelix.models.response.HelpQuestionsResponse
 import com.midelix.order.OrderScreenTest
 import com.midelix.order.rowWithText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -65,5 +66,27 @@ class QuestionsActivityTest : OrderScreenTest() {
         val success = shadowOf(screen).nextStartedActivity
         assertEquals(HelpSuccessActivity::class.java.name, success.component?.className)
         assertTrue(success.getBooleanExtra("coming_from_cancel_order", false))
+    }
+
+    @Test
+    fun backFromASubQuestionListReturnsToTheCategorysQuestions() {
+        signIn()
+        val screen = launch(QuestionsActivity::class.java, Intent().putExtra("title", "Payments").putExtra("help_category_id", 2))
+        val list = screen.findViewById<RecyclerView>(R.id.rv_help_questions)
+        val subtitle = screen.findViewById<TextView>(R.id.tv_subtitle_help)
+        waitUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        val greeting = subtitle.text.toString()
+
+        list.rowWithText("Promo codes and inviting friends").performClick()
+        idle()
+        assertEquals("Promo codes and inviting friends", subtitle.text.toString())
+        list.rowWithText("How do I use a promo code?")
+
+        screen.onBackPressed()
+        idle()
+        assertFalse(screen.isFinishing)
+        assertEquals(3, list.adapter?.itemCount)
+        assertEquals(greeting, subtitle.text.toString())
+        list.rowWithText("I was charged but have no order")
     }
 }
