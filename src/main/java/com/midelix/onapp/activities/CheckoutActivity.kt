@@ -569,7 +569,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
         super.onStart()
         // Only resultCode CARD_ADDED (100) is handled, not RESULT_OK. Any other result, or a
         // missing "addCardResponse" extra, is ignored.
-        addCardResultLauncher = registerForActivityResult(
+        if (addCardResultLauncher == null) addCardResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result.resultCode == CARD_ADDED) {
