@@ -754,7 +754,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
         AnalyticsTracker.setScreenNameToWebengage(InAppDeepLinks.PLACE_ORDER.screenName)
         // Each branch matches a custom result code. Codes matching none of them, including
         // RESULT_CANCELED, are ignored.
-        activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (!::activityResultLauncher.isInitialized) activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when {
                 result.resultCode == CARD_ADDED -> {
                     if (result != null && result.data != null && result.data!!.getStringExtra("addCardResponse") != null) {
