@@ -56,7 +56,7 @@ class ChangePhoneNumberActivity : MunchOnActivity(), View.OnClickListener, Gener
         super.onStart()
         // Results 201 and 202 are passed back to the caller with this activity's own intent, and
         // 502 keeps the screen open. Any other code posts ProfileUpdatedEvent before finishing.
-        startActivityForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult())
+        if (startActivityForResult == null) startActivityForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult())
         { result: ActivityResult ->
             when (result.resultCode) {
                 201 -> {
