@@ -78,7 +78,7 @@ class DineInOfferDetailsActivity : MunchOnActivity(), View.OnClickListener, OnMa
 
     override fun onStart() {
         super.onStart()
-        activityResultLauncher = registerForActivityResult(
+        if (activityResultLauncher == null) activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
             // Result code 200 means the user subscribed to Pro
