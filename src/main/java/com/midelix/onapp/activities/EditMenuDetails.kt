@@ -1336,10 +1336,11 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
         // Cancelling the previous job keeps only the latest price request running, so rapid add-on
         // or quantity changes do not start overlapping requests.
         apiJob?.cancel()
+        val quantity = findViewById<TextView>(R.id.quantity).text.toString().toInt()
         apiJob = CoroutineScope(Dispatchers.IO).launch {
             menuDetailsViewModel.getMealPrice(
                 false, meal.mealId, meal.date,
-                findViewById<TextView>(R.id.quantity).text.toString().toInt(), menuCategory,
+                quantity, menuCategory,
                 (MenuState.getInstance() as MenuState).deliverLunchAtHome.toInt(), addOnsJson, cartItemId
             )
 
@@ -1726,9 +1727,10 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
 * Activity Events (Activity cycle related)
 *========================================================================================= */
     override fun onDestroy() {
-        // The timer is cancelled and the bus unregistered, so no tick or event reaches the
-        // destroyed activity.
+        // The timer and price request are cancelled and the bus unregistered, so no tick or event
+        // reaches the destroyed activity.
         orderWindowCountDownTimer?.cancel()
+        apiJob?.cancel()
         Constants.BUS.unregister(this)
         super.onDestroy()
     }
