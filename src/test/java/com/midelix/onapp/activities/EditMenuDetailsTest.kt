@@ -98,6 +98,23 @@ class EditMenuDetailsTest : CartScreenTest() {
         assertEquals(10.0, account.credits, 0.001)
     }
 
+    @Test
+    fun aPromoCodeSentOfflineFromTheEditScreenStopsTheSpinner() {
+        val account = signIn()
+        putInCart(account, 101)
+        val edit = editFirstCartMeal()
+        val button = edit.findViewById<View>(R.id.add_promo_button)
+
+        edit.findViewById<View>(R.id.et_add_promo_code).performClick()
+        offlineThenOnline(account, {
+            edit.findViewById<EditText>(R.id.promo_text).setText("WELCOME10")
+            button.performClick()
+            waitUntil { button.visibility == View.VISIBLE }
+        }, {})
+        assertEquals(View.INVISIBLE, edit.findViewById<View>(R.id.add_promo_layout_progress).visibility)
+        assertEquals(View.VISIBLE, button.visibility)
+    }
+
     // Job 25: a line in the cart can move to the day's other open delivery time, on a phone where the times start
     // near the bottom of the screen.
     @Test

@@ -199,6 +199,22 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertEquals(screen.getString(R.string.invalid_promo_code), error.text.toString())
     }
 
+    // Job 21: a promo code sent while the phone is offline stops the spinner and offers the add button again.
+    @Test
+    fun aPromoCodeSentOfflineStopsTheSpinner() {
+        backendTimeIs("09:00")
+        val account = logIn("demo@example.com")
+        val screen = openMeal(openDailyMenu())
+        val button = screen.findViewById<View>(R.id.add_promo_button)
+        offlineThenOnline(account, {
+            screen.findViewById<EditText>(R.id.promo_text).setText("WELCOME10")
+            tap(button)
+            waitUntil { button.visibility == View.VISIBLE }
+        }, {})
+        assertEquals(View.INVISIBLE, screen.findViewById<View>(R.id.add_promo_layout_progress).visibility)
+        assertEquals(View.VISIBLE, button.visibility)
+    }
+
     // Job 21: WELCOME10 is redeemed on the stand-in and its credit comes off the meal's price.
     @Test
     fun aValidPromoCodeIsApplied() {

@@ -73,6 +73,13 @@ class SplashActivityTest : StartScreenTest() {
         assertEquals(MenuCategories.DINNER.categoryId, MenuState.getInstance().menuChoice)
     }
 
+    @Test
+    fun aMenuLinkWithAnUnknownCategoryKeepsTheChosenMeal() {
+        MenuState.getInstance().menuChoice = MenuCategories.LUNCH.categoryId
+        launch(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mealservice.example/menu?mc=lunch")))
+        assertEquals(MenuCategories.LUNCH.categoryId, MenuState.getInstance().menuChoice)
+    }
+
     // Job 3: signed in at a served office, the links for dine-in offers, savings and invite open their
     // screens from the Dashboard's daily menu.
     @Test
