@@ -223,8 +223,8 @@ class CarousalMealAdapter(private val context: Context, private val meal: ArrayL
             holder.soldOutTag.visibility = View.GONE
         }
 
-        // This assignment replaces all of the view's paint flags with strike-through alone.
-        holder.originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the view's existing paint flags.
+        holder.originalPrice.paintFlags = holder.originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         holder.mealImage.scaleType = ImageView.ScaleType.CENTER_CROP
 
         Glide.with(context)
