@@ -186,8 +186,8 @@ class ItemViewHolder(itemView: View, val onClickListener: View.OnClickListener) 
             soldOutTag.visibility = View.GONE
         }
 
-        // Assigning the flag replaces any other paint flags on originalPrice.
-        originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the other paint flags on originalPrice.
+        originalPrice.paintFlags = originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         mealImage.scaleType = ImageView.ScaleType.CENTER_CROP
         GeneralUtility.loadRoundedImageWithGlide(
             context,
