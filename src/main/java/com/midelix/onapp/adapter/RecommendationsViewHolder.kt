@@ -80,7 +80,7 @@ class RecommendationsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         originalPrice.paintFlags = defaultOriginalPricePaintFlags
         if (meal.isProPrice) {
             proMealPrice.text = meal.price
-            originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            originalPrice.paintFlags = originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }else{
             proIcon.visibility = View.GONE
         }
@@ -123,7 +123,7 @@ class RecommendationsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         // With no final price, the pro icon and price are hidden, and the original price is not
         // struck through here.
         if(!finalPrice.isNullOrEmpty()){
-            originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            originalPrice.paintFlags = originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }else{
             proIcon.visibility = View.GONE
             proMealPrice.visibility = View.GONE
