@@ -868,7 +868,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 appendCurrency(
                     getValueFromString(meal?.originalPrice.nonNullValue(), this).toTwoDecimal()
                 )
-            findViewById<TextView>(R.id.original_price).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            findViewById<TextView>(R.id.original_price).paintFlags = findViewById<TextView>(R.id.original_price).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         } else if (meal?.savings!! > 0) {
             findViewById<RelativeLayout>(R.id.pro_saving_layout).visibility =
@@ -879,7 +879,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 appendCurrency(
                     getValueFromString(meal?.originalPrice.nonNullValue(), this).toTwoDecimal()
                 )
-            findViewById<TextView>(R.id.original_price).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            findViewById<TextView>(R.id.original_price).paintFlags = findViewById<TextView>(R.id.original_price).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             findViewById<RelativeLayout>(R.id.pro_saving_layout).visibility =
                 View.GONE
