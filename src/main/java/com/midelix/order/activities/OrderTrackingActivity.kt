@@ -147,7 +147,7 @@ class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapRead
     }
 
     override fun initView() {
-        binding.orderTrackingHelpBtn.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.orderTrackingHelpBtn.paintFlags = binding.orderTrackingHelpBtn.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         val orderSheet = findViewById<View>(R.id.orderSheetContainerViewParent)
         behavior = BottomSheetBehavior.from(orderSheet)
         if (LanguageConfigs.isArabic()) {
@@ -412,7 +412,7 @@ class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapRead
             binding.includeOrderDetailsContainerView.orderDetailView.originalPrice.text =
                 orderDetail?.prices?.originalPrice.nonNullValue().toTwoDecimal().appendCurrency()
             binding.includeOrderDetailsContainerView.orderDetailView.originalPrice.paintFlags =
-                Paint.STRIKE_THRU_TEXT_FLAG
+                binding.includeOrderDetailsContainerView.orderDetailView.originalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             binding.includeOrderDetailsContainerView.orderDetailView.originalPrice.isVisible = false
         }
