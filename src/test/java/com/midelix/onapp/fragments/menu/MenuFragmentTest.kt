@@ -57,6 +57,20 @@ class MenuFragmentTest : MenuScreenTest() {
         assertEquals(2, mealCards(dashboard, 1).adapter!!.itemCount)
     }
 
+    // Job 16: a menu of today whose order windows are all gone (none are left for office lunch) is still
+    // listed, its card saying that ordering has ended.
+    @Test
+    fun aMenuOfTodayWithNoOrderWindowsIsStillListed() {
+        backendTimeIs("09:00")
+        backend.state.seed.orderWindows = backend.state.seed.orderWindows + ("2" to emptyList())
+        logIn("demo@example.com")
+        val dashboard = openDailyMenu()
+        val list = menusList(dashboard)
+
+        assertEquals("Olive Kitchen", list.row(0).findViewById<TextView>(R.id.restaurant_name).text.toString())
+        assertTrue(list.row(0).findViewById<TextView>(R.id.remainingTimeCounter).text.startsWith("Ordering ended"))
+    }
+
     // Issue 44: the menu asks its host for a meal to rate: regular@'s delivered, unrated order comes up over the
     // menu, and its x closes it for good while the order stays unrated. The feedback text at the foot of the menu
     // opens the feedback dialog, whose submit saves the text with the stand-in.
