@@ -80,9 +80,9 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
 
     override fun onStart() {
         super.onStart()
-        // The launcher is registered on every start, replacing the previous one. It is null before
-        // the first onStart, hence the safe calls wherever it is launched.
-        activityResultLauncher =
+        // The launcher is registered on the first start only. It is null before the first
+        // onStart, hence the safe calls wherever it is launched.
+        if (activityResultLauncher == null) activityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 when {
                     // Code 100 carries the add-card response JSON under "addCardResponse".
