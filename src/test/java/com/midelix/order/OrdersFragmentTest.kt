@@ -3,11 +3,14 @@ package com.midelix.order
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.midelix.lib.constant.Constants
+import com.midelix.lib.events.OrderStatusChangedEvent
 import com.midelix.onapp.activities.Dashboard
 import com.midelix.order.activities.OrderDetailsActivity
 import com.midelix.order.activities.OrderTrackingActivity
 import com.midelix.order.fragments.OrdersFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -45,5 +48,32 @@ class OrdersFragmentTest : OrderScreenTest() {
         val details = shadowOf(dashboard).nextStartedActivity
         assertEquals(OrderDetailsActivity::class.java.name, details.component?.className)
         assertEquals(delivered.trackingId, details.getStringExtra("orderTrackingId"))
+    }
+
+    @Test
+    fun anOrderPlacedWhileMyOrdersIsBehindAnotherScreenIsListedWhenItComesBack() {
+        val account = signIn("regular@example.com")
+        fetchFlags()
+        val dashboard = launch(Dashboard::class.java)
+        dashboard.openOrdersFragment()
+        idle()
+        val orders = dashboard.shownFragment() as OrdersFragment
+        val activeList = orders.requireView().findViewById<RecyclerView>(R.id.active_orders)
+        val pastList = orders.requireView().findViewById<RecyclerView>(R.id.past_orders)
+        waitUntil { pastList.adapter?.itemCount == 1 }
+        assertEquals(0, activeList.adapter?.itemCount)
+
+        // My orders goes behind the profile, without its view; an order is placed, as checkout announces it.
+        dashboard.openProfileFragment()
+        idle()
+        placeOrder(account)
+        Constants.BUS.post(OrderStatusChangedEvent())
+        idle()
+
+        dashboard.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertSame(orders, dashboard.shownFragment())
+        waitUntil { activeList.adapter?.itemCount == 1 }
+        assertEquals(1, activeList.adapter?.itemCount)
     }
 }
