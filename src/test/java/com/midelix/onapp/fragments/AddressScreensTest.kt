@@ -142,6 +142,24 @@ class AddressScreensTest : AddressScreenTest() {
         assertEquals(51, account.homes.single().buildingId)
     }
 
+    /** Job 12, left unsaved: back from the saved home's details returns to saved addresses, and the Dashboard goes on. */
+    @Test
+    fun theHomeDetailsLeftByBackLeaveTheDashboardRunning() {
+        RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
+        signIn("home@example.com")
+        val screen = launch(Dashboard::class.java)
+        screen.openSavedAddressFragment()
+        waitUntil { destination(screen) == R.id.saved_address_fragment }
+        tap(shown(screen)!!.requireView().findViewById(R.id.home_address_row))
+        waitUntil { destination(screen) == R.id.homeAddressDetailFragment2 }
+
+        screen.onBackPressed()
+        waitUntil { destination(screen) == R.id.saved_address_fragment }
+        screen.window.decorView.requestLayout()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.saved_address_fragment, destination(screen))
+    }
+
     /**
      * Jobs 17 and 65: beside the office home@ added, the address sheet's Home row keeps the home's floor and
      * apartment (not the office's drop-off point); the home edited to another building in saved addresses replaces it.
