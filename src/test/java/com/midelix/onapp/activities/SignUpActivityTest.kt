@@ -120,6 +120,28 @@ class SignUpActivityTest : AddressScreenTest() {
         assertTrue(Globals.getInstance().signupSession.isCompanyCreated)
     }
 
+    /** Job 11, offline: a pin confirmed without a connection says so and offers the confirm button again. */
+    @Test
+    fun aPinConfirmedOfflineIsOfferedAgain() {
+        val screen = launch(SignUpActivity::class.java)
+        search(screen, "Acme Labs")
+        shown(screen)!!.requireView().findViewById<View>(R.id.btn_submitLocation).performClick()
+        waitUntil { destination(screen) == R.id.mapFragment }
+        val map = shown(screen) as MapFragment
+        TestMap().handTo(map)
+        val place = map.childFragmentManager.findFragmentById(R.id.autocomplete_fragment) as AutocompleteSupportFragment
+        (place.view as EditText).apply { setText("Acme Labs 25.0805, 55.1403") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val label = screen.findViewById<View>(R.id.location_confirm_button_text)
+
+        offlineThenOnline(backend.state.account("demo@example.com")!!, {
+            screen.findViewById<View>(R.id.location_confirm_button).performClick()
+            waitUntil { label.visibility == View.VISIBLE }
+            assertEquals(View.VISIBLE, label.visibility)
+            assertEquals(screen.getString(R.string.wrong_location_alert_text), shownAlertMessage())
+            assertEquals(R.id.mapFragment, destination(screen))
+        }, {})
+    }
+
     /** Job 13: personal details are checked (name, email, password), then the account is created and the phone step opens. */
     @Test
     fun personalDetailsAreCheckedThenTheAccountIsCreated() {
