@@ -56,7 +56,7 @@ class ProfileFragmentTest : AccountScreenTest() {
         assertTrue(alertsShown().contains(sent))
     }
 
-    /** Job 34: the verification email is resent a few times; past the limit the app says to wait five minutes. */
+    /** The verification email is resent a few times; past the limit the app says to wait five minutes. */
     @Test
     fun pastTheResendLimitTheWaitMessageShows() {
         signIn("demo@example.com")

@@ -22,7 +22,7 @@ class ReferAndEarnActivityTest : AccountScreenTest() {
         assertEquals(URLs.getInstance().REFER_URL + account.referCode, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    /** Job 42: with the general configs fetched, the page says what the friend gets and what the user earns. */
+    /** With the general configs fetched, the page says what the friend gets and what the user earns. */
     @Test
     fun theInviteTextNamesTheCreditsFromTheGeneralConfigs() {
         signIn("demo@example.com")

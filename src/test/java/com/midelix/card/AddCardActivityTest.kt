@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 46: add a card (number, expiry, CVV), tokenised by the Checkout stand-in, saved on the backend. */
+/** Add a card (number, expiry, CVV), tokenised by the Checkout stand-in, saved on the backend. */
 class AddCardActivityTest : PayScreenTest() {
 
     private fun fill(screen: AddCardActivity, number: String, expiry: String, cvv: String) {
@@ -90,7 +90,7 @@ class AddCardActivityTest : PayScreenTest() {
     }
 
     /**
-     * Job 49 in Saudi Arabia: a plan (priced in riyals) paid with a mada card goes to the bank's page; once the page
+     * In Saudi Arabia: a plan (priced in riyals) paid with a mada card goes to the bank's page; once the page
      * leads to the app's success address, the retried charge gets billing's answer (unpaid here), not a new page.
      */
     @Test

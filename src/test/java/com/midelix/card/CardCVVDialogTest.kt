@@ -13,7 +13,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Job 49: paying a plan with a mada card asks for the CVV (empty and short refused), then the bank's
+ * Paying a plan with a mada card asks for the CVV (empty and short refused), then the bank's
  * 3-D Secure page; once the page confirms, the purchase goes through billing.
  */
 class CardCVVDialogTest : PayScreenTest() {

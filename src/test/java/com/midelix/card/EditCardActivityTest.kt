@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 47: a card opened from the payment methods is made the default, then removed after the confirmation. */
+/** A card opened from the payment methods is made the default, then removed after the confirmation. */
 class EditCardActivityTest : PayScreenTest() {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 45: the saved cards are listed; "add new card" opens the card form with the make-default switch. */
+/** The saved cards are listed; "add new card" opens the card form with the make-default switch. */
 class PaymentMethodsActivityTest : PayScreenTest() {
 
     @Test

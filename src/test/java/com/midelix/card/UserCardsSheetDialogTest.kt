@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 48: at payment (a paid plan's details) the card sheet lists the cards; picking one makes it the default. */
+/** At payment (a paid plan's details) the card sheet lists the cards; picking one makes it the default. */
 class UserCardsSheetDialogTest : PayScreenTest() {
 
     @Test

@@ -54,7 +54,7 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         )
     }
 
-    // Job 61: a described issue is submitted; the success page's "back to daily menu" opens the Dashboard afresh.
+    // A described issue is submitted; the success page's "back to daily menu" opens the Dashboard afresh.
     @Test
     fun aDescribedIssueIsSubmittedAndTheSuccessPageOpens() {
         val order = placeOrder(signIn())
@@ -81,7 +81,7 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         assertTrue(again.shownFragment() is MenuFragment)
     }
 
-    // Job 61: "cancel the order and change the address" cancels it; OK on the answer opens the Dashboard afresh
+    // "cancel the order and change the address" cancels it; OK on the answer opens the Dashboard afresh
     // with the address sheet up.
     @Test
     fun cancellingToChangeTheAddressOpensTheAddressSheet() {
@@ -116,7 +116,7 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         assertEquals(HelpSuccessActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
-    /** Job 61: "something was missing or wrong" asks for a photo; one taken with the camera goes with the description. */
+    /** "something was missing or wrong" asks for a photo; one taken with the camera goes with the description. */
     @Test
     fun aPhotoTakenWithTheCameraIsSentWithTheDescription() {
         val order = placeOrder(signIn())
@@ -152,7 +152,7 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         assertTrue(!ticket.photo.isNullOrEmpty())
     }
 
-    /** Job 61: "charged but no order" is a payments question, asked about no order (the app sends orderId -1). */
+    /** "charged but no order" is a payments question, asked about no order (the app sends orderId -1). */
     @Test
     fun aChargeWithoutAnOrderAsksForTheBankReferenceNumber() {
         signIn()

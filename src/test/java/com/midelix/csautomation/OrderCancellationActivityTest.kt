@@ -19,7 +19,7 @@ class OrderCancellationActivityTest : OrderScreenTest() {
 
     private fun orderBanner(dashboard: Dashboard) = (dashboard.shownFragment() as MenuFragment).fragmentView.bannerContainer
 
-    // Job 30: the order on today's menu is cancelled with a bank refund; "go to daily menu" opens the
+    // The order on today's menu is cancelled with a bank refund; "go to daily menu" opens the
     // Dashboard afresh, whose menu no longer shows the order.
     @Test
     fun confirmWaitsForARefundChoiceThenCancelsWithABankRefund() {

@@ -20,7 +20,7 @@ import com.midelix.device.DeviceRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 72: the feature flags fetched from the Flagsmith stand-in set the gates the menu reads. */
+/** The feature flags fetched from the Flagsmith stand-in set the gates the menu reads. */
 @RunWith(DeviceRunner::class)
 class FlagsmithUtilityTest {
 

@@ -50,7 +50,7 @@ class OrderTrackingActivityTest : OrderScreenTest() {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.orderTrackingCancelBtn).visibility)
     }
 
-    // Job 29: tracking opened at 08:00 reads on the way, nearby, then delivered as the stand-in's clock passes the
+    // Tracking opened at 08:00 reads on the way, nearby, then delivered as the stand-in's clock passes the
     // order's window (12:00 - 12:30, delivered 12:15), each time the screen comes back to the front.
     @Test
     fun trackingReadsOnTheWayNearbyThenDeliveredAsTheClockMovesOn() {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 14: add a mobile number, get a code, a wrong code is refused, the right one verifies. */
+/** Add a mobile number, get a code, a wrong code is refused, the right one verifies. */
 class PhoneVerificationTest : AppScreenTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -99,7 +99,7 @@ class PhoneVerificationTest : AppScreenTest() {
         assertEquals(null, account.pendingPhone)
     }
 
-    /** Job 14 in Saudi Arabia: the sign-up's phone step offers +966; a KSA mobile gets its code by text and verifies. */
+    /** In Saudi Arabia: the sign-up's phone step offers +966; a KSA mobile gets its code by text and verifies. */
     @Test
     fun aSaudiNumberGetsItsCodeAndIsVerified() {
         inRegion(RegionConfigs.Region.SAUDI_ARABIA)
@@ -119,7 +119,7 @@ class PhoneVerificationTest : AppScreenTest() {
         assertEquals("+966", account.phoneCode)
     }
 
-    /** Issue 29: in Saudi Arabia the UAE's code picked on the phone screen sends a UAE mobile, which gets its code and verifies as +971. */
+    /** In Saudi Arabia the UAE's code picked on the phone screen sends a UAE mobile, which gets its code and verifies as +971. */
     @Test
     fun aUaeNumberPickedInSaudiArabiaGetsItsCodeAndIsVerified() {
         inRegion(RegionConfigs.Region.SAUDI_ARABIA)

@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 54: a pro user's "pro" row in the account opens the web profile's subscription part with the session token. */
+/** A pro user's "pro" row in the account opens the web profile's subscription part with the session token. */
 class ManageProSubscriptionWebTest : PayScreenTest() {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 55 and 53 (renew): a user whose last subscription payment failed is sent, once, from the page of an office
+ * A user whose last subscription payment failed is sent, once, from the page of an office
  * not yet served to the renewal details of that plan, and renews it there (billing set to pay).
  */
 class SubscriptionRenewalTest : PayScreenTest() {
@@ -53,7 +53,7 @@ class SubscriptionRenewalTest : PayScreenTest() {
         assertTrue(account.subscription!!.end.isAfter(today))
     }
 
-    /** Job 55 at a served office: the daily menu sends the user to the renewal, once. */
+    /** At a served office: the daily menu sends the user to the renewal, once. */
     @Test
     fun aFailedPaymentIsPromptedOnceFromTheDailyMenu() {
         // The once-only mark lives in the process's preferences; a fresh install starts without it.

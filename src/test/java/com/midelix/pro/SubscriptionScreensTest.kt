@@ -16,10 +16,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 52 and 53: the plans from the backend, a plan's details, a free trial, a paid plan through billing. */
+/** The plans from the backend, a plan's details, a free trial, a paid plan through billing. */
 class SubscriptionScreensTest : PayScreenTest() {
 
-    // Job 53: a trial starts without a card; Done on its welcome opens the Dashboard afresh on the daily menu.
+    // A trial starts without a card; Done on its welcome opens the Dashboard afresh on the daily menu.
     @Test
     fun aPlanWithATrialStartsTheTrialWithoutACard() {
         val account = signIn()

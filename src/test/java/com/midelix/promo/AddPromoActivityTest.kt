@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 51: a blank code makes no call, an unknown one is refused, a valid one is redeemed. */
+/** A blank code makes no call, an unknown one is refused, a valid one is redeemed. */
 class AddPromoActivityTest : PayScreenTest() {
 
     @Test
@@ -44,7 +44,7 @@ class AddPromoActivityTest : PayScreenTest() {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.cv_promo_error).visibility)
     }
 
-    /** Job 51: wrong codes in a row are refused, then throttled, and no spinner stays up after any of them. */
+    /** Wrong codes in a row are refused, then throttled, and no spinner stays up after any of them. */
     @Test
     fun unknownCodesInARowAreThrottled() {
         signIn()

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 57: an offer's details, opened from the offers list; a user who is not pro sees the pro gate, a perk user redeems. */
+/** An offer's details, opened from the offers list; a user who is not pro sees the pro gate, a perk user redeems. */
 class DineInOfferDetailsActivityTest : DineInScreenTest() {
 
     private fun openFirstOffer(): DineInOfferDetailsActivity {

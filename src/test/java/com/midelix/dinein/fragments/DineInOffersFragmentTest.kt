@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 56: the offers of the user's city, narrowed to one area from the city/area sheet; an offer opens its details. */
+/** The offers of the user's city, narrowed to one area from the city/area sheet; an offer opens its details. */
 class DineInOffersFragmentTest : DineInScreenTest() {
 
     @Test

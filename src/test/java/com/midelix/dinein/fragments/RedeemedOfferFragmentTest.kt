@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 58: the account's "redeemed offers" lists what was redeemed; a user without pro or perk is offered pro. */
+/** The account's "redeemed offers" lists what was redeemed; a user without pro or perk is offered pro. */
 class RedeemedOfferFragmentTest : PayScreenTest() {
 
     private fun openRedeemedOffers(): Dashboard {

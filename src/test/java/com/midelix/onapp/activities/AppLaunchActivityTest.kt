@@ -31,7 +31,7 @@ class AppLaunchActivityTest : StartScreenTest() {
         assertEquals("KSA", (intro as AppOnBoardingActivity).regionIdentifier)
     }
 
-    /** Job 6: "Switch region" on the intro returns to region selection with no spinner up, and a region opens the intro again. */
+    /** "Switch region" on the intro returns to region selection with no spinner up, and a region opens the intro again. */
     @Test
     fun switchRegionOnTheIntroLeavesRegionSelectionUsable() {
         val launch = Robolectric.buildActivity(AppLaunchActivity::class.java,

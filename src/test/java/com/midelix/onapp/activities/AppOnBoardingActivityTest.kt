@@ -33,7 +33,7 @@ class AppOnBoardingActivityTest : StartScreenTest() {
         assertEquals(1, landing.findViewById<ViewPager2>(R.id.on_boarding_container).currentItem)
     }
 
-    /** Job 5: in Pakistan the intro's pro page names the pro price and what a pro meal costs, cheapest to dearest. */
+    /** In Pakistan the intro's pro page names the pro price and what a pro meal costs, cheapest to dearest. */
     @Test
     fun thePakistanIntroShowsTheProMealPriceRange() {
         val launch = launch(AppLaunchActivity::class.java)

@@ -69,7 +69,7 @@ class CartActivityTest : CartScreenTest() {
         assertEquals(CheckoutActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
     }
 
-    // Issue 47: the lemonades of a line sold out meanwhile: the line says so (not the meal), and checkout first offers
+    // The lemonades of a line sold out meanwhile: the line says so (not the meal), and checkout first offers
     // to update the cart, which brings them down to the one left.
     @Test
     fun aLineWhoseAddOnSoldOutSaysSoAndTheCartIsUpdatedBeforeCheckout() {

@@ -70,7 +70,7 @@ abstract class CartScreenTest : AppScreenTest() {
 
 class CartLinesTest : CartScreenTest() {
 
-    // Job 29: in Arabic the cart reads the meal and its day in Arabic, as the menu does.
+    // In Arabic the cart reads the meal and its day in Arabic, as the menu does.
     @Test
     fun inArabicTheCartReadsTheMealAndItsDayInArabic() {
         inSaudiArabiaInArabic {
@@ -85,7 +85,7 @@ class CartLinesTest : CartScreenTest() {
         }
     }
 
-    // Job 29: a line past its cut-off (12:00 - 12:30 closed at 10:30) says why it can't be ordered.
+    // A line past its cut-off (12:00 - 12:30 closed at 10:30) says why it can't be ordered.
     @Test
     fun aLinePastItsCutOffGivesItsReason() {
         backendTimeIs("11:00")

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 /**
- * Issue 48's parts that reach their result through another screen: the recommendations' full menu, the chat's
+ * Joins that reach their result through another screen: the recommendations' full menu, the chat's
  * unread count, a cancel from an order's help.
  */
 class DashboardJoinsTest : MenuScreenTest() {

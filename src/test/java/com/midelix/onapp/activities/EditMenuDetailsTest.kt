@@ -115,7 +115,7 @@ class EditMenuDetailsTest : CartScreenTest() {
         assertEquals(View.VISIBLE, button.visibility)
     }
 
-    // Job 25: a line in the cart can move to the day's other open delivery time, on a phone where the times start
+    // A line in the cart can move to the day's other open delivery time, on a phone where the times start
     // near the bottom of the screen.
     @Test
     @Config(qualifiers = "w360dp-h784dp-xhdpi")

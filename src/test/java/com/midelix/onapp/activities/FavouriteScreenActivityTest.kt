@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 class FavouriteScreenActivityTest : MenuScreenTest() {
 
-    // Job 63: from the account screen the favourites open and list the user's favourite meal; its
+    // From the account screen the favourites open and list the user's favourite meal; its
     // heart, confirmed, removes it on the stand-in; "back to daily menu" opens the Dashboard afresh on the menu.
     @Test
     fun aFavouriteIsListedAndRemovedOnConfirmation() {

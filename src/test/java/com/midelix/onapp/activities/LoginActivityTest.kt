@@ -49,7 +49,7 @@ class LoginActivityTest : StartScreenTest() {
         assertEquals(R.id.menu_fragment, host.navController.currentDestination?.id)
     }
 
-    /** Job 17: a home-delivery user of Saudi Arabia (its default company) starts on the menu of their home. */
+    /** A home-delivery user of Saudi Arabia (its default company) starts on the menu of their home. */
     @Test
     fun aHomeUserStartsOnTheMenuOfTheirHome() {
         askedForPassword("home@example.com")

@@ -33,7 +33,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
 
     private fun placeOrder(screen: MenuDetailsWithAddOnsActivity) = tap(screen.findViewById(R.id.submit_button))
 
-    // Job 19: the delivery time chosen on opening (cut-off 10:30) passes before the order is sent: the
+    // The delivery time chosen on opening (cut-off 10:30) passes before the order is sent: the
     // stand-in refuses it, the screen drops that time and asks for another; nothing is ordered.
     @Test
     fun aDeliveryTimeThatClosedAsksForAnother() {
@@ -52,7 +52,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertTrue(placedOrders().isEmpty())
     }
 
-    // Job 19: with a Mada card the order asks for the CVV, then the bank's page; once the page leads to the
+    // With a Mada card the order asks for the CVV, then the bank's page; once the page leads to the
     // success URL the stand-in's billing declines the charge and the CVV sheet comes back with its message;
     // nothing is ordered.
     @Test
@@ -77,7 +77,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertTrue(placedOrders().isEmpty())
     }
 
-    // Job 19, no card: the order button asks for a card and opens the add-card screen.
+    // No card: the order button asks for a card and opens the add-card screen.
     @Test
     fun withoutACardTheOrderButtonAddsOne() {
         backendTimeIs("09:00")
@@ -89,7 +89,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertTrue(placedOrders().isEmpty())
     }
 
-    // Job 19: paid for, the order is placed on the stand-in and the order confirmation opens.
+    // Paid for, the order is placed on the stand-in and the order confirmation opens.
     @Test
     fun aPaidOrderIsPlacedAndConfirmed() {
         val screen = paidFirstMeal()
@@ -102,7 +102,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertEquals("2", order.timingId)
     }
 
-    // Job 19: the later delivery time and an add-on picked in the screen's lists go with the order.
+    // The later delivery time and an add-on picked in the screen's lists go with the order.
     @Test
     fun aPickedDeliveryTimeAndAddOnGoWithTheOrder() {
         val screen = paidFirstMeal()
@@ -116,7 +116,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertEquals(mapOf(201 to 1), order.addOns)
     }
 
-    // Job 19: with a card on file, the card row (tapped on the card's digits) opens the card sheet.
+    // With a card on file, the card row (tapped on the card's digits) opens the card sheet.
     @Test
     fun theCardRowOpensTheCardSheet() {
         backendTimeIs("09:00")
@@ -127,7 +127,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertTrue(screen.supportFragmentManager.fragments.any { it is UserCardsSheetDialog })
     }
 
-    // Job 20: with a meal already in the cart, the next meal's details offer the add-to-cart row in
+    // With a meal already in the cart, the next meal's details offer the add-to-cart row in
     // place of the order button, and it puts that meal in the cart too.
     @Test
     fun withAMealInTheCartTheNextIsAddedFromItsDetails() {
@@ -147,7 +147,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertEquals(listOf(102, 101), state.cart(account).map { it.mealId })
     }
 
-    // Job 19, the meal limit: while the meal is open another buyer takes all but two; the order for
+    // The meal limit: while the meal is open another buyer takes all but two; the order for
     // three is refused and the quantity comes down to the two left, with the limit message.
     @Test
     fun anOrderOverTheMealsLimitComesDownToWhatIsLeft() {
@@ -169,7 +169,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertTrue(placedOrders().isEmpty())
     }
 
-    // Job 20: with the cart flag on (the stand-in's Flagsmith flags, fetched at login) the meal's
+    // With the cart flag on (the stand-in's Flagsmith flags, fetched at login) the meal's
     // add-to-cart button puts it in the stand-in's cart and the screen closes.
     @Test
     fun withTheCartFlagOnTheMealGoesIntoTheCart() {
@@ -187,7 +187,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertTrue(screen.isFinishing)
     }
 
-    // Job 21: an unknown promo code is refused with the invalid-code message.
+    // An unknown promo code is refused with the invalid-code message.
     @Test
     fun anUnknownPromoCodeIsRefused() {
         backendTimeIs("09:00")
@@ -199,7 +199,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertEquals(screen.getString(R.string.invalid_promo_code), error.text.toString())
     }
 
-    // Job 21: a promo code sent while the phone is offline stops the spinner and offers the add button again.
+    // A promo code sent while the phone is offline stops the spinner and offers the add button again.
     @Test
     fun aPromoCodeSentOfflineStopsTheSpinner() {
         backendTimeIs("09:00")
@@ -215,7 +215,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertEquals(View.VISIBLE, button.visibility)
     }
 
-    // Job 21: WELCOME10 is redeemed on the stand-in and its credit comes off the meal's price.
+    // WELCOME10 is redeemed on the stand-in and its credit comes off the meal's price.
     @Test
     fun aValidPromoCodeIsApplied() {
         backendTimeIs("09:00")
@@ -230,7 +230,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertTrue(price.text.toString(), price.text.contains("15.00"))
     }
 
-    // Job 23: the heart adds the meal to the favourites on the stand-in; tapped again and confirmed,
+    // The heart adds the meal to the favourites on the stand-in; tapped again and confirmed,
     // it takes it off; the menu's meal card shows the heart while it is a favourite.
     @Test
     fun theHeartFavouritesAndUnfavouritesTheMeal() {

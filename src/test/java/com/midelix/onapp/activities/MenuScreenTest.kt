@@ -98,7 +98,7 @@ fun Dashboard.reopenIntent(): Intent {
     return started
 }
 
-/** Job 16 between the office lunch's cut-offs (10:30 and 11:30): the 13:00 window is still open. */
+/** Between the office lunch's cut-offs (10:30 and 11:30): the 13:00 window is still open. */
 class OfficeLunchAfterFirstCutOffTest : MenuScreenTest() {
 
     @Test
@@ -115,7 +115,7 @@ class OfficeLunchAfterFirstCutOffTest : MenuScreenTest() {
     }
 }
 
-/** Job 16: a day with no meals (the fifth day has no office breakfast in the seed) says so, not a blank page. */
+/** A day with no meals (the fifth day has no office breakfast in the seed) says so, not a blank page. */
 class DayWithNoMealsTest : MenuScreenTest() {
 
     @After

@@ -36,7 +36,7 @@ class SignUpActivityTest : AddressScreenTest() {
         return list
     }
 
-    /** Job 10: an office found by the search is picked, and personal details come next. */
+    /** An office found by the search is picked, and personal details come next. */
     @Test
     fun anOfficeFoundByTheSearchLeadsToPersonalDetails() {
         val screen = launch(SignUpActivity::class.java)
@@ -49,7 +49,7 @@ class SignUpActivityTest : AddressScreenTest() {
         assertEquals(11, Globals.getInstance().signupSession.company_id)
     }
 
-    /** Job 10, home: a building found by the search asks for floor and apartment (both needed), then personal details. */
+    /** Home: a building found by the search asks for floor and apartment (both needed), then personal details. */
     @Test
     fun aHomeBuildingFoundByTheSearchAsksForFloorAndApartment() {
         RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
@@ -73,7 +73,7 @@ class SignUpActivityTest : AddressScreenTest() {
         assertEquals("402", session.apartmentNumber)
     }
 
-    /** Job 11: a company the search lacks is placed on the map, described, checked and created on the stand-in. */
+    /** A company the search lacks is placed on the map, described, checked and created on the stand-in. */
     @Test
     fun aMissingCompanyIsPlacedOnTheMapCheckedAndCreated() {
         val screen = launch(SignUpActivity::class.java)
@@ -120,7 +120,7 @@ class SignUpActivityTest : AddressScreenTest() {
         assertTrue(Globals.getInstance().signupSession.isCompanyCreated)
     }
 
-    /** Job 11, offline: a pin confirmed without a connection says so and offers the confirm button again. */
+    /** Offline: a pin confirmed without a connection says so and offers the confirm button again. */
     @Test
     fun aPinConfirmedOfflineIsOfferedAgain() {
         val screen = launch(SignUpActivity::class.java)
@@ -142,7 +142,7 @@ class SignUpActivityTest : AddressScreenTest() {
         }, {})
     }
 
-    /** Job 13: personal details are checked (name, email, password), then the account is created and the phone step opens. */
+    /** Personal details are checked (name, email, password), then the account is created and the phone step opens. */
     @Test
     fun personalDetailsAreCheckedThenTheAccountIsCreated() {
         val screen = launch(SignUpActivity::class.java)
@@ -183,7 +183,7 @@ class SignUpActivityTest : AddressScreenTest() {
     }
 
     /**
-     * Job 17: from the saved addresses' office row (company_change), another office is picked and saved with updateUser;
+     * From the saved addresses' office row (company_change), another office is picked and saved with updateUser;
      * the Dashboard then opens afresh (closing sign-up) with the new office in the menu's header.
      */
     @Test

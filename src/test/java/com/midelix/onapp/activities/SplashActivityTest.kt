@@ -80,7 +80,7 @@ class SplashActivityTest : StartScreenTest() {
         assertEquals(MenuCategories.LUNCH.categoryId, MenuState.getInstance().menuChoice)
     }
 
-    // Job 3: signed in at a served office, the links for dine-in offers, savings and invite open their
+    // Signed in at a served office, the links for dine-in offers, savings and invite open their
     // screens from the Dashboard's daily menu.
     @Test
     fun linksOpenTheirScreensFromTheDailyMenu() {

@@ -33,7 +33,7 @@ class AddressScreensTest : AddressScreenTest() {
     /** Waits until the app has taken the stand-in's answer to a save, so it comes to no later test. */
     private fun appDone(screen: Dashboard) = waitUntil { screen.isFinishing || destination(screen) == R.id.menu_fragment }
 
-    /** Job 64: account → saved addresses lists the office and offers a home; the office row opens the company change. */
+    /** Account → saved addresses lists the office and offers a home; the office row opens the company change. */
     @Test
     fun savedAddressesShowTheOfficeAndOpenItsChange() {
         RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
@@ -60,7 +60,7 @@ class AddressScreensTest : AddressScreenTest() {
         assertEquals(R.id.selectHomeAddressFragment, destination(screen))
     }
 
-    /** Job 65: a home building is searched, picked, given floor and apartment (both needed in Dubai) and saved. */
+    /** A home building is searched, picked, given floor and apartment (both needed in Dubai) and saved. */
     @Test
     fun aHomeBuildingIsSearchedPickedAndSaved() {
         RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
@@ -93,7 +93,7 @@ class AddressScreensTest : AddressScreenTest() {
         assertEquals("702", home.apartment)
     }
 
-    /** Job 65, editing: the saved home's building opens the building search, whose "add new address" goes on to the map. */
+    /** Editing: the saved home's building opens the building search, whose "add new address" goes on to the map. */
     @Test
     fun editingTheHomeSearchesTheBuildingsAndAddsANewOne() {
         RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
@@ -109,7 +109,7 @@ class AddressScreensTest : AddressScreenTest() {
         assertEquals(R.id.mapFragment2, destination(screen))
     }
 
-    /** Job 12: the saved home's floor and apartment are checked (blank, invalid characters) and the change is saved. */
+    /** The saved home's floor and apartment are checked (blank, invalid characters) and the change is saved. */
     @Test
     fun theHomeFloorAndApartmentAreCheckedAndSaved() {
         RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
@@ -142,7 +142,7 @@ class AddressScreensTest : AddressScreenTest() {
         assertEquals(51, account.homes.single().buildingId)
     }
 
-    /** Job 12, left unsaved: back from the saved home's details returns to saved addresses, and the Dashboard goes on. */
+    /** Left unsaved: back from the saved home's details returns to saved addresses, and the Dashboard goes on. */
     @Test
     fun theHomeDetailsLeftByBackLeaveTheDashboardRunning() {
         RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
@@ -161,7 +161,7 @@ class AddressScreensTest : AddressScreenTest() {
     }
 
     /**
-     * Jobs 17 and 65: beside the office home@ added, the address sheet's Home row keeps the home's floor and
+     * Beside the office home@ added, the address sheet's Home row keeps the home's floor and
      * apartment (not the office's drop-off point); the home edited to another building in saved addresses replaces it.
      */
     @Test

@@ -46,7 +46,7 @@ class HomeAddressChangeClearsCartTest : CartScreenTest() {
         assertEquals(null, Globals.getInstance().userCartPrices)
     }
 
-    // Job 27: the stand-in's reply to an empty cart (804) is no cart: the move asks nothing and is saved.
+    // The stand-in's reply to an empty cart (804) is no cart: the move asks nothing and is saved.
     @Test
     fun withAnEmptyCartTheMoveAsksNothing() {
         val account = signIn("home@example.com")

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 68: the app comes to the foreground and goes to the background; LunchOnApplication queues the
+ * The app comes to the foreground and goes to the background; LunchOnApplication queues the
  * journey's events and WorkManager runs AutoEventWorkManager (built through the app's worker factory),
  * which posts them to the event log or keeps them in the file Splash re-sends.
  */
@@ -63,7 +63,7 @@ class AutoEventWorkManagerTest : AppScreenTest() {
         assertTrue(savedJourneys().contains(Globals.getInstance().journeyRequest!!.journey_id!!))
     }
 
-    /** Job 68: the login button tapped twice, a second apart, is posted as two taps, each with its own time. */
+    /** The login button tapped twice, a second apart, is posted as two taps, each with its own time. */
     @Test
     fun anEventThatHappensTwiceIsPostedWithEachTime() {
         eventsQueue.clear() // the queue is the process's; earlier tests' taps stay in it

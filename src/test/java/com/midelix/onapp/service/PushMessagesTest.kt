@@ -41,7 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 69-71: push messages from FCM, OneSignal and WebEngage reach the app and open its screens. */
+/** Push messages from FCM, OneSignal and WebEngage reach the app and open its screens. */
 class PushMessagesTest : AppScreenTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -116,7 +116,7 @@ class PushMessagesTest : AppScreenTest() {
         assertEquals("", Globals.getInstance().session.deepLinkScreen)
     }
 
-    /** Job 71: a WebEngage push clicked while the Dashboard lives in the background opens its screen as the Dashboard comes back, once. */
+    /** A WebEngage push clicked while the Dashboard lives in the background opens its screen as the Dashboard comes back, once. */
     @Test
     fun aWebEngagePushClickedWhileTheDashboardLivesOpensItsScreenAtOnceAndNotLater() {
         signIn()
@@ -151,7 +151,7 @@ class PushMessagesTest : AppScreenTest() {
         backendTimeIs("09:00")
     }
 
-    /** Job 70: a favourite meal's push (type 25) opens the Dashboard on that meal's menu: home, dinner, its day. */
+    /** A favourite meal's push (type 25) opens the Dashboard on that meal's menu: home, dinner, its day. */
     @Test
     fun aFavouriteMealPushOpensItsMenuOnItsDay() {
         morning()
@@ -173,7 +173,7 @@ class PushMessagesTest : AppScreenTest() {
         assertEquals(null, Globals.getInstance().favouriteMealPushNotification)
     }
 
-    /** Job 71: WebEngage pushes for the breakfast menu, saved addresses and refer a friend open those screens. */
+    /** WebEngage pushes for the breakfast menu, saved addresses and refer a friend open those screens. */
     @Test
     fun webEngagePushesOpenTheMenuTheAddressesAndTheReferral() {
         morning()

@@ -30,7 +30,7 @@ class InactivePagesTest : AddressScreenTest() {
         return screen
     }
 
-    /** Job 66: the office's page shows its name and how many colleagues are still needed (two of ten have signed up). */
+    /** The office's page shows its name and how many colleagues are still needed (two of ten have signed up). */
     @Test
     fun theInactiveOfficePageShowsTheColleaguesStillNeeded() {
         val screen = openInactivePage()
@@ -42,7 +42,7 @@ class InactivePagesTest : AddressScreenTest() {
         assertTrue(screen.findViewById<TextView>(R.id.emp_rem_count).text.contains("8"))
     }
 
-    /** Job 66: a user whose home building is not served yet, delivering at home, gets the home's page. */
+    /** A user whose home building is not served yet, delivering at home, gets the home's page. */
     @Test
     fun aHomeNotServedYetOpensTheInactiveHomePage() {
         signIn("reem@example.com")
@@ -60,7 +60,7 @@ class InactivePagesTest : AddressScreenTest() {
 
     private fun app() = RuntimeEnvironment.getApplication()
 
-    /** Job 67: offline, the office page gives way to the no-internet page; "try again" once online returns to it, filled. */
+    /** Offline, the office page gives way to the no-internet page; "try again" once online returns to it, filled. */
     @Test
     fun theNoInternetPageShowsAndTryAgainReturns() {
         val account = signIn("waiting@example.com")
@@ -82,7 +82,7 @@ class InactivePagesTest : AddressScreenTest() {
         }
     }
 
-    /** Job 43: the office page's connect with HR checks name, phone and email, passes the reCAPTCHA and sends the request. */
+    /** The office page's connect with HR checks name, phone and email, passes the reCAPTCHA and sends the request. */
     @Test
     fun connectWithHrChecksTheFormAndSendsTheRequest() {
         val screen = openInactivePage()
@@ -116,7 +116,7 @@ class InactivePagesTest : AddressScreenTest() {
     }
 
     /**
-     * Job 44: the sample menu (its picture named by the pro meal price that the app's start fetched) leads to
+     * The sample menu (its picture named by the pro meal price that the app's start fetched) leads to
      * favourite restaurants; submit is enabled only with a non-blank field; two are saved.
      */
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 
 class ListStyleMenuTest : MenuScreenTest() {
 
-    // Job 16, the list-style menu: list@'s carousal_menu flag is off, so its daily menu lists each restaurant
+    // The list-style menu: list@'s carousal_menu flag is off, so its daily menu lists each restaurant
     // followed by its meals as rows; a tap on a meal row opens that meal's details.
     @Test
     fun withTheCarouselFlagOffTheMenuListsMealRowsThatOpenTheirDetails() {

@@ -32,7 +32,7 @@ import java.util.Locale
 
 class MenuFragmentTest : MenuScreenTest() {
 
-    // Job 16: after sign-in the Dashboard opens on the daily menu: the week's days as tabs, today's
+    // After sign-in the Dashboard opens on the daily menu: the week's days as tabs, today's
     // office lunch menus from the seed with their meals; another day tab shows that day's menus.
     @Test
     fun theDailyMenuShowsTheWeekAndEachDaysMeals() {
@@ -57,7 +57,7 @@ class MenuFragmentTest : MenuScreenTest() {
         assertEquals(2, mealCards(dashboard, 1).adapter!!.itemCount)
     }
 
-    // Job 16: a menu of today whose order windows are all gone (none are left for office lunch) is still
+    // A menu of today whose order windows are all gone (none are left for office lunch) is still
     // listed, its card saying that ordering has ended.
     @Test
     fun aMenuOfTodayWithNoOrderWindowsIsStillListed() {
@@ -71,7 +71,7 @@ class MenuFragmentTest : MenuScreenTest() {
         assertTrue(list.row(0).findViewById<TextView>(R.id.remainingTimeCounter).text.startsWith("Ordering ended"))
     }
 
-    // Issue 44: the menu asks its host for a meal to rate: regular@'s delivered, unrated order comes up over the
+    // The menu asks its host for a meal to rate: regular@'s delivered, unrated order comes up over the
     // menu, and its x closes it for good while the order stays unrated. The feedback text at the foot of the menu
     // opens the feedback dialog, whose submit saves the text with the stand-in.
     @Test
@@ -96,7 +96,7 @@ class MenuFragmentTest : MenuScreenTest() {
         assertEquals(listOf("Feedback: More salads"), account.menuSuggestions)
     }
 
-    // Job 16: refreshes that overlap (a card added on meal details, then the meal added to the cart) list each
+    // Refreshes that overlap (a card added on meal details, then the meal added to the cart) list each
     // restaurant once: every answer replaces the day's list.
     @Test
     fun overlappingRefreshesListEachRestaurantOnce() {
@@ -119,7 +119,7 @@ class MenuFragmentTest : MenuScreenTest() {
         })
     }
 
-    // Issue 20: in Saudi Arabia in Arabic the daily menu reads the stand-in's Arabic texts: the day tabs,
+    // In Saudi Arabia in Arabic the daily menu reads the stand-in's Arabic texts: the day tabs,
     // restaurant and meal names.
     @Test
     fun inSaudiArabiaInArabicTheDailyMenuReadsInArabic() {
@@ -140,7 +140,7 @@ class MenuFragmentTest : MenuScreenTest() {
         }
     }
 
-    // Job 18: the stand-in's advisory for a user without a card shows on the menu; its banner opens
+    // The stand-in's advisory for a user without a card shows on the menu; its banner opens
     // the account screen it links to.
     @Test
     fun anAdvisoryBannerRoutesToItsScreen() {
@@ -158,7 +158,7 @@ class MenuFragmentTest : MenuScreenTest() {
         assertEquals(R.id.account_setting_fragment, Navigation.findNavController(dashboard, R.id.nav_host_fragment).currentDestination?.id)
     }
 
-    // Job 18: banners linking to "Manage Screen" and "Referral Screen" open the other notifications and
+    // Banners linking to "Manage Screen" and "Referral Screen" open the other notifications and
     // refer-and-earn screens (the user's mobile is verified).
     @Test
     fun managementAndReferralBannersOpenTheirScreens() {
@@ -181,7 +181,7 @@ class MenuFragmentTest : MenuScreenTest() {
         assertEquals(ReferAndEarnActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }
 
-    // Jobs 24, 26: Done on a cart order's confirmation reloads the menu: the cart bar goes and today shows the two orders.
+    // Done on a cart order's confirmation reloads the menu: the cart bar goes and today shows the two orders.
     @Test
     fun afterACartOrderIsDoneTheMenuShowsItsOrdersAndNoCartBar() {
         backendTimeIs("09:00")
@@ -206,7 +206,7 @@ class MenuFragmentTest : MenuScreenTest() {
         assertEquals("2", menu.activeOrderCount.text.toString())
     }
 
-    // Job 67: started offline, an active office's menu gives way to the no-internet page; "try again" once online
+    // Started offline, an active office's menu gives way to the no-internet page; "try again" once online
     // shows the menu.
     @Test
     fun offlineTheMenuGivesWayToTheNoInternetPageWhoseTryAgainShowsTheMenu() {

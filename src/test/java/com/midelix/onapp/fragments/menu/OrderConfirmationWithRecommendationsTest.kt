@@ -30,7 +30,7 @@ class OrderConfirmationWithRecommendationsTest : MenuScreenTest() {
         return screen.supportFragmentManager.fragments.filterIsInstance<OrderConfirmationWithRecommendations>().single().requireView()
     }
 
-    // Job 22: after a paid order the confirmation shows where it is picked up and recommends the
+    // After a paid order the confirmation shows where it is picked up and recommends the
     // week's other meals; a recommendation opens its meal details.
     @Test
     fun theConfirmationRecommendsMealsThatOpenTheirDetails() {
@@ -55,7 +55,7 @@ class OrderConfirmationWithRecommendationsTest : MenuScreenTest() {
         assertEquals(name, Gson().fromJson(started.getStringExtra("meal"), Meal::class.java).name)
     }
 
-    // Job 22, the pro upsell: a user whose company pays the meal (no card needed for a total of 0) in a
+    // The pro upsell: a user whose company pays the meal (no card needed for a total of 0) in a
     // company with pro sees what pro would have saved; "learn more" opens the pro plans. The first order's
     // saving (the perk's 25) counts once in the lifetime savings.
     @Test
@@ -75,7 +75,7 @@ class OrderConfirmationWithRecommendationsTest : MenuScreenTest() {
         assertEquals(MultipleSubscriptionsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
-    // Job 29: an order that credits pay in part totals what is charged: the meal's 25 less 10 in credits.
+    // An order that credits pay in part totals what is charged: the meal's 25 less 10 in credits.
     @Test
     fun anOrderPaidPartlyWithCreditsTotalsWhatIsCharged() {
         backendTimeIs("09:00")
