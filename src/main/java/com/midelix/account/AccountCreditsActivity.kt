@@ -18,6 +18,8 @@ import com.midelix.models.response.PromoCodeResponse
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.scrollListener
 import com.midelix.promo.AddPromoActivity
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import org.greenrobot.eventbus.Subscribe
 
@@ -57,11 +59,11 @@ class AccountCreditsActivity : MunchOnActivity() {
         userViewModel.getPromos().observe(this, Observer {
             when (it.status) {
                 // loading
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
                 // success
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     binding.refreshPromo.isRefreshing = false
                     (it.data as PromoCodeResponse?)?.body?.promos?.let { promoList ->

@@ -15,6 +15,9 @@ import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.request.UpdateUserRequest
 import com.midelix.models.response.BaseResponse
 import com.midelix.munchonlib.MunchOnActivity
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.SUCCESS
 
 /**
  * Lets the signed-in user change their email. First name, last name and company id are copied from
@@ -79,8 +82,8 @@ class ChangeEmailActivity : MunchOnActivity() {
                     apiResponse ->
                 when(apiResponse.status) {
                     // Status 16 only shows the loader; every other branch hides it.
-                    16 -> showLoading()
-                    200 -> {
+                    LOADING -> showLoading()
+                    SUCCESS -> {
                         hideLoading()
                         // An outer 200 only means a response arrived. The change counts as saved
                         // only when the body's own status is also 200; otherwise the body's
@@ -102,7 +105,7 @@ class ChangeEmailActivity : MunchOnActivity() {
                         }
                     }
 
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         hideLoading()
                         // The retry runs submit again, which re-validates the field and sends a
                         // fresh request.

@@ -21,6 +21,9 @@ import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.request.ChangePasswordRequest
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.scrollListener
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.SUCCESS
 
 class ChangePasswordActivity : MunchOnActivity(), View.OnClickListener {
     private lateinit var binding: ActivityChangePasswordBinding
@@ -126,7 +129,7 @@ class ChangePasswordActivity : MunchOnActivity(), View.OnClickListener {
         ).observe(this) { it ->
             when (it.status) {
                 // 200: request completed
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     // A missing body also lands here (null != 200). With no errors object, or with
                     // both error strings empty, no alert is shown.
@@ -163,14 +166,14 @@ class ChangePasswordActivity : MunchOnActivity(), View.OnClickListener {
                     }
                 }
                 // 10: offer the user a retry
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     // Retry calls submit() again, which re-validates the current field contents
                     // before resending.
                     GeneralUtility.promptRetry(this@ChangePasswordActivity, positiveCallBack = { submit() })
                 }
                 // 16: request in progress
-                16 -> showLoading()
+                LOADING -> showLoading()
                 else -> {
                     hideLoading()
                     showErrorAlert(getString(R.string.something_went_wrong))

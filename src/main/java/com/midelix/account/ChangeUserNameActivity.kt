@@ -15,6 +15,9 @@ import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.request.UpdateUserRequest
 import com.midelix.models.response.BaseResponse
 import com.midelix.munchonlib.MunchOnActivity
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.SUCCESS
 
 /**
  * Lets the user change first and last name. Email and company id are copied from the session. The
@@ -84,8 +87,8 @@ class ChangeUserNameActivity : MunchOnActivity(), View.OnClickListener {
             userViewModel.updateProfile(updateUserRequest = UpdateUserRequest(binding.etFirstName.text.toString(), binding.etLastName.text.toString(), globals.session.user.email, globals.session.user.companyId)).observe(this) {
                     apiResponse ->
                 when(apiResponse.status) {
-                    16 -> showLoading()
-                    200 -> {
+                    LOADING -> showLoading()
+                    SUCCESS -> {
                         hideLoading()
                         // The body's own status must also be 200 before the session is changed;
                         // otherwise its message is shown as an error.
@@ -107,7 +110,7 @@ class ChangeUserNameActivity : MunchOnActivity(), View.OnClickListener {
                         }
                     }
 
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         hideLoading()
                         // Retrying calls submit again, re-validating both fields before a new
                         // request.

@@ -6,6 +6,9 @@ import com.midelix.lib.constant.Constants
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.request.ForgotPasswordRequest
 import com.midelix.munchonlib.MunchOnActivity
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.SUCCESS
 
 class ForgotPasswordActivity : MunchOnActivity() {
 
@@ -50,10 +53,10 @@ class ForgotPasswordActivity : MunchOnActivity() {
             userViewModel.forgotPassword(forgotPasswordRequest = ForgotPasswordRequest(email)).observe(this){
                 // 16: loading, 200: success, 10: no network, anything else: error
                 when(it.status){
-                    16->{
+                    LOADING->{
                         showLoading()
                     }
-                    200->{
+                    SUCCESS->{
                         hideLoading()
                         // Outer 200 only means a response arrived; the body's own status must also
                         // be 200, and a null body counts as failure.
@@ -63,7 +66,7 @@ class ForgotPasswordActivity : MunchOnActivity() {
                             showErrorAlert(getString(R.string.forgot_password_error))
                         }
                     }
-                    10->{
+                    INTERNET_CONNECTION_ERROR->{
                         hideLoading()
                         // Retrying calls submit() again, so the email field is re-read and
                         // re-validated.

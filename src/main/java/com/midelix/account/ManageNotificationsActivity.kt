@@ -28,6 +28,10 @@ import com.midelix.models.request.PostMenuTimeRequest
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.dto.SaveNotificationRequest
 import com.midelix.munchonlib.scrollListener
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -378,11 +382,11 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
                 userViewModel.postMenuTime(postMenuTimeRequest = PostMenuTimeRequest(globals.session.timeSelected))
                     .observe(this) {
                         when (it.status) {
-                            16 -> showLoading()
+                            LOADING -> showLoading()
 
                             // This branch closes the sheet before the retry prompt. Retry reopens
                             // the same sheet, and the pickers keep their positions.
-                            10 -> {
+                            INTERNET_CONNECTION_ERROR -> {
                                 hideLoading()
                                 if (mBottomSheetDialog.isShowing) {
                                     mBottomSheetDialog.dismiss()
@@ -394,7 +398,7 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
                                 )
                             }
 
-                            200 -> {
+                            SUCCESS -> {
                                 hideLoading()
                                 // The server gets only "hh:mm", and the suffix is added for
                                 // display. For example, "09:45" shows as "09:45 AM".
@@ -482,7 +486,7 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
                     userViewModel.cutOffReminder(cutOffReminderRequest = CutOffReminderRequest(if (isChecked) 1 else 0))
                         .observe(this) {
                             when (it.status) {
-                                10 -> {
+                                INTERNET_CONNECTION_ERROR -> {
                                     hideLoading()
                                     GeneralUtility.promptRetry(
                                         this,
@@ -490,7 +494,7 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
                                         { hideLoading() }
                                     )
                                 }
-                                200 -> {
+                                SUCCESS -> {
                                     AnalyticsTracker.logReminderToggleEvent(
                                         isChecked.toInt(),
                                         AnalyticsSourceConstants.MANAGE_NOTIFICATIONS.sourceName
@@ -498,7 +502,7 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
                                     hideLoading()
                                     refreshNotificationSettings()
                                 }
-                                16 -> {
+                                LOADING -> {
                                     showLoading()
                                 }
                                 else -> {
@@ -726,17 +730,17 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
                     userViewModel.saveNotification(saveNotificationRequest = SaveNotificationRequest(isChecked))
                         .observe(this) {
                             when (it.status) {
-                                200 -> {
+                                SUCCESS -> {
                                     AnalyticsTracker.logPushNotificationEvent(isChecked.toInt())
                                     this.setUIonPushChanges(isChecked)
                                     hideLoading()
                                 }
 
-                                16 -> {
+                                LOADING -> {
                                     showLoading()
                                 }
 
-                                10 -> {
+                                INTERNET_CONNECTION_ERROR -> {
                                     hideLoading()
                                     GeneralUtility.promptRetry(
                                         this,
@@ -745,7 +749,7 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
                                     )
                                 }
 
-                                14 -> {
+                                MAINTENANCE_ERROR -> {
                                     hideLoading()
                                     showErrorAlert(getString(R.string.something_went_wrong))
                                 }
@@ -773,17 +777,17 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
                     )
                         .observe(this) {
                             when (it.status) {
-                                200 -> {
+                                SUCCESS -> {
                                     hideLoading()
                                     AnalyticsTracker.logSmsDeliveryNotificationEvent(isChecked.toInt())
                                     refreshContent()
                                 }
 
-                                16 -> {
+                                LOADING -> {
                                     showLoading()
                                 }
 
-                                10 -> {
+                                INTERNET_CONNECTION_ERROR -> {
                                     hideLoading()
                                     binding.smsSwitch.isClickable = true
                                     GeneralUtility.promptRetry(
@@ -793,7 +797,7 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
                                     )
                                 }
 
-                                14 -> {
+                                MAINTENANCE_ERROR -> {
                                     hideLoading()
                                     binding.smsSwitch.isClickable = true
                                     showErrorAlert(getString(R.string.something_went_wrong))
@@ -882,7 +886,7 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
         }
         this.refreshUserInfo(false, false) {
             when (it.status) {
-                200 -> {
+                SUCCESS -> {
                     if (binding.swipeRefresh.isRefreshing) {
                         binding.swipeRefresh.isRefreshing = false
                     } else {
@@ -925,7 +929,7 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
         val data = userViewModel.getUpdatedNotificationSettings()
         data.observe(this) {
             when (it.status) {
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     GeneralUtility.promptRetry(
                         this,
@@ -933,13 +937,13 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
                         { hideLoading() }
                     )
                 }
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
                 // After the settings fetch, the user info is reloaded before the UI is updated, so
                 // updateUIonSnooze reads the new snoozedTill. The loader is hidden inside
                 // enable/disableUIonSnooze.
-                200 -> {
+                SUCCESS -> {
                     refreshUserInfo(false, false) {
                         updateUIonSnooze(globals.session.user.notifications?.snoozedTill)
                     }
@@ -1051,7 +1055,7 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
         val data = userViewModel.getUpdatedNotificationSettings()
         data.observe(this) {
             when (it.status) {
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     GeneralUtility.promptRetry(
                         this,
@@ -1059,10 +1063,10 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
                         { hideLoading() }
                     )
                 }
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     binding.swipeRefresh.isRefreshing = false
 
@@ -1083,16 +1087,16 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
         userViewModel.postSnoozeTime(jsonObject)
             .observe(this) {
                 when (it.status) {
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         hideLoading()
                         showErrorAlert(getString(R.string.something_went_wrong))
                     }
-                    16 -> {
+                    LOADING -> {
                         showLoading()
                     }
                     // On success the settings are fetched again, and that fetch redraws the screen
                     // for the new snooze state.
-                    200 -> {
+                    SUCCESS -> {
                         this.refreshSnoozeNotificationSettings()
                     }
                     else -> {

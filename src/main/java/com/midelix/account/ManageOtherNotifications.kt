@@ -19,6 +19,9 @@ import com.midelix.lib.utils.performHaptic
 import com.midelix.lib.utils.toInt
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.scrollListener
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 
 class ManageOtherNotifications : MunchOnActivity() {
@@ -188,13 +191,13 @@ class ManageOtherNotifications : MunchOnActivity() {
         userViewModel.changeNotificationSettings()
             .observe(this, { resource ->
                 when (resource.status) {
-                    16 -> showLoading()
-                    200 -> {
+                    LOADING -> showLoading()
+                    SUCCESS -> {
                         hideLoading()
                         dialog?.dismiss()
                         refreshNotificationSettings()
                     }
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         hideLoading()
                         // Retry re-sends the change with the same dialog. The other choice closes
                         // the dialog and calls initView, which re-binds every switch from the
@@ -333,8 +336,8 @@ class ManageOtherNotifications : MunchOnActivity() {
             userViewModel.changeNotificationSettings()
                 .observe(this, { resource ->
                     when (resource.status) {
-                        16 -> showLoading()
-                        200 -> {
+                        LOADING -> showLoading()
+                        SUCCESS -> {
                             hideLoading()
                             AnalyticsTracker.logBreakfastEmailEvent(isChecked.toInt())
                             refreshNotificationSettings()
@@ -342,7 +345,7 @@ class ManageOtherNotifications : MunchOnActivity() {
                             // status 200. Lunch, weekly and marketing changes do not.
                             Constants.BUS.post(ServiceAdvisoryUpdatedEvent())
                         }
-                        10 -> {
+                        INTERNET_CONNECTION_ERROR -> {
                             hideLoading()
                             // Retry re-sends the settings held in the session, including this change.
                             // The other choice re-runs initView, which re-binds the switches from
@@ -385,14 +388,14 @@ class ManageOtherNotifications : MunchOnActivity() {
                 userViewModel.changeNotificationSettings()
                     .observe(this, { resource ->
                         when (resource.status) {
-                            16 -> showLoading()
-                            200 -> {
+                            LOADING -> showLoading()
+                            SUCCESS -> {
                                 hideLoading()
                                 AnalyticsTracker.logBreakfastSmsEvent(isChecked.toInt())
                                 refreshNotificationSettings()
                                 Constants.BUS.post(ServiceAdvisoryUpdatedEvent())
                             }
-                            10 -> {
+                            INTERNET_CONNECTION_ERROR -> {
                                 hideLoading()
                                 GeneralUtility.promptRetry(this@ManageOtherNotifications, {
                                     changeNotificationSetting()
@@ -441,13 +444,13 @@ class ManageOtherNotifications : MunchOnActivity() {
             userViewModel.changeNotificationSettings()
                 .observe(this, { resource ->
                     when (resource.status) {
-                        16 -> showLoading()
-                        200 -> {
+                        LOADING -> showLoading()
+                        SUCCESS -> {
                             hideLoading()
                             AnalyticsTracker.logWeeklyMenuEvent(isChecked.toInt())
                             refreshNotificationSettings()
                         }
-                        10 -> {
+                        INTERNET_CONNECTION_ERROR -> {
                             hideLoading()
                             GeneralUtility.promptRetry(this@ManageOtherNotifications, {
                                 changeNotificationSetting()
@@ -488,13 +491,13 @@ class ManageOtherNotifications : MunchOnActivity() {
                 userViewModel.changeNotificationSettings()
                     .observe(this, { resource ->
                         when (resource.status) {
-                            16 -> showLoading()
-                            200 -> {
+                            LOADING -> showLoading()
+                            SUCCESS -> {
                                 hideLoading()
                                 AnalyticsTracker.logProductSmsEvent(isChecked.toInt())
                                 refreshNotificationSettings()
                             }
-                            10 -> {
+                            INTERNET_CONNECTION_ERROR -> {
                                 hideLoading()
                                 GeneralUtility.promptRetry(this@ManageOtherNotifications, {
                                     changeNotificationSetting()
@@ -542,13 +545,13 @@ class ManageOtherNotifications : MunchOnActivity() {
             userViewModel.changeNotificationSettings()
                 .observe(this, { resource ->
                     when (resource.status) {
-                        16 -> showLoading()
-                        200 -> {
+                        LOADING -> showLoading()
+                        SUCCESS -> {
                             hideLoading()
                             AnalyticsTracker.logProductEmailEvent(isChecked.toInt())
                             refreshNotificationSettings()
                         }
-                        10 -> {
+                        INTERNET_CONNECTION_ERROR -> {
                             hideLoading()
                             GeneralUtility.promptRetry(this@ManageOtherNotifications, {
                                 changeNotificationSetting()
@@ -585,14 +588,14 @@ class ManageOtherNotifications : MunchOnActivity() {
             userViewModel.changeNotificationSettings()
                 .observe(this, { resource ->
                     when (resource.status) {
-                        16 -> showLoading()
-                        200 -> {
+                        LOADING -> showLoading()
+                        SUCCESS -> {
                             hideLoading()
                             AnalyticsTracker.logDinnerEmailEvent(isChecked.toInt())
                             refreshNotificationSettings()
                             Constants.BUS.post(ServiceAdvisoryUpdatedEvent())
                         }
-                        10 -> {
+                        INTERNET_CONNECTION_ERROR -> {
                             hideLoading()
                             GeneralUtility.promptRetry(this@ManageOtherNotifications, {
                                 changeNotificationSetting()
@@ -632,14 +635,14 @@ class ManageOtherNotifications : MunchOnActivity() {
                 userViewModel.changeNotificationSettings()
                     .observe(this, { resource ->
                         when (resource.status) {
-                            16 -> showLoading()
-                            200 -> {
+                            LOADING -> showLoading()
+                            SUCCESS -> {
                                 hideLoading()
                                 AnalyticsTracker.logDinnerSmsEvent(isChecked.toInt())
                                 refreshNotificationSettings()
                                 Constants.BUS.post(ServiceAdvisoryUpdatedEvent())
                             }
-                            10 -> {
+                            INTERNET_CONNECTION_ERROR -> {
                                 hideLoading()
                                 GeneralUtility.promptRetry(this@ManageOtherNotifications, {
                                     changeNotificationSetting()
@@ -770,14 +773,14 @@ class ManageOtherNotifications : MunchOnActivity() {
     internal fun refreshNotificationSettings() {
         userViewModel.getUpdatedNotificationSettings(true).observe(this, { resource ->
             when (resource.status) {
-                16 -> showLoading()
-                200 -> {
+                LOADING -> showLoading()
+                SUCCESS -> {
                     hideLoading()
                     // Every finished fetch clears the pull-to-refresh spinner. This branch does
                     // not re-bind the switches, so they keep the values set locally.
                     binding.swipeRefresh.isRefreshing = false
                 }
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     binding.swipeRefresh.isRefreshing = false
                     // Unlike the change requests, this retry prompt is given no second action.

@@ -13,6 +13,9 @@ import com.midelix.lib.events.MealPreferenceChangeEvent
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.lib.utils.performHaptic
 import com.midelix.munchonlib.MunchOnActivity
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 
 class MealPreferenceActivity : MunchOnActivity(), View.OnClickListener {
@@ -76,10 +79,10 @@ class MealPreferenceActivity : MunchOnActivity(), View.OnClickListener {
                     .observe(this as LifecycleOwner,{
                         // 10: retry prompt, 16: loading, 200: success, anything else: error
                         when (it.status) {
-                            16 -> {
+                            LOADING -> {
                                 showLoading()
                             }
-                            200 -> {
+                            SUCCESS -> {
                                 hideLoading()
                                 val user = globals.session.user
                                 // The session copy is updated only after the server accepts, so
@@ -91,7 +94,7 @@ class MealPreferenceActivity : MunchOnActivity(), View.OnClickListener {
                                 // success.
                                 Constants.BUS.post(MealPreferenceChangeEvent())
                             }
-                            10 -> {
+                            INTERNET_CONNECTION_ERROR -> {
                                 hideLoading()
                                 GeneralUtility.promptRetry(this, {
                                     updateUserPreference()

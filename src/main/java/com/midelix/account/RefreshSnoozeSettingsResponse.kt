@@ -2,7 +2,10 @@ package com.midelix.account
 
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.response.GeneralConfigResponse
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
 import com.midelix.restapi.retrofit.Resource
+import com.midelix.restapi.retrofit.SUCCESS
 
 internal class RefreshSnoozeSettingsResponse(
     private val activity: ManageNotificationsActivity,
@@ -13,7 +16,7 @@ internal class RefreshSnoozeSettingsResponse(
     override fun invoke(it: Resource<GeneralConfigResponse?>) {
         // 200: success, 14: error, 10: no network; other states are ignored
         when (it.status) {
-            200 -> {
+            SUCCESS -> {
                 activity.binding.swipeRefresh.isRefreshing = false
                 // The sheet is closed only if it is still open.
                 if (activity.mSnoozeBottomSheetDialog.isShowing) {
@@ -26,12 +29,12 @@ internal class RefreshSnoozeSettingsResponse(
                     activity.updateUIonSnooze(date)
                 }
             }
-            14 -> {
+            MAINTENANCE_ERROR -> {
                 activity.binding.swipeRefresh.isRefreshing = false
                 activity.hideLoading()
                 activity.showErrorAlert(activity.getString(R.string.something_went_wrong))
             }
-            10 -> {
+            INTERNET_CONNECTION_ERROR -> {
                 activity.binding.swipeRefresh.isRefreshing = false
                 activity.hideLoading()
                 // The first callback retries refreshContent; the second runs initView.

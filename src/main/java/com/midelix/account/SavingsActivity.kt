@@ -36,6 +36,10 @@ import com.midelix.munchonlib.scrollListener
 import com.midelix.phone.ChangePhoneNumberActivity
 import com.midelix.pro.MultipleSubscriptionsActivity
 import com.midelix.pro.ProSubscriptionDialog
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import org.greenrobot.eventbus.Subscribe
 
@@ -345,7 +349,7 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
             // unchanged.
             when (it.status) {
                 // success
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     // The outer status 200 means the call completed. The inner status is the API's
                     // own result, and any value other than 200 is shown as an error message.
@@ -415,18 +419,18 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
                 }
 
                 // loading
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
 
                 // retry
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     GeneralUtility.promptRetry(this, { getUserProSavings() })
                 }
 
                 // error
-                14 -> {
+                MAINTENANCE_ERROR -> {
                     hideLoading()
                     showErrorAlert(getString(com.midelix.pro.R.string.something_went_wrong))
                 }
@@ -438,7 +442,7 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
         userViewModel.fetchUserOverallSavings(true).observe(this) {
             when (it.status) {
                 // success
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     if (it.data?.status != 200) {
                         showErrorAlert(it.data?.message)
@@ -458,11 +462,11 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
                     }
                 }
                 // loading
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
                 // retry
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     GeneralUtility.promptRetry(this, { getUserOverallSavings() })
                 }
@@ -513,7 +517,7 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
                 .observe(this) {
                     when (it.status) {
                         // success
-                        200 -> {
+                        SUCCESS -> {
                             hideLoading()
                             if (it.data?.status != 200) {
                                 showErrorAlert(it.data?.message)
@@ -530,12 +534,12 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
                         }
 
                         // loading
-                        16 -> {
+                        LOADING -> {
                             showLoading()
                         }
 
                         // retry
-                        10 -> {
+                        INTERNET_CONNECTION_ERROR -> {
                             hideLoading()
                             // The retry repeats the exact same span and scope.
                             GeneralUtility.promptRetry(

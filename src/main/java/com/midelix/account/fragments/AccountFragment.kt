@@ -46,7 +46,11 @@ import com.midelix.phone.ChangePhoneNumberActivity
 import com.midelix.pro.ManageProSubscriptionWeb
 import com.midelix.pro.MultipleSubscriptionsActivity
 import com.midelix.pro.ProSubscriptionDialog
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
 import com.midelix.restapi.retrofit.Resource
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
@@ -324,7 +328,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
         userViewModel.fetchUserOverallSavings(true)
             .observe(this) { savingsResponse ->
                 when(savingsResponse.status){
-                    200
+                    SUCCESS
                         -> if (savingsResponse.data?.status == 200) {
                             val user = globals.session.user
                             user.savings = savingsResponse.data?.body
@@ -339,7 +343,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
                                     it, savingsResponse.data?.message
                                 )
                             }
-                    14  -> {
+                    MAINTENANCE_ERROR  -> {
                         hideLoading()
                         activity?.let {
                             AlertAndDialogUtility.showErrorAlert(
@@ -347,7 +351,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
                             )
                         }
                     }
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         hideLoading()
                         activity?.let {
                             GeneralUtility.promptRetry(it, { getLifetimeSavings() })
@@ -366,7 +370,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
             ProSavingsRequest(globals.session.user.userId, globals.session.user.isUserPro, subscribed))
             .observe(this) { savingsResponse ->
                 when(savingsResponse.status){
-                    200 -> {
+                    SUCCESS -> {
                         if (savingsResponse.data?.status == 200) {
                             val body = savingsResponse.data?.body
                             // Expected savings are compared as a whole number. When that is 0, the
@@ -392,7 +396,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
                                 )
                             }
                     }
-                    14 -> {
+                    MAINTENANCE_ERROR -> {
                         hideLoading()
                         activity?.let {
                             AlertAndDialogUtility.showErrorAlert(
@@ -400,7 +404,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
                             )
                         }
                     }
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         hideLoading()
                         activity?.let {
                             GeneralUtility.promptRetry(it, { getProSavings() })
@@ -713,7 +717,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
         val activity = activity ?: return
         accountFragmentInterface.refreshUserFromAccount(false, false) { generalConfigsResponse ->
             when (generalConfigsResponse.status) {
-                200 -> {
+                SUCCESS -> {
                     // The spinner is stopped on success only while the fragment is visible. On
                     // failure it is always stopped and a retry is offered.
                     if(isVisible) {
@@ -782,12 +786,12 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
     fun fetchProConfigurations() {
         userViewModel.proConfigs(true).observe(viewLifecycleOwner) {
             when (it.status) {
-                16 -> showLoading()
-                10 -> {
+                LOADING -> showLoading()
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     GeneralUtility.promptRetry(requireActivity(), { fetchProConfigurations() })
                 }
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     if (it?.data?.status == 200) {
                         if (isVisible) initView()

@@ -23,6 +23,10 @@ import com.midelix.models.response.BaseResponse
 import com.midelix.munchonlib.BaseFragment
 import com.midelix.munchonlib.scrollListener
 import com.midelix.munchonlib.viewmodels.UserViewModel
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.SUCCESS
 import javax.inject.Inject
 
 class ConnectHRFragment : BaseFragment() {
@@ -172,15 +176,15 @@ class ConnectHRFragment : BaseFragment() {
                 when (resource.status) {
                     // Any status other than 16, 10 or 14 ends loading and falls through to the
                     // inner check, where only 200 counts as success.
-                    16 -> {
+                    LOADING -> {
                         showLoading()
                     }
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         hideLoading()
                         // Let the user retry with a fresh captcha token
                         GeneralUtility.promptRetry(itActivity, { getCaptchaToken() })
                     }
-                    14 -> {
+                    MAINTENANCE_ERROR -> {
                         hideLoading()
                         showErrorAlert()
                     }
@@ -189,7 +193,7 @@ class ConnectHRFragment : BaseFragment() {
                         // The message may be null, and the alert is still shown.
                         val data = resource.data as BaseResponse?
                         when (resource.status) {
-                            200 -> AlertAndDialogUtility.showSuccessAlert(
+                            SUCCESS -> AlertAndDialogUtility.showSuccessAlert(
                                 itActivity,
                                 data?.message
                             )

@@ -41,7 +41,11 @@ import com.midelix.munchonlib.dto.CountryCodesModel
 import com.midelix.munchonlib.scrollListener
 import com.midelix.munchonlib.viewmodels.UserViewModel
 import com.midelix.phone.ChangePhoneNumberActivity
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
 import com.midelix.restapi.retrofit.Resource
+import com.midelix.restapi.retrofit.SUCCESS
+import com.midelix.restapi.retrofit.TOO_MANY_REQUESTS_ERROR
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
@@ -139,7 +143,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
     private fun refreshOnProfileUpdate() {
         activity?.let { act ->
             profileFragmentInterface.refreshForProfileUpdate(false, false) {
-                if (it.status == 200) {
+                if (it.status == SUCCESS) {
                     initView()
                 } else {
                     GeneralUtility.promptRetry(act,
@@ -300,7 +304,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
      * spinner.
      */
     fun callback(it: Resource<GeneralConfigResponse>) {
-        if (it.status == 200) {
+        if (it.status == SUCCESS) {
             if (binding?.swipeRefresh?.isRefreshing == true) binding?.swipeRefresh?.isRefreshing = false
             initView()
         } else {
@@ -330,7 +334,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                 .observe(this, { resources ->
                     when (resources.status) {
                         // no connection
-                        10 -> {
+                        INTERNET_CONNECTION_ERROR -> {
                             hideLoading()
                             AlertAndDialogUtility.showErrorAlert(
                                 it,
@@ -338,11 +342,11 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                             )
                         }
                         // request started
-                        16 -> {
+                        LOADING -> {
                             showLoading()
                         }
                         // too many requests
-                        429 -> {
+                        TOO_MANY_REQUESTS_ERROR -> {
                             hideLoading()
                             AlertAndDialogUtility.showSuccessAlert(
                                 it,
@@ -354,7 +358,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                             // sending again.
                             disableEmailUnverifiedLayout = true
                         }
-                        200 -> {
+                        SUCCESS -> {
                             hideLoading()
                             val pojo = resources.data
                             // A transport status of 200 can still carry a failing payload status.
@@ -518,18 +522,18 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                 {
                     when (it.status) {
                         // no connection
-                        10 -> {
+                        INTERNET_CONNECTION_ERROR -> {
                             hideLoading()
                             GeneralUtility.promptRetry(requireActivity(), positiveCallBack = {
                                 updateProfile(dob, nationality)
                             })
                         }
                         // request started
-                        16 -> {
+                        LOADING -> {
                             showLoading()
                         }
 
-                        200 -> {
+                        SUCCESS -> {
                             hideLoading()
                             val pojo: BaseResponse? = it.data
                             if (pojo?.status != 200) {
