@@ -17,6 +17,7 @@ import com.midelix.models.response.BaseResponse
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 
 /**
@@ -88,7 +89,7 @@ class ChangeEmailActivity : MunchOnActivity() {
                         // An outer 200 only means a response arrived. The change counts as saved
                         // only when the body's own status is also 200; otherwise the body's
                         // message is shown as an error.
-                        if((apiResponse.data as BaseResponse?)?.status == 200) {
+                        if((apiResponse.data as BaseResponse?)?.status == ResponseCodes.SUCCESS) {
                             val user = globals.session.user
                             user.email = binding.email.text.toString()
                             // The session changes only after the server accepted the email. The

@@ -23,6 +23,7 @@ import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.scrollListener
 import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 
 class ChangePasswordActivity : MunchOnActivity(), View.OnClickListener {
@@ -133,7 +134,7 @@ class ChangePasswordActivity : MunchOnActivity(), View.OnClickListener {
                     hideLoading()
                     // A missing body also lands here (null != 200). With no errors object, or with
                     // both error strings empty, no alert is shown.
-                    if (it.data?.status != 200){
+                    if (it.data?.status != ResponseCodes.SUCCESS){
                         it.data?.body?.errors?.let {errors->
                             if (errors.oldPassword.isNotEmpty()){
                                 showErrorAlert(errors.oldPassword)

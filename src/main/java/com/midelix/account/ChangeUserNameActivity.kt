@@ -17,6 +17,7 @@ import com.midelix.models.response.BaseResponse
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 
 /**
@@ -92,7 +93,7 @@ class ChangeUserNameActivity : MunchOnActivity(), View.OnClickListener {
                         hideLoading()
                         // The body's own status must also be 200 before the session is changed;
                         // otherwise its message is shown as an error.
-                        if((apiResponse.data as BaseResponse?)?.status == 200) {
+                        if((apiResponse.data as BaseResponse?)?.status == ResponseCodes.SUCCESS) {
                             val user = globals.session.user
                             user.firstName = binding.etFirstName.text.toString()
                             user.lastName = binding.etLastName.text.toString()

@@ -8,6 +8,7 @@ import com.midelix.models.request.ForgotPasswordRequest
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 
 class ForgotPasswordActivity : MunchOnActivity() {
@@ -60,7 +61,7 @@ class ForgotPasswordActivity : MunchOnActivity() {
                         hideLoading()
                         // Outer 200 only means a response arrived; the body's own status must also
                         // be 200, and a null body counts as failure.
-                        if(it.data?.status == 200){
+                        if(it.data?.status == ResponseCodes.SUCCESS){
                             showAlert(getString(R.string.email_sent_title),getString(R.string.email_sent_message))
                         }else{
                             showErrorAlert(getString(R.string.forgot_password_error))

@@ -39,6 +39,7 @@ import com.midelix.pro.ProSubscriptionDialog
 import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
 import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import org.greenrobot.eventbus.Subscribe
@@ -353,7 +354,7 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
                     hideLoading()
                     // The outer status 200 means the call completed. The inner status is the API's
                     // own result, and any value other than 200 is shown as an error message.
-                    if (it.data?.status != 200) {
+                    if (it.data?.status != ResponseCodes.SUCCESS) {
                         showErrorAlert(it.data?.message)
                     } else {
                         if (globals.session.user.isUserPro) {
@@ -444,7 +445,7 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
                 // success
                 SUCCESS -> {
                     hideLoading()
-                    if (it.data?.status != 200) {
+                    if (it.data?.status != ResponseCodes.SUCCESS) {
                         showErrorAlert(it.data?.message)
                     } else {
                         // Fresh savings are stored in the session and persisted. initView then
@@ -519,7 +520,7 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
                         // success
                         SUCCESS -> {
                             hideLoading()
-                            if (it.data?.status != 200) {
+                            if (it.data?.status != ResponseCodes.SUCCESS) {
                                 showErrorAlert(it.data?.message)
                             } else {
                                 // Only a non-null body is cached, so an empty response is fetched

@@ -50,6 +50,7 @@ import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
 import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
 import com.midelix.restapi.retrofit.Resource
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import javax.inject.Inject
@@ -329,7 +330,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
             .observe(this) { savingsResponse ->
                 when(savingsResponse.status){
                     SUCCESS
-                        -> if (savingsResponse.data?.status == 200) {
+                        -> if (savingsResponse.data?.status == ResponseCodes.SUCCESS) {
                             val user = globals.session.user
                             user.savings = savingsResponse.data?.body
                             globals.session.updateUser(user)
@@ -371,7 +372,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
             .observe(this) { savingsResponse ->
                 when(savingsResponse.status){
                     SUCCESS -> {
-                        if (savingsResponse.data?.status == 200) {
+                        if (savingsResponse.data?.status == ResponseCodes.SUCCESS) {
                             val body = savingsResponse.data?.body
                             // Expected savings are compared as a whole number. When that is 0, the
                             // percentage message is shown instead of a currency amount.
@@ -793,7 +794,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
                 }
                 SUCCESS -> {
                     hideLoading()
-                    if (it?.data?.status == 200) {
+                    if (it?.data?.status == ResponseCodes.SUCCESS) {
                         if (isVisible) initView()
                         // proUpdated is cleared only when the response body also reports 200.
                         // After a failed refresh the flag stays set, so the next onResume tries

@@ -44,6 +44,7 @@ import com.midelix.phone.ChangePhoneNumberActivity
 import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
 import com.midelix.restapi.retrofit.Resource
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.restapi.retrofit.TOO_MANY_REQUESTS_ERROR
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
@@ -363,7 +364,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                             val pojo = resources.data
                             // A transport status of 200 can still carry a failing payload status.
                             // In that case the server's own message is shown.
-                            if (pojo?.status != 200) {
+                            if (pojo?.status != ResponseCodes.SUCCESS) {
                                 AlertAndDialogUtility.showErrorAlert(it, pojo?.message)
                             } else {
                                 AnalyticsTracker.logClickEmailVerified(1)
@@ -536,7 +537,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                         SUCCESS -> {
                             hideLoading()
                             val pojo: BaseResponse? = it.data
-                            if (pojo?.status != 200) {
+                            if (pojo?.status != ResponseCodes.SUCCESS) {
                                 requireContext()?.let { it1 ->
                                     AlertAndDialogUtility.showErrorAlert(
                                         it1,
