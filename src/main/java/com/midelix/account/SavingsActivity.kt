@@ -74,7 +74,7 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
         if (startProActivityForResult == null) startProActivityForResult = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            if (result.resultCode == 200) {
+            if (result.resultCode == Constants.PRO_SUCCESS) {
                 binding.divider.visibility = View.GONE
                 binding.footer.visibility = View.GONE
                 val data = result.data
@@ -102,7 +102,7 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
                     supportFragmentManager,
                     "savings_screen"
                 )
-            } else if (result.resultCode == 201) {
+            } else if (result.resultCode == Constants.NUMBER_VERIFIED) {
                 // The subscription state may have changed without a success dialog, so only the
                 // user info is refreshed.
                 refreshUserInfo(false, false)

@@ -89,20 +89,20 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 when (result.resultCode) {
                     // Posts a menu refresh first, then asks the host to leave the account screen.
-                    101 -> {
+                    Constants.MENU_REFRESH -> {
                         Constants.BUS.post(MenuRefreshEvent())
                         accountFragmentInterface.accountBackPressed()
                     }
                     // This branch only sets the flag. onResume acts on it by refetching the user
                     // and pro configurations. Since results are delivered before the fragment
                     // resumes, the flag is already set when onResume runs.
-                    203 -> {
+                    Constants.PRO_UPDATED -> {
                         proUpdated = true
                     }
                     // Hides the upsell rows and shows the success dialog. If the pro meal price
                     // parses to 0.0, the "free" string is put into the message instead of the
                     // price.
-                    200 -> {
+                    Constants.PRO_SUCCESS -> {
                         binding?.llProBenefit?.visibility = View.GONE
                         binding?.llSaveMore?.visibility = View.GONE
                         val messageText: String =
@@ -137,7 +137,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
                     }
                     // Refreshes the user without reloading the view or restarting the activity.
                     // The view is rebuilt only if it is still visible when the callback arrives.
-                    201 -> {
+                    Constants.NUMBER_VERIFIED -> {
                         accountFragmentInterface.refreshUserFromAccount(
                             false,
                             false
@@ -145,7 +145,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
                             if (isVisible) initView()
                         }
                     }
-                    53 -> {
+                    Constants.UPDATE_USER_INFO -> {
                         fetchProConfigurations()
                     }
                 }
