@@ -17,6 +17,7 @@ import com.midelix.account.databinding.ActivityChangePasswordBinding
 import com.midelix.autoeventloggin.createEvent
 import com.midelix.autoeventloggin.eventsHashMap
 import com.midelix.autoeventloggin.eventsQueue
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.request.ChangePasswordRequest
 import com.midelix.munchonlib.MunchOnActivity
@@ -230,7 +231,7 @@ class ChangePasswordActivity : MunchOnActivity(), View.OnClickListener {
             errorTextView.visibility = View.VISIBLE
             editText.background = ContextCompat.getDrawable(this, R.drawable.edittext_error_background)
             false
-        } else if (editText.text.length < 6) {
+        } else if (editText.text.length < Constants.PW_LENGTH) {
             errorTextView.text = getString(R.string.password_length_error)
             errorTextView.visibility = View.VISIBLE
             editText.background = ContextCompat.getDrawable(this, R.drawable.edittext_error_background)

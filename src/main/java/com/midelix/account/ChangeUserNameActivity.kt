@@ -148,7 +148,7 @@ class ChangeUserNameActivity : MunchOnActivity(), View.OnClickListener {
             editText.background = ContextCompat.getDrawable(this, R.drawable.edittext_error_background)
             editText.requestFocus()
             false
-        } else if (editText.text.trim().length < 2) {
+        } else if (editText.text.trim().length < Constants.MIN_NAME_LENGTH) {
             errorTextView.text = resources.getString(R.string.min_2_character)
             errorTextView.visibility = View.VISIBLE
             editText.background = ContextCompat.getDrawable(this, R.drawable.edittext_error_background)

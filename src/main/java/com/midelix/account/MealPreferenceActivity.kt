@@ -131,8 +131,7 @@ class MealPreferenceActivity : MunchOnActivity(), View.OnClickListener {
                     binding.meatSelect.isChecked = true
                     binding.liteSelect.isChecked = false
                     binding.vegSelect.isChecked = false
-                    // 1 is MEAT.mealID.
-                    mealPreference = 1
+                    mealPreference = MealPreferences.MEAT.mealID
                     AnalyticsTracker.logClickMealType(MealPreferences.MEAT.analyticsMealIdentifier)
                     updateUserPreference()
 

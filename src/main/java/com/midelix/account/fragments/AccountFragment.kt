@@ -476,7 +476,7 @@ class AccountFragment : BaseFragment(), View.OnClickListener {
             val intent = Intent(requireActivity(), GeneralWebViewActivity::class.java)
             // A relative profile path is opened with the access token added. The launcher brings
             // the result back to the callback.
-            intent.putExtra("url", "profile?pauseSubscription=1#subscription")
+            intent.putExtra("url", Constants.RAMADAN_PAUSE_URL)
             intent.putExtra("add_access_token", true)
             startActivityForResult?.launch(intent)
         }
