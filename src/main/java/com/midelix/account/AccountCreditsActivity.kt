@@ -14,7 +14,6 @@ import com.midelix.lib.enums.AnalyticsSourceConstants
 import com.midelix.lib.events.PromoAppliedEvent
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.response.Promo
-import com.midelix.models.response.PromoCodeResponse
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.scrollListener
 import com.midelix.promo.AddPromoActivity
@@ -66,7 +65,7 @@ class AccountCreditsActivity : MunchOnActivity() {
                 SUCCESS -> {
                     hideLoading()
                     binding.refreshPromo.isRefreshing = false
-                    (it.data as PromoCodeResponse?)?.body?.promos?.let { promoList ->
+                    it.data?.body?.promos?.let { promoList ->
                         handleActivePromos(promoList)
                         handleExpiredPromos(promoList)
                     } ?: run {

@@ -13,7 +13,6 @@ import com.midelix.lib.constant.Constants
 import com.midelix.lib.events.ProfileUpdatedEvent
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.request.UpdateUserRequest
-import com.midelix.models.response.BaseResponse
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
@@ -89,7 +88,7 @@ class ChangeEmailActivity : MunchOnActivity() {
                         // An outer 200 only means a response arrived. The change counts as saved
                         // only when the body's own status is also 200; otherwise the body's
                         // message is shown as an error.
-                        if((apiResponse.data as BaseResponse?)?.status == ResponseCodes.SUCCESS) {
+                        if(apiResponse.data?.status == ResponseCodes.SUCCESS) {
                             val user = globals.session.user
                             user.email = binding.email.text.toString()
                             // The session changes only after the server accepted the email. The
@@ -97,12 +96,12 @@ class ChangeEmailActivity : MunchOnActivity() {
                             globals.session.updateUser(user)
 
                             Constants.BUS.post(ProfileUpdatedEvent())
-                            showSuccessAlert((apiResponse.data as BaseResponse?)?.message) {
+                            showSuccessAlert(apiResponse.data?.message) {
                                 finish()
                             }
 
                         } else {
-                            showErrorAlert((apiResponse.data as BaseResponse?)?.message)
+                            showErrorAlert(apiResponse.data?.message)
                         }
                     }
 

@@ -13,7 +13,6 @@ import com.midelix.lib.constant.Constants
 import com.midelix.lib.events.ProfileUpdatedEvent
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.request.UpdateUserRequest
-import com.midelix.models.response.BaseResponse
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
@@ -93,7 +92,7 @@ class ChangeUserNameActivity : MunchOnActivity(), View.OnClickListener {
                         hideLoading()
                         // The body's own status must also be 200 before the session is changed;
                         // otherwise its message is shown as an error.
-                        if((apiResponse.data as BaseResponse?)?.status == ResponseCodes.SUCCESS) {
+                        if(apiResponse.data?.status == ResponseCodes.SUCCESS) {
                             val user = globals.session.user
                             user.firstName = binding.etFirstName.text.toString()
                             user.lastName = binding.etLastName.text.toString()
@@ -102,12 +101,12 @@ class ChangeUserNameActivity : MunchOnActivity(), View.OnClickListener {
                             // Posted after the session update so handlers of ProfileUpdatedEvent
                             // see the new names.
                             Constants.BUS.post(ProfileUpdatedEvent())
-                            showSuccessAlert((apiResponse.data as BaseResponse?)?.message) {
+                            showSuccessAlert(apiResponse.data?.message) {
                                 finish()
                             }
 
                         } else {
-                            showErrorAlert((apiResponse.data as BaseResponse?)?.message)
+                            showErrorAlert(apiResponse.data?.message)
                         }
                     }
 

@@ -2,7 +2,6 @@ package com.midelix.account
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import com.midelix.account.databinding.ActivityMealPreferenceBinding
 import com.midelix.autoeventloggin.EventData
 import com.midelix.autoeventloggin.createEvent
@@ -76,7 +75,7 @@ class MealPreferenceActivity : MunchOnActivity(), View.OnClickListener {
         // id, and after a failed save.
         if (mealPreference > 0) {
             userViewModel.saveMealPreference(preference = mealPreference)
-                    .observe(this as LifecycleOwner,{
+                    .observe(this,{
                         // 10: retry prompt, 16: loading, 200: success, anything else: error
                         when (it.status) {
                             LOADING -> {

@@ -1,6 +1,5 @@
 package com.midelix.account
 
-import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -130,7 +129,7 @@ class ReferAndEarnActivity : MunchOnActivity() {
                 // proConfigurations may be null, so the pro meal price goes through nonNullValue
                 // before being passed on.
                 GeneralUtility.shareReferLink(
-                    this@ReferAndEarnActivity as Activity,
+                    this@ReferAndEarnActivity,
                     globals.generalConfigs.invitePromoPrice,
                     globals.generalConfigs.proConfigurations?.proMealPrice.nonNullValue(),
                     globals.session.user.referCode

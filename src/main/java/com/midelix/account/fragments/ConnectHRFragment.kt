@@ -19,7 +19,6 @@ import com.midelix.lib.constant.Constants
 import com.midelix.lib.ui.AlertAndDialogUtility
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.request.UpdateUserRequest
-import com.midelix.models.response.BaseResponse
 import com.midelix.munchonlib.BaseFragment
 import com.midelix.munchonlib.scrollListener
 import com.midelix.munchonlib.viewmodels.UserViewModel
@@ -191,7 +190,7 @@ class ConnectHRFragment : BaseFragment() {
                     else -> {
                         hideLoading()
                         // The message may be null, and the alert is still shown.
-                        val data = resource.data as BaseResponse?
+                        val data = resource.data
                         when (resource.status) {
                             SUCCESS -> AlertAndDialogUtility.showSuccessAlert(
                                 itActivity,
