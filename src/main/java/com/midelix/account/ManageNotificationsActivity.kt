@@ -995,13 +995,13 @@ class ManageNotificationsActivity : MunchOnActivity(), View.OnClickListener {
 
         snoozeSheetCallback?.let { behavior.removeBottomSheetCallback(it) }
         val callback = object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(p0: View, p1: Int) {
-                if (p1 == BottomSheetBehavior.STATE_COLLAPSED) {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     mSnoozeBottomSheetDialog.dismiss()
                 }
             }
 
-            override fun onSlide(p0: View, p1: Float) {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
             }
         }

@@ -336,14 +336,14 @@ class SavingsActivity : MunchOnActivity(), GenericCallback, View.OnClickListener
         // Break-even values are requested for anyone with a non-negative lastSubscriptionStatus or
         // who is currently Pro. A null status counts as -1, so it does not qualify. The request's
         // isProUser flag uses only isUserPro.
-        val isProUser = (globals.session.user.lastSubscriptionStatus ?: -1) >= 0
+        val hasEverAvailedPro = (globals.session.user.lastSubscriptionStatus ?: -1) >= 0
                 || globals.session.user.isUserPro
         userViewModel.fetchUserProSavings(
             showLoading = true,
             ProSavingsRequest(
                 userId = globals.session.user.userId,
                 proUser = globals.session.user.isUserPro,
-                userHasEverAvailedPro = isProUser
+                userHasEverAvailedPro = hasEverAvailedPro
             )
         ).observe(this) {
             // Only the four listed statuses are handled here. Any other status leaves the view

@@ -85,8 +85,8 @@ class ConnectHRFragment : BaseFragment() {
             submit()
         }
         // Focus listeners log only when a field gains focus, not when it loses it.
-        binding?.fullName?.setOnFocusChangeListener { view, b ->
-            if (b)
+        binding?.fullName?.setOnFocusChangeListener { view, hasFocus ->
+            if (hasFocus)
                 getEventsQueue().add(
                     createEvent(
                         getEventsHashMap().get(
@@ -95,8 +95,8 @@ class ConnectHRFragment : BaseFragment() {
                     )
                 )
         }
-        binding?.phoneNumber?.setOnFocusChangeListener { view, b ->
-            if (b)
+        binding?.phoneNumber?.setOnFocusChangeListener { view, hasFocus ->
+            if (hasFocus)
                 getEventsQueue().add(
                     createEvent(
                         getEventsHashMap().get(
@@ -105,8 +105,8 @@ class ConnectHRFragment : BaseFragment() {
                     )
                 )
         }
-        binding?.email?.setOnFocusChangeListener { view, b ->
-            if (b)
+        binding?.email?.setOnFocusChangeListener { view, hasFocus ->
+            if (hasFocus)
                 getEventsQueue().add(
                     createEvent(
                         getEventsHashMap().get(
