@@ -28,6 +28,10 @@ import com.midelix.lib.utils.Globals
 import com.midelix.models.request.SaveFavoriteRestaurantRequest
 import com.midelix.onapp.R
 import com.midelix.onapp.viewmodels.FavoriteRestaurantViewModel
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.SUCCESS
 
 import dagger.android.support.DaggerDialogFragment
 
@@ -87,15 +91,15 @@ class UserSuggestionDialog : DaggerDialogFragment(), View.OnClickListener {
         ).observe(this) {
             // 16: loading, 200: success, 10 and 14: offer a retry, anything else closes the dialog
             when (it.status) {
-                16 -> showLoading()
-                200 -> {
+                LOADING -> showLoading()
+                SUCCESS -> {
                     hideLoading()
                     // Allowing state loss avoids an exception when the result arrives after state
                     // is saved. The callback still fires after dismissal.
                     dismissAllowingStateLoss()
                     userSuggestionInterface?.userSuggestionSubmitted()
                 }
-                10, 14 -> {
+                INTERNET_CONNECTION_ERROR, MAINTENANCE_ERROR -> {
                     hideLoading()
                     // A retry rebuilds the request from the field's current text.
                     GeneralUtility.promptRetry(activity!!, { callFavouriteRestaurant() })

@@ -47,6 +47,10 @@ import com.midelix.onapp.activities.SignUpActivity
 import com.midelix.onapp.adapter.DropdownItemAdapter
 import com.midelix.onapp.repo.GeocodeRepository
 import com.midelix.onapp.viewmodels.CompanyDetailsViewModel
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.restapi.retrofit.apiservice.LunchOnService
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import kotlinx.android.synthetic.main.fragment_company_detail.view.*
@@ -504,11 +508,11 @@ class CompanyDetailFragment : BaseFragment(), OnMapReadyCallback {
         )).observe(this){
             // Resource status: 16 loading, 200 response received, 10 retryable failure, 14 generic failure
             when (it.status) {
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
 
-                200 -> {
+                SUCCESS -> {
                     val body = it.data as CompanyDetailResponse?
 
                     when(body?.status) {
@@ -570,7 +574,7 @@ class CompanyDetailFragment : BaseFragment(), OnMapReadyCallback {
                         }
                     }
                 }
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     // Retry calls submit again, so the form is re-checked and the address dialog
                     // shows again before another request.
@@ -583,7 +587,7 @@ class CompanyDetailFragment : BaseFragment(), OnMapReadyCallback {
 
                 }
 
-                14 -> {
+                MAINTENANCE_ERROR -> {
                     hideLoading()
                     AlertAndDialogUtility.showErrorAlert(requireActivity(), getString(R.string.something_went_wrong))
                 }

@@ -26,6 +26,10 @@ import com.midelix.munchonlib.BaseFragment
 import com.midelix.munchonlib.scrollListener
 import com.midelix.munchonlib.viewmodels.UserViewModel
 import com.midelix.onapp.R
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.SUCCESS
 import javax.inject.Inject
 
 class ConnectHRFragment : BaseFragment() {
@@ -125,13 +129,13 @@ class ConnectHRFragment : BaseFragment() {
         ).observe(viewLifecycleOwner, { resource ->
             when (resource.status) {
 
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
 
                 // A resource status of 200 is not enough, because the body's own status must also
                 // be 200. A null body falls to the error branch with a null message.
-                200 -> {
+                SUCCESS -> {
 
                     var responseData = resource.data as BaseResponse?
                     if (responseData?.status == 200/*success*/) {
@@ -143,12 +147,12 @@ class ConnectHRFragment : BaseFragment() {
                     }
                 }
 
-                14 -> {
+                MAINTENANCE_ERROR -> {
                     hideLoading()
                     showErrorAlert()
                 }
 
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     // Retry starts again from a new captcha token instead of resending the request
                     // with the token already used.

@@ -32,6 +32,9 @@ import com.midelix.onapp.R
 import com.midelix.onapp.adapter.RestaurantSearchAdapter
 import com.midelix.onapp.viewmodels.FavoriteRestaurantViewModel
 import com.midelix.restapi.retrofit.ApiSuccessResponse
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.SUCCESS
 
 import javax.inject.Inject
 
@@ -345,12 +348,12 @@ class FavoriteRestaurantFragment : BaseFragment(), View.OnFocusChangeListener {
             {
                 when (it.status) {
                     // loading
-                    16 -> {
+                    LOADING -> {
                         restaurants.clear()
                         showHideSearchLoadingViews(true)
                     }
                     // success
-                    200 -> {
+                    SUCCESS -> {
                         // This is an unchecked cast. A different payload type fails here or on the
                         // property access below.
                         val res = it.data as ApiSuccessResponse<RestaurantResponse>
@@ -386,7 +389,7 @@ class FavoriteRestaurantFragment : BaseFragment(), View.OnFocusChangeListener {
                 {
                     when (it.status) {
                         // offer a retry
-                        10 -> {
+                        INTERNET_CONNECTION_ERROR -> {
                             hideLoading()
                             GeneralUtility.promptRetry(activity!!) {
                                 // A retry calls this method again, which builds a fresh request
@@ -395,11 +398,11 @@ class FavoriteRestaurantFragment : BaseFragment(), View.OnFocusChangeListener {
                             }
                         }
                         // loading
-                        16 -> {
+                        LOADING -> {
                             showLoading()
                         }
                         // success
-                        200 -> {
+                        SUCCESS -> {
                             hideLoading()
                             val res = it.data as BaseResponse?
                             if (res?.status == 200) {

@@ -59,6 +59,10 @@ import com.midelix.onapp.fragments.signup.FragmentCompanySelect.FragmentCompanyS
 import com.midelix.onapp.repo.GeocodeRepository
 import com.midelix.onapp.viewmodels.HomeViewModel
 import com.midelix.phone.ChangePhoneNumberActivity
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.restapi.retrofit.apiservice.LunchOnService
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 
@@ -850,17 +854,17 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
         homeViewModel?.createHome(createHomeRequest = CreateHomeRequest(buildingName,addressParam,cityNameParam,CreateHomeRequest.Coordinates(locationLatLng?.latitude,locationLatLng?.longitude),isAddVilla))?.observe(this) {
 
             when (it.status) {
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     GeneralUtility.promptRetry(
                         requireActivity(), { submitNewBuilding() }
                     )
                 }
 
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     // The outer status 200 branch still checks the status inside the response
                     // body. Any other body status shows the server's message instead of
@@ -919,29 +923,29 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
         ) {
             when (it.status) {
 
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     GeneralUtility.promptRetry(
                         requireActivity(), { saveHomeAddressToUser(buildingId,floor,apartment) }
                     )
                 }
 
-                14 -> {
+                MAINTENANCE_ERROR -> {
                     hideLoading()
                     AlertAndDialogUtility.showErrorAlert(requireActivity(), getString(R.string.something_went_wrong))
                 }
 
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     // Only runs when dashboardInstance is set, which initData does only outside
                     // sign-up. On a successful refresh the Dashboard restarts on
                     // HomeAddressChangedEvent, so finishing the old one leaves the fresh one.
                     // Otherwise the flow moves to the next step.
                     dashboardInstance?.refreshUserInfo(false, false) { isSuccess ->
-                        if(isSuccess.status == 200 && signUpPage.not()){
+                        if(isSuccess.status == SUCCESS && signUpPage.not()){
                             logExistingHome()
                             updateDashboard()
                             activity?.setResult(Activity.RESULT_OK)

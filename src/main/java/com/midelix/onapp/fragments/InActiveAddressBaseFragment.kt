@@ -22,6 +22,8 @@ import com.midelix.munchonlib.dto.SaveNotificationRequest
 import com.midelix.munchonlib.viewmodels.UserViewModel
 import com.midelix.onapp.R
 import com.midelix.onapp.activities.Dashboard
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import javax.inject.Inject
 
@@ -176,8 +178,8 @@ abstract class InActiveAddressBaseFragment : CommonCompanyHeaderFragment() {
         userModel?.saveNotification(saveNotificationRequest = SaveNotificationRequest(notificationStatus))?.observe(this) {
             // 16: loading, 200: success, anything else ends the loading state
             when (it.status) {
-                16 -> showLoading()
-                200 -> {
+                LOADING -> showLoading()
+                SUCCESS -> {
                     val user = globals.session.user
                     // Set again on success, so the flag holds even if the dialog did not set it
                     // first.

@@ -51,6 +51,7 @@ import com.midelix.onapp.repo.GeocodeRepository
 import com.midelix.onapp.viewmodels.CompanyDetailsViewModel
 import com.midelix.onapp.viewmodels.HomeViewModel
 import com.midelix.restapi.retrofit.ApiSuccessResponse
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 
 import java.io.IOException
@@ -404,7 +405,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
                         // submit(). Every other outcome shows the same alert, recentres on the
                         // default pin without a toast, and re-enables the button.
                         when (it.status) {
-                            200 -> {
+                            SUCCESS -> {
                                 val response =
                                     it.data as ApiSuccessResponse<GeoCodeDetailResponse>
                                 if (response.httpBody.status == "OK") {

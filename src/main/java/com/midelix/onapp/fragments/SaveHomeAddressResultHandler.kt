@@ -5,7 +5,9 @@ import com.midelix.lib.ui.AlertAndDialogUtility
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.response.GeneralConfigResponse
 import com.midelix.onapp.R
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.Resource
+import com.midelix.restapi.retrofit.SUCCESS
 
 /**
  * Handles the save-home-address response. The building, floor and apartment are kept so that
@@ -21,7 +23,7 @@ class SaveHomeAddressResultHandler(
     override fun invoke(resource: Resource<GeneralConfigResponse>) {
         // 200 is handled as success, 10 offers a retry, anything else shows an error
         when (resource.status) {
-            200 -> {
+            SUCCESS -> {
                 fragment.globals.session.locationTypeSelected = LocationTypes.HOME.id
                 // Log event for updating/editing existing home
                 if (fragment.updateHomeAddress || fragment.editHomeAddress) {
@@ -49,7 +51,7 @@ class SaveHomeAddressResultHandler(
                     fragment.updateDashboard()
                 }
             }
-            10 -> {
+            INTERNET_CONNECTION_ERROR -> {
                 // The retry reuses the values captured in the constructor.
                 GeneralUtility.promptRetry(
                     fragment.requireActivity(),

@@ -32,6 +32,8 @@ import com.midelix.onapp.R
 import com.midelix.onapp.repo.HomeRepository
 import com.midelix.onapp.viewmodels.HomeViewModel
 import com.midelix.restapi.retrofit.ApiSuccessResponse
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.SUCCESS
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -295,7 +297,7 @@ class SelectHomeAddressFragment : BaseFragment(),GenericAdapterCallback{
                         .observe(this@SelectHomeAddressFragment, Observer {
                             // Resource status codes: 200 success, 16 loading
                             when (it.status) {
-                                200 -> {
+                                SUCCESS -> {
                                     buildings.clear()
                                     (it.data as ApiSuccessResponse<HomeListResponse>).httpBody.body?.buildings?.let {
                                         // Only buildings whose name contains "~~" are kept;
@@ -314,7 +316,7 @@ class SelectHomeAddressFragment : BaseFragment(),GenericAdapterCallback{
                                     hideProgress()
                                     showBottomUI()
                                 }
-                                16 -> {
+                                LOADING -> {
                                     showProgress()
                                 }
                                 else -> {

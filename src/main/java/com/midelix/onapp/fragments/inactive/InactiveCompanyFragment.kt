@@ -51,6 +51,10 @@ import com.midelix.phone.ChangePhoneNumberActivity
 import com.midelix.pro.MultipleSubscriptionsActivity
 import com.midelix.pro.ProSubscriptionDialog
 import com.midelix.pro.SubscriptionDetailsActivity
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 
 import org.greenrobot.eventbus.Subscribe
@@ -451,23 +455,23 @@ class InactiveCompanyFragment : InActiveAddressBaseFragment(), GenericAdapterCal
         viewModel.fetchInactiveCompanyDetails(true).observe(viewLifecycleOwner) { resource ->
             if (resource != null) {
                 when (resource.status) {
-                    16 -> {
+                    LOADING -> {
                         showLoading()
                     }
 
-                    200 -> {
+                    SUCCESS -> {
                         hideLoading()
                         val response = resource.data
                         setInactiveCompanyData(response?.body)
                     }
 
-                    14 -> {
+                    MAINTENANCE_ERROR -> {
                         hideLoading()
                         fragmentView.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
                             .isRefreshing = false
                     }
 
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         hideLoading()
                         fragmentView.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
                             .isRefreshing = false

@@ -28,6 +28,9 @@ import com.midelix.onapp.activities.Dashboard
 import com.midelix.onapp.activities.LoginActivity
 import com.midelix.onapp.activities.SignUpActivity
 import com.midelix.onapp.databinding.FragmentLandingBinding
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.restapi.retrofit.apiservice.LunchOnService
 import com.midelix.signin.SocialSignIn
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
@@ -131,8 +134,8 @@ class LandingPageFragment : BaseFragment() {
         userModel.socialLogin(gender, socialData.birthday, email, providerId, providerName, true)
             .observe(viewLifecycleOwner) {
                 when (it.status) {
-                    16 -> showLoading()
-                    200 -> {
+                    LOADING -> showLoading()
+                    SUCCESS -> {
                         hideLoading()
                         val resp = it.data as LoginResponse?
                         if (resp?.status == 200) {
@@ -159,7 +162,7 @@ class LandingPageFragment : BaseFragment() {
                             AlertAndDialogUtility.showErrorAlert(requireActivity(), resp?.message)
                         }
                     }
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         hideLoading()
                         GeneralUtility.promptRetry(requireActivity(), {
                             socialLogin(email, providerId, providerName, socialData, gender)
@@ -176,9 +179,9 @@ class LandingPageFragment : BaseFragment() {
     fun fetchUserInfo() {
         userModel.fetchUser(true).observe(viewLifecycleOwner) {
             when (it.status) {
-                16 -> showLoading()
-                200 -> fetchGeneralConfigs()
-                10 -> {
+                LOADING -> showLoading()
+                SUCCESS -> fetchGeneralConfigs()
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     GeneralUtility.promptRetry(requireActivity(), { fetchUserInfo() })
                 }
@@ -193,8 +196,8 @@ class LandingPageFragment : BaseFragment() {
     fun fetchGeneralConfigs() {
         userModel.generalConfig(true).observe(viewLifecycleOwner) {
             when (it.status) {
-                16 -> showLoading()
-                200 -> {
+                LOADING -> showLoading()
+                SUCCESS -> {
                     if (it.data?.status == 200) {
                         getMenuABTestKey(mContext) {
                             fetchProConfigurations()
@@ -203,7 +206,7 @@ class LandingPageFragment : BaseFragment() {
                         hideLoading()
                     }
                 }
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     GeneralUtility.promptRetry(requireActivity(), { fetchGeneralConfigs() })
                 }
@@ -218,8 +221,8 @@ class LandingPageFragment : BaseFragment() {
     fun fetchProConfigurations() {
         userModel.proConfigs(true).observe(viewLifecycleOwner) {
             when (it.status) {
-                16 -> showLoading()
-                200 -> {
+                LOADING -> showLoading()
+                SUCCESS -> {
                     hideLoading()
                     if (it.data?.status == 200) {
                         val intent = Intent(mContext, Dashboard::class.java)
@@ -229,7 +232,7 @@ class LandingPageFragment : BaseFragment() {
                         activity?.finish()
                     }
                 }
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     GeneralUtility.promptRetry(requireActivity(), { fetchProConfigurations() })
                 }

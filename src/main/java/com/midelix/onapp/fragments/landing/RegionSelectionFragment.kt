@@ -30,6 +30,9 @@ import com.midelix.onapp.activities.AppLaunchActivity
 import com.midelix.onapp.activities.AppOnBoardingActivity
 import com.midelix.onapp.activities.SplashWebView
 import com.midelix.onapp.databinding.FragmentRegionSelectionBinding
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.restapi.retrofit.apiservice.LunchOnService
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 
@@ -154,10 +157,10 @@ class RegionSelectionFragment : BaseFragment() {
         userModel.generalConfig(showLoading = true).observe(viewLifecycleOwner, Observer { res->
             // status codes: 16 loading, 200 success, 10 network error, anything else failure
             when (res.status) {
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
-                200 -> {
+                SUCCESS -> {
                     // Both the wrapper status and the body status must be 200. Otherwise only the
                     // loader is hidden and the user stays on this screen.
                     if (res?.data?.status == 200) {
@@ -177,7 +180,7 @@ class RegionSelectionFragment : BaseFragment() {
                         hideLoading()
                     }
                 }
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     GeneralUtility.promptRetry(requireActivity(), {
                         moveToNextStep()
@@ -195,10 +198,10 @@ class RegionSelectionFragment : BaseFragment() {
         userModel.proConfigs(showLoading = true).observe(viewLifecycleOwner, Observer { res->
             // status codes: 16 loading, 200 success, 10 network error, anything else failure
             when (res.status) {
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     // If the body status is not 200, the loader is hidden but nothing else
                     // happens.
@@ -206,7 +209,7 @@ class RegionSelectionFragment : BaseFragment() {
                        proceed()
                     }
                 }
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     GeneralUtility.promptRetry(requireActivity(), {
                         getProConfigurations()

@@ -72,6 +72,10 @@ import com.midelix.onapp.databinding.OrderConfirmationWithRecommendationsBinding
 import com.midelix.onapp.viewmodels.MenuViewModel
 import com.midelix.pro.MultipleSubscriptionsActivity
 import com.midelix.pro.ProSubscriptionDialog
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 
 import dagger.android.support.DaggerDialogFragment
@@ -480,12 +484,12 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
             // 10 offers a retry, 14 shows a generic error, 200 carries the response
             when (it.status) {
                 // Retry calls getProSavings again, which starts a new request and a new observer.
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     activity?.let { context ->
                         GeneralUtility.promptRetry(context, { getProSavings() })
                     }
                 }
-                200 -> {
+                SUCCESS -> {
                     // This inner status is the server's own status inside the response body,
                     // separate from the wrapper status of the outer when.
                     if ((it.data as ProSavingsResponse?)?.status == 200) {
@@ -517,7 +521,7 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
                         }
                     }
                 }
-                14 -> {
+                MAINTENANCE_ERROR -> {
                     activity?.let { context ->
                         AlertAndDialogUtility.showErrorAlert(
                             context,
@@ -575,10 +579,10 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
             result?.let {
                 // 16 is still loading, 10 offers a retry, 200 carries the response
                 when (result.status) {
-                    16 -> {
+                    LOADING -> {
                         startShimmerEffect()
                     }
-                    200 -> {
+                    SUCCESS -> {
                         stopShimmerEffect()
                         when ((result.data as Recommendations?)?.status) {
                             200 -> {
@@ -595,7 +599,7 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
                             }
                         }
                     }
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         stopShimmerEffect()
                         activity?.let { activity ->
                             GeneralUtility.promptRetry(

@@ -39,6 +39,8 @@ import com.midelix.onapp.fragments.MapFragmentArgs
 import com.midelix.onapp.repo.CompanyRepository
 import com.midelix.onapp.repo.HomeRepository
 import com.midelix.restapi.retrofit.ApiSuccessResponse
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -202,8 +204,8 @@ class FragmentCompanySelect : BaseFragment(), GenericAdapterCallback {
         // destroyed.
         companyRepository.companyListLiveData.observe(viewLifecycleOwner) {
             when (it.status) {
-                16 -> showProgress()
-                200 -> {
+                LOADING -> showProgress()
+                SUCCESS -> {
                     companies.clear()
                     val response = (it.data as ApiSuccessResponse<CompanyListResponse>).httpBody
                     response.body?.companies?.let { list ->
@@ -231,8 +233,8 @@ class FragmentCompanySelect : BaseFragment(), GenericAdapterCallback {
     private fun observeHomeAddressListLiveData() {
         homeRepository.homeListLiveData.observe(viewLifecycleOwner) {
             when (it.status) {
-                16 -> showProgress()
-                200 -> {
+                LOADING -> showProgress()
+                SUCCESS -> {
                     buildings.clear()
                     val response = (it.data as ApiSuccessResponse<HomeListResponse>).httpBody
                     response.body?.buildings?.let { list ->
