@@ -29,6 +29,7 @@ import com.midelix.onapp.R
 import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
 import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 import javax.inject.Inject
 
@@ -138,7 +139,7 @@ class ConnectHRFragment : BaseFragment() {
                 SUCCESS -> {
 
                     var responseData = resource.data as BaseResponse?
-                    if (responseData?.status == 200/*success*/) {
+                    if (responseData?.status == ResponseCodes.SUCCESS) {
                         hideLoading()
                         AlertAndDialogUtility.showSuccessAlert(activity!!, responseData?.message)
                     } else {

@@ -34,6 +34,7 @@ import com.midelix.onapp.viewmodels.FavoriteRestaurantViewModel
 import com.midelix.restapi.retrofit.ApiSuccessResponse
 import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 
 import javax.inject.Inject
@@ -360,7 +361,7 @@ class FavoriteRestaurantFragment : BaseFragment(), View.OnFocusChangeListener {
                         // The outer status and the response body's own status are checked
                         // separately. If the body status is not 200, the old suggestions stay in
                         // place but the spinner is still hidden.
-                        if (res.httpBody.status == 200) {
+                        if (res.httpBody.status == ResponseCodes.SUCCESS) {
                             restaurants.clear()
                             val data = (it.data as ApiSuccessResponse<RestaurantResponse>).httpBody.body.restaurants
                             restaurants.addAll(
@@ -405,7 +406,7 @@ class FavoriteRestaurantFragment : BaseFragment(), View.OnFocusChangeListener {
                         SUCCESS -> {
                             hideLoading()
                             val res = it.data as BaseResponse?
-                            if (res?.status == 200) {
+                            if (res?.status == ResponseCodes.SUCCESS) {
                                 AlertAndDialogUtility.showSuccessAlert(
                                     activity!!,
                                     (it.data as BaseResponse?)?.message

@@ -62,6 +62,7 @@ import com.midelix.phone.ChangePhoneNumberActivity
 import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
 import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.restapi.retrofit.apiservice.LunchOnService
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
@@ -869,7 +870,7 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
                     // The outer status 200 branch still checks the status inside the response
                     // body. Any other body status shows the server's message instead of
                     // proceeding.
-                    if (it?.data?.status != 200) {
+                    if (it?.data?.status != ResponseCodes.SUCCESS) {
                         AlertAndDialogUtility.showErrorAlert(requireActivity(),it?.data?.message)
                     }
                     else {

@@ -25,6 +25,7 @@ import com.midelix.restapi.retrofit.ApiSuccessResponse
 import com.midelix.restapi.retrofit.AppExecutors
 import com.midelix.restapi.retrofit.NetworkBoundResource
 import com.midelix.restapi.retrofit.Resource
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.apiservice.LunchOnService
 
 import javax.inject.Inject
@@ -72,7 +73,7 @@ constructor(
             override fun processResponse(response: ApiSuccessResponse<DaysResponse?>): DaysResponse? {
                 // This checks the status field inside the body, not the HTTP code. The body is
                 // returned whatever that status is.
-                if (response.httpBody!!.status == 200) {
+                if (response.httpBody!!.status == ResponseCodes.SUCCESS) {
                     val daysResponse = response.httpBody!!.body
 
                     if (daysResponse != null) {
@@ -98,7 +99,7 @@ constructor(
                         // latest value to observers.
                         daysMutableLiveData.postValue(daysResponse.days)
                     }
-                } else if (response.httpBody!!.status == 401) {
+                } else if (response.httpBody!!.status == ResponseCodes.AUTHENTICATION_FAILED) {
 
                     // A 401 inside the body is reported on the bus, and the body is still returned
                     // to the caller.

@@ -30,6 +30,7 @@ import com.midelix.onapp.activities.SignUpActivity
 import com.midelix.onapp.databinding.FragmentLandingBinding
 import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.restapi.retrofit.apiservice.LunchOnService
 import com.midelix.signin.SocialSignIn
@@ -138,7 +139,7 @@ class LandingPageFragment : BaseFragment() {
                     SUCCESS -> {
                         hideLoading()
                         val resp = it.data as LoginResponse?
-                        if (resp?.status == 200) {
+                        if (resp?.status == ResponseCodes.SUCCESS) {
                             val loginResp = Gson().fromJson(resp.body, LoginResponse.LoginObject::class.java)
                             if (loginResp.userExists) {
                                 loginResp.userToken?.let { token ->
@@ -198,7 +199,7 @@ class LandingPageFragment : BaseFragment() {
             when (it.status) {
                 LOADING -> showLoading()
                 SUCCESS -> {
-                    if (it.data?.status == 200) {
+                    if (it.data?.status == ResponseCodes.SUCCESS) {
                         getMenuABTestKey(mContext) {
                             fetchProConfigurations()
                         }
@@ -224,7 +225,7 @@ class LandingPageFragment : BaseFragment() {
                 LOADING -> showLoading()
                 SUCCESS -> {
                     hideLoading()
-                    if (it.data?.status == 200) {
+                    if (it.data?.status == ResponseCodes.SUCCESS) {
                         val intent = Intent(mContext, Dashboard::class.java)
                         intent.putExtra("prompt_for_pro", true)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

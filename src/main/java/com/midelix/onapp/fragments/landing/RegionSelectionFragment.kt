@@ -32,6 +32,7 @@ import com.midelix.onapp.activities.SplashWebView
 import com.midelix.onapp.databinding.FragmentRegionSelectionBinding
 import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.restapi.retrofit.apiservice.LunchOnService
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
@@ -163,7 +164,7 @@ class RegionSelectionFragment : BaseFragment() {
                 SUCCESS -> {
                     // Both the wrapper status and the body status must be 200. Otherwise only the
                     // loader is hidden and the user stays on this screen.
-                    if (res?.data?.status == 200) {
+                    if (res?.data?.status == ResponseCodes.SUCCESS) {
                         // The loader stays visible until the A/B menu key callback runs.
                         getMenuABTestKey(requireActivity()) {
                             hideLoading()
@@ -205,7 +206,7 @@ class RegionSelectionFragment : BaseFragment() {
                     hideLoading()
                     // If the body status is not 200, the loader is hidden but nothing else
                     // happens.
-                    if (res?.data?.status == 200) {
+                    if (res?.data?.status == ResponseCodes.SUCCESS) {
                        proceed()
                     }
                 }

@@ -75,6 +75,7 @@ import com.midelix.pro.ProSubscriptionDialog
 import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
 import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 
@@ -492,7 +493,7 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
                 SUCCESS -> {
                     // This inner status is the server's own status inside the response body,
                     // separate from the wrapper status of the outer when.
-                    if ((it.data as ProSavingsResponse?)?.status == 200) {
+                    if ((it.data as ProSavingsResponse?)?.status == ResponseCodes.SUCCESS) {
                         fragmentView.findViewById<LinearLayout>(R.id.ll_pro_benefit).visibility =
                             View.VISIBLE
                         fragmentView.findViewById<LinearLayout>(R.id.ll_learn_more).visibility =
@@ -585,7 +586,7 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
                     SUCCESS -> {
                         stopShimmerEffect()
                         when ((result.data as Recommendations?)?.status) {
-                            200 -> {
+                            ResponseCodes.SUCCESS -> {
                                 populateRecommendations(result.data as Recommendations?)
                             }
                             // A 400 in the body falls back to the full detail view. Any other body
