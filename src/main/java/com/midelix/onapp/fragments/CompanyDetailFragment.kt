@@ -30,6 +30,7 @@ import com.midelix.autoeventloggin.createEvent
 import com.midelix.autoeventloggin.eventsHashMap
 import com.midelix.autoeventloggin.eventsQueue
 import com.midelix.lib.ViewModelFactory
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.ui.AlertAndDialogUtility
 import com.midelix.lib.ui.CustomToolbar
 import com.midelix.lib.utils.GeneralUtility
@@ -131,7 +132,7 @@ class CompanyDetailFragment : BaseFragment(), OnMapReadyCallback {
         // meets that, since it runs before onStart.
         startActivityForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode) {
-                201, 202 -> {
+                Constants.NUMBER_VERIFIED, Constants.NUMBER_NOT_VERIFIED -> {
                     val intent = Intent(activity, Dashboard::class.java)
                     intent.putExtra("prompt_for_pro", true)
                     intent.putExtra("is_notification_on", true)
@@ -142,7 +143,7 @@ class CompanyDetailFragment : BaseFragment(), OnMapReadyCallback {
                     startActivity(intent)
                     activity?.finish()
                 }
-                500 -> {
+                Constants.NUMBER_NOT_ADDED -> {
                     val intent = Intent(activity, Dashboard::class.java)
                     intent.putExtra("prompt_for_pro", true)
                     intent.putExtra("is_notification_on", true)

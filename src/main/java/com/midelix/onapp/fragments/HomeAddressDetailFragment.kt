@@ -185,7 +185,7 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             when (result.resultCode) {
-                500 -> {
+                Constants.NUMBER_NOT_ADDED -> {
                     val resultIntent = Intent(activity, Dashboard::class.java)
                     resultIntent.putExtra("prompt_for_pro", true)
                     resultIntent.putExtra("is_notification_on", true)
@@ -193,7 +193,7 @@ class HomeAddressDetailFragment : BaseFragment(), OnMapReadyCallback {
                     startActivity(resultIntent)
                     activity?.finish()
                 }
-                201, 202 -> {
+                Constants.NUMBER_VERIFIED, Constants.NUMBER_NOT_VERIFIED -> {
                     val resultIntent = Intent(activity, Dashboard::class.java)
                     resultIntent.putExtra("prompt_for_pro", true)
                     resultIntent.putExtra("is_notification_on", true)

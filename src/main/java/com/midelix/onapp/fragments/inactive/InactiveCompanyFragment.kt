@@ -181,18 +181,18 @@ class InactiveCompanyFragment : InActiveAddressBaseFragment(), GenericAdapterCal
         ) { result: ActivityResult ->
             val resultCode = result.resultCode
             when (resultCode) {
-                53 -> {
+                Constants.UPDATE_USER_INFO -> {
                     Constants.BUS.post(ServiceAdvisoryUpdatedEvent())
                     activity?.refreshUserProInfoRequest()
                 }
 
                 // "View all subscriptions" on the renewal details opens the plans.
-                52 -> {
+                Constants.OPEN_MULTIPLE_SUBSCRIPTION_ACTIVITY -> {
                     val intent = Intent(context, MultipleSubscriptionsActivity::class.java)
                     activityResultLauncher?.launch(intent)
                 }
 
-                300 -> {
+                Constants.PRO_RENEW_SUCCESS -> {
                     activity?.let {
                         ProSubscriptionDialog.newInstance("", "", true)
                             .show(it.supportFragmentManager, "proSubscriptionDialog")
@@ -201,7 +201,7 @@ class InactiveCompanyFragment : InActiveAddressBaseFragment(), GenericAdapterCal
 
                 }
 
-                200 -> {
+                Constants.PRO_SUCCESS -> {
                     var title = getString(R.string.welcome_to_pro)
                     var subtitle = ""
                     // The subtitle shows the "free" text only when the configured pro meal price
@@ -231,7 +231,7 @@ class InactiveCompanyFragment : InActiveAddressBaseFragment(), GenericAdapterCal
                 }
                 // initView runs only after the user info refresh completes, so it reads the
                 // updated session.
-                201, 202 -> {
+                Constants.NUMBER_VERIFIED, Constants.NUMBER_NOT_VERIFIED -> {
                     activity?.refreshUserInfo(false, false) {
                         initView()
                     }

@@ -200,13 +200,13 @@ class InactiveHomeFragment : InActiveAddressBaseFragment(), GenericAdapterCallba
                 when (result.resultCode) {
                     // Both codes refresh the user info and rebuild the view once the refresh
                     // completes.
-                    201, 202 -> {
+                    Constants.NUMBER_VERIFIED, Constants.NUMBER_NOT_VERIFIED -> {
                         activity?.refreshUserInfo(false, false) {
                             initView()
                         }
                     }
 
-                    300 -> {
+                    Constants.PRO_RENEW_SUCCESS -> {
                         activity?.let {
                             ProSubscriptionDialog.newInstance("", "", true)
                                 .show(it.supportFragmentManager, "proSubscriptionDialog")
@@ -214,12 +214,12 @@ class InactiveHomeFragment : InActiveAddressBaseFragment(), GenericAdapterCallba
                     }
 
                     // "View all subscriptions" on the renewal details opens the plans.
-                    52 -> {
+                    Constants.OPEN_MULTIPLE_SUBSCRIPTION_ACTIVITY -> {
                         val intent = Intent(context, MultipleSubscriptionsActivity::class.java)
                         activityResultLauncher?.launch(intent)
                     }
 
-                    200 -> {
+                    Constants.PRO_SUCCESS -> {
                         var title: String = getString(R.string.welcome_to_pro)
                         val currency = globals.generalConfigs.currency
                         val proMealDefined = nonNullValue(
@@ -251,7 +251,7 @@ class InactiveHomeFragment : InActiveAddressBaseFragment(), GenericAdapterCallba
 
 
                     // The advisory event is posted before the pro info refresh is requested.
-                    53 -> {
+                    Constants.UPDATE_USER_INFO -> {
                         Constants.BUS.post(ServiceAdvisoryUpdatedEvent())
                         activity?.refreshUserProInfoRequest()
                     }

@@ -149,7 +149,7 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
 
     /** The renewal details end with 52 for "View all subscriptions": the plans open then. */
     private val renewalLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == 52) moveToProSubscriptionScreen()
+        if (it.resultCode == Constants.OPEN_MULTIPLE_SUBSCRIPTION_ACTIVITY) moveToProSubscriptionScreen()
     }
 
     /**

@@ -204,7 +204,7 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             // 200 is returned when a subscription was bought
-            if (result.resultCode == 200) {
+            if (result.resultCode == Constants.PRO_SUCCESS) {
                 var title = getString(R.string.welcome_to_pro)
                 // The configured pro meal price is parsed to a number. If it parses to 0.0, the
                 // "free" text replaces the price in the message.
@@ -1010,7 +1010,7 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
         super.onActivityResult(requestCode, resultCode, data)
 
         if (requestCode == 42
-            && resultCode == 200
+            && resultCode == Constants.PRO_SUCCESS
         ) {
             var title = "Welcome to PRO!"
             val message: String = if (GeneralUtility.extractPriceValueFromPriceString(
