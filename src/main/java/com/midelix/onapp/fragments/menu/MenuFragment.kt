@@ -638,8 +638,8 @@ class MenuFragment : CommonCompanyHeaderFragment(), View.OnClickListener, Generi
         handler.post {
             val recommendation = globals.mealRecommendation
             MenuState.getInstance().menuChoice = when (recommendation.menuCategory) {
-                4 -> MenuCategories.DINNER.categoryId
-                3 -> MenuCategories.LUNCH.categoryId
+                Constants.RECOMMENDED_MENU_CATEGORY_DINNER -> MenuCategories.DINNER.categoryId
+                Constants.RECOMMENDED_MENU_CATEGORY_LUNCH_HOME -> MenuCategories.LUNCH.categoryId
                 else -> recommendation.menuCategory
             }
             dateString = recommendation.menuDate
