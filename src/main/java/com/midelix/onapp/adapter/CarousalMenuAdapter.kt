@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.midelix.configs.LanguageConfigs
 import com.midelix.configs.URLs
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.interfaces.GenericAdapterCallback
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.lib.utils.Globals
@@ -203,7 +204,7 @@ class CarousalMenuAdapter(
     private fun setTimerText(context: Context, remainingTime: Time, cutOffTimeToShow: String, holder: ViewHolder) {
         // The countdown is shown only under two hours. At 10 minutes or less the whole line turns
         // red; above that, several colours are used.
-        if(remainingTime.minute<120) {
+        if(remainingTime.minute<Constants.REMAINING_MINUTES_TO_SHOW_TIMER) {
             holder.remainingTimeCounter.visibility = View.VISIBLE
         }
         else {

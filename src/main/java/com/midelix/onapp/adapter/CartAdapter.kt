@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.midelix.configs.LanguageConfigs
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.interfaces.GenericAdapterCallback
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.lib.utils.Globals
@@ -128,7 +129,7 @@ class CartAdapter(
      * otherwise the time and cut-off are green on grey text.
      */
     private fun setTimerText(context: Context, remainingTime: Time, cutOffTimeToShow: String, holder: ViewHolder) {
-        if (remainingTime.minute.toInt() < 120) {
+        if (remainingTime.minute.toInt() < Constants.REMAINING_MINUTES_TO_SHOW_TIMER) {
             holder.orderReceiveBy.visibility = VISIBLE
         } else {
             holder.orderReceiveBy.visibility = GONE

@@ -137,7 +137,7 @@ class HeaderViewHolder(headerView: View) : RecyclerView.ViewHolder(headerView) {
 
         // The countdown is shown only when under 120 minutes are left. Its text is still updated
         // when it is hidden.
-        if (remainingTime.minute.toInt() < 120) {
+        if (remainingTime.minute.toInt() < Constants.REMAINING_MINUTES_TO_SHOW_TIMER) {
             remainingTimeCounter.visibility = View.VISIBLE
         } else {
             remainingTimeCounter.visibility = View.GONE
