@@ -967,10 +967,10 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
         when {
             // Dinner takes priority over the home-delivery check.
             selectedRecommendation.mealCategory == MenuCategories.DINNER.categoryId -> {
-                globals.mealRecommendation.menuCategory = 4
+                globals.mealRecommendation.menuCategory = Constants.RECOMMENDED_MENU_CATEGORY_DINNER
             }
             selectedRecommendation.mealCategory == MenuCategories.LUNCH.categoryId && selectedRecommendation.deliverAtHome -> {
-                globals.mealRecommendation.menuCategory = 3
+                globals.mealRecommendation.menuCategory = Constants.RECOMMENDED_MENU_CATEGORY_LUNCH_HOME
             }
             else -> {
                 globals.mealRecommendation.menuCategory = selectedRecommendation.mealCategory
