@@ -1,6 +1,5 @@
 package com.midelix.onapp.fragments
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -37,7 +36,6 @@ import com.midelix.lib.utils.GeneralUtility
 import com.midelix.lib.utils.Globals
 import com.midelix.lib.utils.nonNullValue
 import com.midelix.models.request.CreateCompanyRequest
-import com.midelix.models.response.CompanyDetailResponse
 import com.midelix.models.response.DropdownItem
 import com.midelix.munchonlib.BaseFragment
 import com.midelix.munchonlib.scrollListener
@@ -278,7 +276,7 @@ class CompanyDetailFragment : BaseFragment(), OnMapReadyCallback {
                 childFragmentManager.findFragmentById(R.id.map),
                 "null cannot be cast to non-null type com.google.android.gms.maps.SupportMapFragment"
             ) as SupportMapFragment
-        mapFragment.getMapAsync(this as OnMapReadyCallback)
+        mapFragment.getMapAsync(this)
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -514,7 +512,7 @@ class CompanyDetailFragment : BaseFragment(), OnMapReadyCallback {
                 }
 
                 SUCCESS -> {
-                    val body = it.data as CompanyDetailResponse?
+                    val body = it.data
 
                     when(body?.status) {
                         // Outer status 200 means a body arrived. This inner status is the server's
@@ -580,7 +578,7 @@ class CompanyDetailFragment : BaseFragment(), OnMapReadyCallback {
                     // Retry calls submit again, so the form is re-checked and the address dialog
                     // shows again before another request.
                     GeneralUtility.promptRetry(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         {
                             submit()
                         }

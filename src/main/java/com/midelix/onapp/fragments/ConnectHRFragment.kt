@@ -21,7 +21,6 @@ import com.midelix.lib.ui.AlertAndDialogUtility
 import com.midelix.lib.ui.CustomToolbar
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.request.UpdateUserRequest
-import com.midelix.models.response.BaseResponse
 import com.midelix.munchonlib.BaseFragment
 import com.midelix.munchonlib.scrollListener
 import com.midelix.munchonlib.viewmodels.UserViewModel
@@ -138,7 +137,7 @@ class ConnectHRFragment : BaseFragment() {
                 // be 200. A null body falls to the error branch with a null message.
                 SUCCESS -> {
 
-                    var responseData = resource.data as BaseResponse?
+                    var responseData = resource.data
                     if (responseData?.status == ResponseCodes.SUCCESS) {
                         hideLoading()
                         AlertAndDialogUtility.showSuccessAlert(activity!!, responseData?.message)
@@ -164,7 +163,7 @@ class ConnectHRFragment : BaseFragment() {
 
                 else -> {
                     hideLoading()
-                    val responseData = resource.data as BaseResponse?
+                    val responseData = resource.data
                     AlertAndDialogUtility.showErrorAlert(activity!!, responseData?.message)
                 }
             }

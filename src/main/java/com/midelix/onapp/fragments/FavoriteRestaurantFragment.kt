@@ -23,7 +23,6 @@ import com.midelix.lib.ui.CustomToolbar
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.lib.utils.Globals
 import com.midelix.models.request.SaveFavoriteRestaurantRequest
-import com.midelix.models.response.BaseResponse
 import com.midelix.models.response.RestaurantResponse
 import com.midelix.munchonlib.BaseFragment
 import com.midelix.munchonlib.scrollListener
@@ -405,16 +404,16 @@ class FavoriteRestaurantFragment : BaseFragment(), View.OnFocusChangeListener {
                         // success
                         SUCCESS -> {
                             hideLoading()
-                            val res = it.data as BaseResponse?
+                            val res = it.data
                             if (res?.status == ResponseCodes.SUCCESS) {
                                 AlertAndDialogUtility.showSuccessAlert(
                                     activity!!,
-                                    (it.data as BaseResponse?)?.message
+                                    it.data?.message
                                 ) { activity!!.onBackPressed() }
                             }else{
                                 AlertAndDialogUtility.showErrorAlert(
                                     activity!!,
-                                    (it.data as BaseResponse?)?.message)
+                                    it.data?.message)
                             }
                         }
                         else -> {

@@ -292,7 +292,7 @@ class MenuViewModel @Inject constructor(private val repository: MenuRepository, 
                     // The menu is matched on both menuId and branchId, since the same menuId can
                     // appear under more than one branch.
                     val menu = response.body?.menu?.firstOrNull {
-                        it.menuId == (meal as Meal).menuId && it.branchId == (meal as Meal).branchId
+                        it.menuId == meal.menuId && it.branchId == meal.branchId
                     }
 
                     meal.run Meal@{

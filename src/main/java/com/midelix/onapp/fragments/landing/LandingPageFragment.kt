@@ -138,7 +138,7 @@ class LandingPageFragment : BaseFragment() {
                     LOADING -> showLoading()
                     SUCCESS -> {
                         hideLoading()
-                        val resp = it.data as LoginResponse?
+                        val resp = it.data
                         if (resp?.status == ResponseCodes.SUCCESS) {
                             val loginResp = Gson().fromJson(resp.body, LoginResponse.LoginObject::class.java)
                             if (loginResp.userExists) {

@@ -58,7 +58,6 @@ import com.midelix.models.request.ProSavingsRequest
 import com.midelix.models.response.Meal
 import com.midelix.models.response.OrderSummary
 import com.midelix.models.response.PlaceOrderDetails
-import com.midelix.models.response.ProSavingsResponse
 import com.midelix.models.response.RecommendMeal
 import com.midelix.models.response.Recommendations
 import com.midelix.munchonlib.DatabaseAdapter
@@ -493,31 +492,31 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
                 SUCCESS -> {
                     // This inner status is the server's own status inside the response body,
                     // separate from the wrapper status of the outer when.
-                    if ((it.data as ProSavingsResponse?)?.status == ResponseCodes.SUCCESS) {
+                    if (it.data?.status == ResponseCodes.SUCCESS) {
                         fragmentView.findViewById<LinearLayout>(R.id.ll_pro_benefit).visibility =
                             View.VISIBLE
                         fragmentView.findViewById<LinearLayout>(R.id.ll_learn_more).visibility =
                             View.VISIBLE
                         // Savings are truncated before the zero check, so for example 0.6 becomes
                         // 0 and the percentage message is shown instead of a currency amount.
-                        if ((it.data as ProSavingsResponse?)?.body?.expectedProSavings?.toLong() == 0L) {
+                        if (it.data?.body?.expectedProSavings?.toLong() == 0L) {
                             fragmentView.findViewById<TextView>(R.id.tv_pro_benefit).text =
                                 getString(
                                     R.string.would_have_saved_with_pro_percentage,
-                                    (it.data as ProSavingsResponse?)?.body?.savingsPercentage.toString()
+                                    it.data?.body?.savingsPercentage.toString()
                                 )
                         } else
                             fragmentView.findViewById<TextView>(R.id.tv_pro_benefit).text =
                                 getString(
                                     R.string.would_have_saved_with_pro,
                                     appendCurrency(
-                                        (it.data as ProSavingsResponse?)?.body?.expectedProSavings?.toLong().toString()
+                                        it.data?.body?.expectedProSavings?.toLong().toString()
                                     )
                                 )
                     } else {
                         activity?.let { context ->
                             AlertAndDialogUtility.showErrorAlert(
-                                context, (it.data as ProSavingsResponse?)?.message
+                                context, it.data?.message
                             )
                         }
                     }
@@ -585,9 +584,9 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
                     }
                     SUCCESS -> {
                         stopShimmerEffect()
-                        when ((result.data as Recommendations?)?.status) {
+                        when (result.data?.status) {
                             ResponseCodes.SUCCESS -> {
-                                populateRecommendations(result.data as Recommendations?)
+                                populateRecommendations(result.data)
                             }
                             // A 400 in the body falls back to the full detail view. Any other body
                             // status only stops the shimmer and leaves the layout as it is.
