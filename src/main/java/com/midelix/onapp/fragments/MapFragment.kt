@@ -77,7 +77,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
     private val locale: Locale = Locale.getDefault()
     private var city: String? = null
     private lateinit var globals: Globals
-    var flag = true
+    var finishActivityOnDetach = true
     private var companyChange = false
     var isAddVilla = false
     private var navController: NavController? = null
@@ -172,12 +172,12 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
 
     /**
      * Finishes the whole activity only when all of these hold: Saudi region, signup flow,
-     * flag_to_close_activity, fragment being removed, and flag still true. Forward navigations and
-     * the company address tap clear flag first, so leaving that way keeps the activity alive.
+     * flag_to_close_activity, fragment being removed, and finishActivityOnDetach still true. Forward navigations and
+     * the company address tap clear finishActivityOnDetach first, so leaving that way keeps the activity alive.
      */
     override fun onDetach() {
         super.onDetach()
-        if (flag && flagToCloseActivity && isRemoving) {
+        if (finishActivityOnDetach && flagToCloseActivity && isRemoving) {
             if (RegionConfigs.isSaudiRegion() && signUpPage) {
                 activity?.finish()
 
@@ -356,11 +356,11 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
     private fun setListeners() {
 
         fragmentView?.findViewById<ConstraintLayout>(R.id.cl_company_address_map)?.setOnClickListener {
-            // Only acts in the Saudi region, and clears flag so the pop does not finish the
+            // Only acts in the Saudi region, and clears finishActivityOnDetach so the pop does not finish the
             // activity.
             if (RegionConfigs.isSaudiRegion()) {
                 eventsQueue.add(createEvent(eventsHashMap[805]))
-                flag = false
+                finishActivityOnDetach = false
                 navController?.popBackStack()
             }
         }
@@ -374,7 +374,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
             eventsQueue.add(createEvent(eventsHashMap[803]))
             // Same condition as onDetach, checked at tap time. Otherwise the tap is an ordinary
             // pop.
-            if (flag && flagToCloseActivity && isRemoving && RegionConfigs.isSaudiRegion() && signUpPage) {
+            if (finishActivityOnDetach && flagToCloseActivity && isRemoving && RegionConfigs.isSaudiRegion() && signUpPage) {
                 activity?.finish()
             } else {
                 navController?.popBackStack()
@@ -517,7 +517,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
             if((isAddVilla && RegionConfigs.isDubaiRegion()) || RegionConfigs.isSaudiRegion())
                 name = locationName
             // Cleared before navigating so onDetach does not finish the activity.
-            flag = false
+            finishActivityOnDetach = false
             navController?.navigate(
                     R.id.action_mapFragment2_to_homeAddressDetailFragment2,
                     HomeAddressDetailFragmentArgs(
@@ -540,7 +540,7 @@ class MapFragment : BaseFragment(), OnMapReadyCallback {
 
     private fun moveToCompanyDetails() {
         if (navController?.currentDestination?.id == R.id.mapFragment) {
-            flag = false
+            finishActivityOnDetach = false
             navController?.navigate(R.id.action_mapFragment_to_companyDetailFragment,
                     CompanyDetailFragmentArgs(
                             true,

@@ -171,13 +171,13 @@ class AutoEventWorkManager(
      * Each created worker gets its own LunchOnService from the provider.
      */
     class Factory @Inject constructor(
-        private val foo: Provider<LunchOnService>
+        private val lunchOnServiceProvider: Provider<LunchOnService>
     ) : ChildWorkerFactory {
         override fun create(
             appContext: Context,
             params: WorkerParameters
         ): ListenableWorker =
-            AutoEventWorkManager(appContext, params, foo.get())
+            AutoEventWorkManager(appContext, params, lunchOnServiceProvider.get())
     }
 
 }
