@@ -131,26 +131,26 @@ class UserSuggestionDialog : DaggerDialogFragment(), View.OnClickListener {
     fun setListeners() {
         requireView().findViewById<ImageView?>(R.id.crossBtn)?.setOnClickListener(this)
         requireView().findViewById<Button?>(R.id.submitBtn)?.setOnClickListener(this)
-        requireView().findViewById<EditText>(R.id.userSuggestion).setOnFocusChangeListener { _, b ->
-            if (b) {
+        requireView().findViewById<EditText>(R.id.userSuggestion).setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
                 // analytics event: suggestion field focused
                 eventsQueue.add(eventsHashMap[3522].createEvent())
             }
         }
         requireView().findViewById<EditText>(R.id.userSuggestion)?.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Clears the error background once text is present. Emptying the field again does
                 // not bring the error back.
-                if (p0.toString().isNotEmpty()) {
+                if (s.toString().isNotEmpty()) {
                     requireView().findViewById<EditText>(R.id.userSuggestion).background =
                         ContextCompat.getDrawable(activity!!, R.drawable.edittext_background)
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
         })

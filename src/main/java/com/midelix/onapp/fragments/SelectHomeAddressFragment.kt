@@ -146,14 +146,14 @@ class SelectHomeAddressFragment : BaseFragment(),GenericAdapterCallback{
         fragmentView?.findViewById<EditText>(R.id.atv_building_name)
             ?.addTextChangedListener(object : TextWatcher {
                 private var searchFor = ""
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                 }
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                    val searchText = p0.toString().trim()
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    val searchText = s.toString().trim()
                     // searchFor holds trimmed text, so an edit that only adds or removes outer
                     // spaces (e.g. "abc" to "abc ") does not restart the search.
                     if (searchText == searchFor) {
@@ -172,18 +172,18 @@ class SelectHomeAddressFragment : BaseFragment(),GenericAdapterCallback{
                         } else {
                             fragmentView?.findViewById<ImageView>(R.id.iv_search_icon)
                                 ?.setImageResource(
-                                    if (p0 != null && p0.isEmpty()) {
+                                    if (s != null && s.isEmpty()) {
                                         R.drawable.search_icon
                                     } else {
                                         R.drawable.close_icon
                                     }
                                 )
-                            fetchBuildings("${p0}")
+                            fetchBuildings("${s}")
                             fragmentView?.findViewById<Button>(R.id.btn_building_select_submit)?.text =
                                 mContext?.getString(R.string.add_new_address)
                             // showBottomUI ran on the keystroke; an emptied field hides the submit
                             // button again.
-                            if (p0 != null && p0.isEmpty()) {
+                            if (s != null && s.isEmpty()) {
                                 hideBottomUI()
                             }
 

@@ -637,8 +637,8 @@ class OrderConfirmationWithRecommendations : DaggerDialogFragment(), GenericAdap
         // Otherwise the details collapse and the list receives this fragment as its click
         // callback.
         recommendationResponse?.body?.let {
-            it.categories?.let { it1 ->
-                if (it1.isEmpty()) {
+            it.categories?.let { categories ->
+                if (categories.isEmpty()) {
                     showFullDetailView()
                 } else {
                     hideFullDetailView()

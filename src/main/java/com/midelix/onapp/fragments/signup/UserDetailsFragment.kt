@@ -121,30 +121,30 @@ class UserDetailsFragment : BaseFragment(){
             userDetailsFragmentInterface.userDetailMoveToPrev()
         }
 
-        fragmentView.findViewById<EditText>(R.id.et_password).setOnFocusChangeListener { _, p1 ->
-            if(p1){
+        fragmentView.findViewById<EditText>(R.id.et_password).setOnFocusChangeListener { _, hasFocus ->
+            if(hasFocus){
                 activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             }else {
                 activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             }
         }
-        fragmentView.findViewById<EditText>(R.id.first_name).setOnFocusChangeListener { _, p1 ->
-            if(p1){
+        fragmentView.findViewById<EditText>(R.id.first_name).setOnFocusChangeListener { _, hasFocus ->
+            if(hasFocus){
                 eventsQueue.add(createEvent(eventsHashMap.get(901)))
             }
         }
-        fragmentView.findViewById<EditText>(R.id.last_name).setOnFocusChangeListener { _, p1 ->
-            if(p1){
+        fragmentView.findViewById<EditText>(R.id.last_name).setOnFocusChangeListener { _, hasFocus ->
+            if(hasFocus){
                 eventsQueue.add(createEvent(eventsHashMap.get(902)))
             }
         }
-        fragmentView.findViewById<EditText>(R.id.email).setOnFocusChangeListener { _, p1 ->
-            if(p1){
+        fragmentView.findViewById<EditText>(R.id.email).setOnFocusChangeListener { _, hasFocus ->
+            if(hasFocus){
                 eventsQueue.add(createEvent(eventsHashMap.get(903)))
             }
         }
-        fragmentView.findViewById<EditText>(R.id.et_password).setOnFocusChangeListener { _, p1 ->
-            if(p1){
+        fragmentView.findViewById<EditText>(R.id.et_password).setOnFocusChangeListener { _, hasFocus ->
+            if(hasFocus){
                 activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 eventsQueue.add(createEvent(eventsHashMap.get(904)))
             }else {
@@ -161,8 +161,8 @@ class UserDetailsFragment : BaseFragment(){
             fragmentView.findViewById<EditText>(R.id.first_name).postDelayed({
                 fragmentView.findViewById<EditText>(R.id.first_name).requestFocus()
                 //Get the keyboard
-                val imgr = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-                imgr?.showSoftInput(fragmentView.findViewById<EditText>(R.id.first_name), SHOW_IMPLICIT)
+                val inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+                inputMethodManager?.showSoftInput(fragmentView.findViewById<EditText>(R.id.first_name), SHOW_IMPLICIT)
             }, 100)
         }
     }
