@@ -122,8 +122,7 @@ constructor(
             val status = result.code()
             val response: Resource<ApiResponse<DailyMenuResponse>?>? = when (status) {
                 in 200..299 -> {
-                    val data = result
-                    val response = ApiResponse.create(data)
+                    val response = ApiResponse.create(result)
                     Resource.success(response)
                 }
                 // This branch must stay above the 400..499 range, because when takes the first
@@ -161,8 +160,7 @@ constructor(
             val status = result.code()
             val response: Resource<ApiResponse<MenuPrices>?>? = when (status) {
                 in 200..299 -> {
-                    val data = result
-                    val response = ApiResponse.create(data)
+                    val response = ApiResponse.create(result)
                     Resource.success(response)
                 }
                 401 -> {
