@@ -23,6 +23,7 @@ import com.midelix.autoeventloggin.eventsHashMap
 import com.midelix.autoeventloggin.eventsQueue
 import com.midelix.configs.URLs
 import com.midelix.lib.GeneralWebViewActivity
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.lib.utils.Globals
 import com.midelix.munchonlib.BaseFragment
@@ -208,7 +209,7 @@ class UserDetailsFragment : BaseFragment(){
                 editText.background = ContextCompat.getDrawable(activity, R.drawable.edittext_error_background)
                 editText.requestFocus()
                 return false
-            } else if (editText.text.trim().length < 2) {
+            } else if (editText.text.trim().length < Constants.MIN_NAME_LENGTH) {
                 errorTextView.text = resources.getString(R.string.min_2_character)
                 errorTextView.visibility = View.VISIBLE
                 editText.background = ContextCompat.getDrawable(activity, R.drawable.edittext_error_background)
