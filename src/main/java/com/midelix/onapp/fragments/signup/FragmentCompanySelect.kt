@@ -515,7 +515,7 @@ class FragmentCompanySelect : BaseFragment(), GenericAdapterCallback {
         // position must be an Int and clickedObj a String, otherwise these casts throw
         // ClassCastException. The index is used against companies or buildings, whichever list the
         // adapter was built on in adjustToggleForCompanyAndHome.
-        val anyType = position as Int
+        val selectedPosition = position as Int
         binding.imgViewSearchIcon.setImageResource(R.drawable.search)
         val clickedName = clickedObj as String
         // Set before setText so that afterTextChanged skips exactly one search. If the order were
@@ -528,11 +528,11 @@ class FragmentCompanySelect : BaseFragment(), GenericAdapterCallback {
             val selectedLocationName = binding.atvName.text.toString()
             if (isCompanySearchSelected) {
                 if (companies.size > 0) {
-                    selectOnlyCompany(companies[anyType], selectedLocationName)
+                    selectOnlyCompany(companies[selectedPosition], selectedLocationName)
                 }
             } else {
                 if (buildings.size > 0) {
-                    selectOnlyHome(buildings[anyType], selectedLocationName)
+                    selectOnlyHome(buildings[selectedPosition], selectedLocationName)
                 }
             }
         } else {
@@ -541,8 +541,8 @@ class FragmentCompanySelect : BaseFragment(), GenericAdapterCallback {
             if (companies.size > 0) {
                 // Picking the user's current company skips the confirmation dialog. Any other
                 // company asks before switching.
-                if (companies[anyType].id == globals.session.user.companyId) {
-                    changeCompany(anyType)
+                if (companies[selectedPosition].id == globals.session.user.companyId) {
+                    changeCompany(selectedPosition)
                 } else {
                     GeneralUtility.showChangingAddressDialog(
                         requireContext(),
@@ -553,13 +553,13 @@ class FragmentCompanySelect : BaseFragment(), GenericAdapterCallback {
                                 // status it is cleared only when cart prices exist; otherwise the
                                 // company changes directly.
                                 2, 3 -> {
-                                    removeAllCartItems(anyType)
+                                    removeAllCartItems(selectedPosition)
                                 }
                                 else -> {
                                     if (Globals.getInstance().userCartPrices != null) removeAllCartItems(
-                                        anyType
+                                        selectedPosition
                                     )
-                                    else changeCompany(anyType)
+                                    else changeCompany(selectedPosition)
                                 }
                             }
                         }, {
