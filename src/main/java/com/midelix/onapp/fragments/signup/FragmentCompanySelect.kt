@@ -440,9 +440,9 @@ class FragmentCompanySelect : BaseFragment(), GenericAdapterCallback {
                 )
             )
 
-            val typeface1 =
+            val boldTypeface =
                 ResourcesCompat.getFont(requireContext(), (R.font.gotham_bold))
-            binding.tvCompanyAddress.typeface = typeface1
+            binding.tvCompanyAddress.typeface = boldTypeface
 
             binding.clHomeAddress.background =
                 ContextCompat.getDrawable(requireContext(), R.color.white)
@@ -455,9 +455,9 @@ class FragmentCompanySelect : BaseFragment(), GenericAdapterCallback {
                 )
             )
 
-            val typeface2 =
+            val bookTypeface =
                 ResourcesCompat.getFont(requireContext(), (R.font.gotham_book))
-            binding.tvHomeAddress.typeface = typeface2
+            binding.tvHomeAddress.typeface = bookTypeface
             binding.clAddVila.visibility = View.GONE
             binding.btnSubmitLocation.text = getString(R.string.add_a_new_company)
         } else {
@@ -483,10 +483,10 @@ class FragmentCompanySelect : BaseFragment(), GenericAdapterCallback {
                 )
             )
 
-            val typeface1 =
+            val boldTypeface =
                 ResourcesCompat.getFont(requireContext(), (R.font.gotham_bold))
 
-            binding.tvHomeAddress.typeface = typeface1
+            binding.tvHomeAddress.typeface = boldTypeface
 
 
             binding.clCompanyAddress.background =
@@ -499,9 +499,9 @@ class FragmentCompanySelect : BaseFragment(), GenericAdapterCallback {
                 )
             )
 
-            val typeface2 =
+            val bookTypeface =
                 ResourcesCompat.getFont(requireContext(), (R.font.gotham_book))
-            binding.tvCompanyAddress.typeface = typeface2
+            binding.tvCompanyAddress.typeface = bookTypeface
 
             binding.clAddVila.visibility = View.VISIBLE
             binding.btnSubmitLocation.text = getString(R.string.add_new_address)
