@@ -9,6 +9,7 @@ import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.messaging.RemoteMessage
 import com.midelix.account.fragments.AccountFragment
 import com.midelix.csautomation.activities.QuestionsActivity
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.utils.Globals
 import com.midelix.onapp.R
 import com.midelix.onapp.fragments.menu.OrderConfirmationWithRecommendations
@@ -61,7 +62,8 @@ class DashboardJoinsTest : MenuScreenTest() {
         idle()
         val confirm = questions.supportFragmentManager.findFragmentByTag("cancel_order") as DialogFragment
         confirm.requireView().findViewById<View>(R.id.btn_yes_cancel).performClick()
-        waitUntil { shadowOf(questions).peekNextStartedActivity() != null }
+        // The help screen started above still counts as a started activity, so wait for the result itself.
+        waitUntil { shadowOf(questions).resultCode == Constants.ORDER_CENCELLED }
         shadowOf(details).receiveResult(help.intent, shadowOf(questions).resultCode, shadowOf(questions).resultIntent)
         idle()
         assertEquals(8, details.order.status)
