@@ -21,6 +21,9 @@ import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.request.AddCardFromAppRequest
 import com.midelix.models.request.AddCardRequest
 import com.midelix.munchonlib.MunchOnActivity
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.restapi.retrofit.apiservice.LunchOnService
 import javax.inject.Inject
 
@@ -89,8 +92,8 @@ class AddCardActivity : MunchOnActivity() {
         userCardsViewModel.fetchCardSeries().observe(this) { resource ->
             when (resource.status) {
                 // loading
-                16 -> showLoading()
-                200 -> {
+                LOADING -> showLoading()
+                SUCCESS -> {
                     hideLoading()
                     madaCardSeries = resource.data?.body?.madaCardSeries ?: ArrayList()
                     setCardCategoryViews()
@@ -122,10 +125,10 @@ class AddCardActivity : MunchOnActivity() {
         ).observe(this) { resource ->
             when (resource.status) {
                 // loading
-                16 -> showLoading()
-                200 -> {
+                LOADING -> showLoading()
+                SUCCESS -> {
                     hideLoading()
-                    if (resource.data?.status == 200) {
+                    if (resource.data?.status == ResponseCodes.SUCCESS) {
                         if (cardCategory == Constants.MADA_CARD_CATEGORY) eventsQueue.add(createEvent(eventsHashMap[2307]))
                         intent.putExtra("addCardResponse", Gson().toJson(resource.data))
                         setResult(CARD_ADDED, intent)
@@ -155,10 +158,10 @@ class AddCardActivity : MunchOnActivity() {
         ).observe(this) { resource ->
             when (resource.status) {
                 // loading
-                16 -> showLoading()
-                200 -> {
+                LOADING -> showLoading()
+                SUCCESS -> {
                     hideLoading()
-                    if (resource.data?.status == 200) {
+                    if (resource.data?.status == ResponseCodes.SUCCESS) {
                         if (cardCategory() == Constants.MADA_CARD_CATEGORY) eventsQueue.add(createEvent(eventsHashMap[2307]))
                         intent.putExtra("addCardResponse", Gson().toJson(resource.data))
                         setResult(CARD_ADDED, intent)

@@ -14,6 +14,8 @@ import com.midelix.lib.utils.performHaptic
 import com.midelix.models.response.UserCard
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.scrollListener
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import org.json.JSONObject
 
@@ -74,7 +76,7 @@ class EditCardActivity : MunchOnActivity() {
             if (!isChecked) return@setOnCheckedChangeListener
             // make card as default
             userViewModel.makeCardDefault(false, cardInfo?.id).observe(this, { userCardOB ->
-                if (userCardOB.status == 200) {
+                if (userCardOB.status == SUCCESS) {
                     forceRefreshMenu(JSONObject(Gson().toJson(userCardOB.data)))
                     Constants.BUS.post(CardStateChangedEvent())
                     // The card is now the default, so the switch is locked to stop it from being
@@ -124,9 +126,9 @@ class EditCardActivity : MunchOnActivity() {
     private fun removeUserCard() {
         userViewModel.deleteCard(true,cardInfo?.id).observe(this,{resource->
             when(resource.status){
-                16 ->
+                LOADING ->
                     showLoading()
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     forceRefreshMenu(JSONObject(Gson().toJson(resource.data)))
                     // Logs 1 if the removed card was the default, otherwise 0.

@@ -25,6 +25,9 @@ import com.midelix.promo.AddPromoActivity
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
 
 class PaymentMethodsActivity : MunchOnActivity(), View.OnClickListener {
 
@@ -148,15 +151,15 @@ class PaymentMethodsActivity : MunchOnActivity(), View.OnClickListener {
         getUserViewModel().fetchUserCards(true).observe(this) {
             when (it.status) {
                 // loading
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
 
                 // success
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     val response = it.data as UserCardResponse?
-                    if (response?.status != 200) {
+                    if (response?.status != ResponseCodes.SUCCESS) {
                         showErrorAlert(response?.message)
                     } else {
                         // Clear and refill in place: CardAdapter was given this same list
@@ -197,7 +200,7 @@ class PaymentMethodsActivity : MunchOnActivity(), View.OnClickListener {
         // Cards are reloaded only after the user info refresh succeeds. On failure the old list
         // stays and an error is shown.
         refreshUserInfo(false, false) {
-            if (it.status == 200) {
+            if (it.status == SUCCESS) {
                 hideLoading()
                 fetchUserCards()
             } else {

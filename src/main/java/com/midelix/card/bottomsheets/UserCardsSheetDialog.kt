@@ -20,6 +20,9 @@ import com.midelix.models.response.UserCard
 import com.midelix.models.response.UserCardResponse
 import com.midelix.munchonlib.viewmodels.UserViewModel
 import org.json.JSONObject
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
 
 /* -----------------------------------------------------------------------------------------------------------
 Class is used to show List of user saved Cards in Bottom Sheet
@@ -89,7 +92,7 @@ class UserCardsSheetDialog: BottomSheetDialogFragment() {
             userViewModel?.makeCardDefault(cardId = userCard.id)?.observe(viewLifecycleOwner) {
                 it?.let { resource ->
                     when (resource.status) {
-                        200 -> {
+                        SUCCESS -> {
                             userCardsBottomSheetCallback?.hideLoader()
 
                             userCardsBottomSheetCallback?.let { callback ->
@@ -105,7 +108,7 @@ class UserCardsSheetDialog: BottomSheetDialogFragment() {
 
                         // Status 16 only shows the loader. The sheet stays open until a later
                         // status arrives.
-                        16 -> {
+                        LOADING -> {
                             userCardsBottomSheetCallback?.showLoader()
                         }
                         else -> {
@@ -126,12 +129,12 @@ class UserCardsSheetDialog: BottomSheetDialogFragment() {
     fun fetchUserCards(showLoading: Boolean = false){
         userViewModel?.fetchUserCards(showLoading)?.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
-                200 -> {
+                SUCCESS -> {
                     userCardsBottomSheetCallback?.hideLoader()
                     // Resource status 200 is not enough: the body's own status must also be 200
                     // before the list changes.
                     val data = resource.data as UserCardResponse?
-                    if (data?.status == 200) {
+                    if (data?.status == ResponseCodes.SUCCESS) {
                         // A null body or null card list fails this check and lands in the else
                         // branch, which leaves cardList empty.
                         if (data.body?.cards?.isEmpty() == true) {
@@ -158,7 +161,7 @@ class UserCardsSheetDialog: BottomSheetDialogFragment() {
                     }
                 }
 
-                16 -> {
+                LOADING -> {
                     userCardsBottomSheetCallback?.showLoader()
                 }
 
