@@ -54,6 +54,10 @@ import com.midelix.models.response.PostRequestGenericResponse
 import com.midelix.models.response.RequestRefundResponse
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.promo.AddPromoActivity
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 
 import java.io.File
@@ -306,16 +310,16 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
             it ?: return@observe
             when(it.status) {
                 // loading
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
                 // success
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     // There are two levels of status. The outer 200 is the observed wrapper
                     // status, and the inner 200 is the server response status. A refund also needs
                     // isRefundRequestedSuccessfully to be true.
-                    if ((it.data as? RequestRefundResponse)?.status == 200) {
+                    if ((it.data as? RequestRefundResponse)?.status == ResponseCodes.SUCCESS) {
                         if ((it.data as? RequestRefundResponse)?.body?.isRefundRequestedSuccessfully == true) {
                             val intent = Intent(this, HelpSuccessActivity::class.java)
                             intent.putExtra("title", toolBarTitle)
@@ -333,7 +337,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
                     }
                 }
                 // no internet connection
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     showErrorAlert(getString(R.string.no_connection_message))
                 }
@@ -353,13 +357,13 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
                 response ?: return@observe
                 when (response.status) {
                     // loading
-                    16 -> {
+                    LOADING -> {
                         showLoading()
                     }
                     // success
-                    200 -> {
+                    SUCCESS -> {
                         hideLoading()
-                        if ((response.data as? BaseResponse)?.status == 200) {
+                        if ((response.data as? BaseResponse)?.status == ResponseCodes.SUCCESS) {
                             val intent = Intent(this, HelpSuccessActivity::class.java)
                             intent.putExtra("title", toolBarTitle)
                             intent.putExtra("categoryId", helpCategoryId)
@@ -373,7 +377,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
                         }
                     }
                     // no internet connection
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         hideLoading()
                         showErrorAlert(getString(R.string.no_connection_message))
                     }
@@ -422,11 +426,11 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
             response ?: return@observe
             when (response.status) {
                 // loading
-                16 -> showLoading()
+                LOADING -> showLoading()
                 // success
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
-                    if ((response.data as? PostRequestGenericResponse)?.status == 200) {
+                    if ((response.data as? PostRequestGenericResponse)?.status == ResponseCodes.SUCCESS) {
                         orderId?.let {
                             AnalyticsTracker.logCancelOrder(it)
                         }
@@ -450,7 +454,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
                 }
 
                 // no internet connection
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     showErrorAlert(getString(R.string.no_connection_message))
                 }
@@ -716,13 +720,13 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
             it ?: return@observe
             when(it.status) {
                 // loading
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
                 // success
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
-                    if ((it.data as? PostHelpAnswerResponse)?.status == 200) {
+                    if ((it.data as? PostHelpAnswerResponse)?.status == ResponseCodes.SUCCESS) {
                         val intent = Intent(this, HelpSuccessActivity::class.java)
                         intent.putExtra("title", toolBarTitle)
                         intent.putExtra("categoryId", helpCategoryId)
@@ -741,7 +745,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
                     }
                 }
                 // no internet connection
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     showErrorAlert(getString(R.string.no_connection_message))
                 }

@@ -28,6 +28,10 @@ import com.midelix.models.response.HelpQuestionsResponse.Question
 import com.midelix.models.response.PostRequestGenericResponse
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.scrollListener
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import java.io.Serializable
 
@@ -189,21 +193,21 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
             if (result == null) return@observe
             when (result.status) {
                 // loading
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
 
                 // no connection
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     showErrorAlert(getString(R.string.no_connection_message))
                 }
 
                 // success
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     val response = result.data as HelpQuestionsResponse?
-                    if (response?.status == 200) {
+                    if (response?.status == ResponseCodes.SUCCESS) {
                         // Clear first so a repeated fetch does not duplicate entries; a missing
                         // body leaves the list empty.
                         parentQuestionList.clear()
@@ -314,21 +318,21 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
             if (result == null) return@observe
             when (result.status) {
                 // loading
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
 
                 // no connection
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     showErrorAlert(getString(R.string.no_connection_message))
                 }
 
                 // success
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     val response = result.data as HelpAnswerResponse?
-                    if (response?.status == 200) {
+                    if (response?.status == ResponseCodes.SUCCESS) {
                         val intent =
                             Intent(this, HelpAnswerActivity::class.java)
                         // Charge and status are only forwarded when the screen was opened for an
@@ -383,21 +387,21 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
             if (result == null) return@observe
             when (result.status) {
                 // loading
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
 
                 // no connection
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     showErrorAlert(getString(R.string.no_connection_message))
                 }
 
                 // success
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     val response = result.data as PostRequestGenericResponse?
-                    if (response?.status == 200) {
+                    if (response?.status == ResponseCodes.SUCCESS) {
                         orderId?.let {
                             AnalyticsTracker.logCancelOrder(it)
                         }

@@ -28,6 +28,10 @@ import com.midelix.models.response.HelpCategory
 import com.midelix.munchonlib.BaseFragment
 import com.midelix.munchonlib.scrollListener
 import com.midelix.munchonlib.viewmodels.UserViewModel
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
 
 import javax.inject.Inject
 
@@ -163,7 +167,7 @@ class HelpCategoriesFragment : BaseFragment(), GenericAdapterCallback {
             if (response != null) {
                 when (response.status) {
                     // no internet connection
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         hideLoading()
                         AlertAndDialogUtility.showErrorAlert(
                             requireActivity(),
@@ -171,15 +175,15 @@ class HelpCategoriesFragment : BaseFragment(), GenericAdapterCallback {
                         )
                     }
                     // loading
-                    16 -> {
+                    LOADING -> {
                         showLoading()
                     }
                     // success
-                    200 -> {
+                    SUCCESS -> {
                         hideLoading()
                         val data = response.data as HelpCategoriesResponse?
                         when (data?.status) {
-                            200 -> {
+                            ResponseCodes.SUCCESS -> {
                                 // The list is cleared before it is refilled, so repeated emissions
                                 // replace the categories rather than appending. A null body leaves
                                 // the list empty.
