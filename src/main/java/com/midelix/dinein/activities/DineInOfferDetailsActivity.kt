@@ -42,6 +42,9 @@ import com.midelix.models.response.AllDineInOffers
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.scrollListener
 import com.midelix.pro.MultipleSubscriptionsActivity
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
 import org.greenrobot.eventbus.Subscribe
 
 class DineInOfferDetailsActivity : MunchOnActivity(), View.OnClickListener, OnMapReadyCallback {
@@ -295,16 +298,16 @@ class DineInOfferDetailsActivity : MunchOnActivity(), View.OnClickListener, OnMa
             .observe(this) { apiResponse ->
                 // 16: loading, 200: success, anything else: error
                 when (apiResponse.status) {
-                    16 -> {
+                    LOADING -> {
                         showLoading()
                     }
 
-                    200 -> {
+                    SUCCESS -> {
                         hideLoading()
                         // The request can succeed while the body status is not 200. In that case
                         // the server message is shown in the sold-out dialog instead of opening
                         // the redeemed screen.
-                        if (apiResponse.data?.status == 200) {
+                        if (apiResponse.data?.status == ResponseCodes.SUCCESS) {
                             val attributes = hashMapOf<String, String>(
                                 "offer_id" to offerId.toString(),
                             )

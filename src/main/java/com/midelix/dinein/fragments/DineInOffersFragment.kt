@@ -44,6 +44,10 @@ import com.midelix.munchonlib.BaseFragment
 import com.midelix.munchonlib.datastore.UserOneTimePreferences
 import com.midelix.munchonlib.scrollListener
 import com.midelix.pro.MultipleSubscriptionsActivity
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
 import org.greenrobot.eventbus.Subscribe
 import java.util.HashMap
 import javax.inject.Inject
@@ -155,10 +159,10 @@ class DineInOffersFragment : BaseFragment() , GenericAdapterCallback, View.OnCli
         dineInViewModel.getDineInAreas(false)
             .observe(viewLifecycleOwner, Observer { it ->
                 when (it.status) {
-                    200 -> {
+                    SUCCESS -> {
                         // Both the wrapper status and the response body status must be 200 before
                         // the cities are used.
-                        if ((it.data as DineInAreasResponse?)?.status != null && (it.data as DineInAreasResponse?)?.status == 200 ){
+                        if ((it.data as DineInAreasResponse?)?.status != null && (it.data as DineInAreasResponse?)?.status == ResponseCodes.SUCCESS ){
                             (it.data as DineInAreasResponse?)?.body?.cities?.let {
                                 cities = it
 
@@ -205,7 +209,7 @@ class DineInOffersFragment : BaseFragment() , GenericAdapterCallback, View.OnCli
                             }
                     }
                     // loading
-                    16 -> {
+                    LOADING -> {
 
                     }
                     else -> {
@@ -254,9 +258,9 @@ class DineInOffersFragment : BaseFragment() , GenericAdapterCallback, View.OnCli
         val pageSize = Globals.getInstance().dineInOffersPageSize?.pageSize?.offers
         dineInViewModel.getAllDineInOffers(true, cityId, areaId, pageNo,    pageSize ).observe(viewLifecycleOwner, Observer { it ->
             when (it.status) {
-                200 -> {
+                SUCCESS -> {
                     isOffersLoading = false
-                    if ((it.data as AllDineInOffersResponse?)?.status != null && (it.data as AllDineInOffersResponse?)?.status == 200) {
+                    if ((it.data as AllDineInOffersResponse?)?.status != null && (it.data as AllDineInOffersResponse?)?.status == ResponseCodes.SUCCESS) {
                         // isUserCall is true only for the first load from onCreateView. An empty
                         // first page falls back to the first city with all areas. The fallback
                         // call passes false, so it cannot loop.
@@ -307,7 +311,7 @@ class DineInOffersFragment : BaseFragment() , GenericAdapterCallback, View.OnCli
                     }
                 }
                 // offer the user a retry
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     isOffersLoading = false
                     hideLoading()
                     binding?.progressBar2?.visibility = View.GONE
@@ -319,7 +323,7 @@ class DineInOffersFragment : BaseFragment() , GenericAdapterCallback, View.OnCli
                     handleNoOffersView(true)
                 }
                 // loading
-                16 -> {
+                LOADING -> {
                     // The bottom loader is used only for paging calls from the scroll listener.
                     // Other calls show the full-screen loader.
                     if (showBottomLoader){

@@ -29,6 +29,10 @@ import com.midelix.models.response.Offers
 import com.midelix.munchonlib.BaseFragment
 import com.midelix.munchonlib.scrollListener
 import com.midelix.pro.MultipleSubscriptionsActivity
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
 import javax.inject.Inject
 
 class RedeemedOfferFragment : BaseFragment(), View.OnClickListener {
@@ -186,7 +190,7 @@ class RedeemedOfferFragment : BaseFragment(), View.OnClickListener {
         dineInViewModel.getAllRedeemedOffer(true, pageNo, Globals.getInstance().dineInOffersPageSize?.pageSize?.redeemed)
             .observe(viewLifecycleOwner) {
                 when (it.status) {
-                    16 -> {
+                    LOADING -> {
                         // Later pages show the small bottom progress bar instead of the
                         // full-screen loader.
                         if(showBottomLoader){
@@ -196,13 +200,13 @@ class RedeemedOfferFragment : BaseFragment(), View.OnClickListener {
                             showLoading()
                         }
                     }
-                    200 -> {
+                    SUCCESS -> {
                         isOffersLoading = false
                         hideLoading()
                         binding?.progressBar2?.visibility = View.GONE
                         // The outer 200 is the result wrapper's status; the response body carries
                         // its own status, and any other value shows the server's message.
-                        if ((it.data as AllRedeemedOffersResponse?)?.status == 200) {
+                        if ((it.data as AllRedeemedOffersResponse?)?.status == ResponseCodes.SUCCESS) {
                             // A totalPages of zero, or null, counts as having no redeemed offers
                             // and shows the empty view.
                             if (((it.data as AllRedeemedOffersResponse?)?.body?.totalPages.nonNullValue() > 0)
@@ -232,7 +236,7 @@ class RedeemedOfferFragment : BaseFragment(), View.OnClickListener {
                             )
                         }
                     }
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         isOffersLoading = false
                         if (showBottomLoader) pageNo -= 1
                         hideLoading()
