@@ -40,7 +40,11 @@ import com.midelix.munchonlib.viewmodels.CartViewModel
 import com.midelix.munchonlib.viewmodels.FavouriteMealsViewModel
 import com.midelix.munchonlib.viewmodels.OrdersViewModel
 import com.midelix.munchonlib.viewmodels.UserViewModel
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
 import com.midelix.restapi.retrofit.Resource
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.initCheckout
 import com.midelix.thirdpartyibs.initFreshChatInActivity
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
@@ -115,7 +119,7 @@ abstract class MunchOnActivity : BaseActivity() {
             when (resource.status) {
                 // Any status other than 200 is passed to onResponse as an error carrying that
                 // status. In that case general configs are never fetched.
-                200 -> {
+                SUCCESS -> {
                     // Bugsnag and Freshchat get the refreshed user before general configs can
                     // restart the activity.
                     initializeConfigurations()
@@ -137,7 +141,7 @@ abstract class MunchOnActivity : BaseActivity() {
 
     fun refreshUserProInfo(callback: ((Resource<SubscriptionDetailsResponse>) -> Unit)? = null) {
         userViewModel.proConfigs(false).observe(this) { resource ->
-            if (resource.status != 200) {
+            if (resource.status != SUCCESS) {
                 callback?.invoke(Resource.error(resource.status))
             } else {
                 callback?.invoke(resource)
@@ -151,7 +155,7 @@ abstract class MunchOnActivity : BaseActivity() {
         onResponse: ((Resource<GeneralConfigResponse>) -> Unit)? = null
     ) {
         userViewModel.generalConfig(false).observe(this) { resource ->
-            if (resource.status == 200) {
+            if (resource.status == SUCCESS) {
                 if (resource.data != null) {
                     // restartActivity takes precedence over reloadView. A 200 with null data shows
                     // an error instead of doing either.
@@ -337,10 +341,10 @@ abstract class MunchOnActivity : BaseActivity() {
         ) { resource ->
             when (resource.status) {
                 // loading
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     successListener?.invoke()
                 }
@@ -386,10 +390,10 @@ abstract class MunchOnActivity : BaseActivity() {
             .observe(this) { resource ->
                 when (resource.status) {
                     // loading
-                    16 -> {
+                    LOADING -> {
                         showLoading()
                     }
-                    200 -> {
+                    SUCCESS -> {
                         hideLoading()
                         // Local cart data is cleared only after the server confirms removal.
                         GeneralUtility.clearOrderCartData()
@@ -420,17 +424,17 @@ abstract class MunchOnActivity : BaseActivity() {
                 null -> {
                 }
                 // no connection
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     failureListener?.invoke(getString(R.string.no_connection_message))
                     hideLoading()
                 }
                 // loading
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
-                    if (resource.data?.status == 200) {
+                    if (resource.data?.status == ResponseCodes.SUCCESS) {
                         successListener?.invoke(resource.data?.message)
                     } else {
                         failureListener?.invoke(resource.data?.message)
@@ -462,17 +466,17 @@ abstract class MunchOnActivity : BaseActivity() {
                 null -> {
                 }
                 // no connection
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     failureListener?.invoke(getString(R.string.no_connection_message))
                     hideLoading()
                 }
                 // loading
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
-                    if (resource.data?.status == 200) {
+                    if (resource.data?.status == ResponseCodes.SUCCESS) {
                         // With successCallbackAfterPopup true, successListener is handed to the
                         // dialog. Otherwise it is invoked right after the dialog is shown.
                         FavouriteMessageDialog.newInstance(
@@ -514,17 +518,17 @@ abstract class MunchOnActivity : BaseActivity() {
                 null -> {
                 }
                 // no connection
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     failureListener?.invoke(getString(R.string.no_connection_message))
                     hideLoading()
                 }
                 // loading
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
-                    if (resource.data?.status == 200) {
+                    if (resource.data?.status == ResponseCodes.SUCCESS) {
                         successListener?.invoke(resource.data?.message)
                     } else {
                         // A body status other than 200 shows the server message before
@@ -561,12 +565,12 @@ abstract class MunchOnActivity : BaseActivity() {
             .observe(this) { resource ->
                 when (resource.status) {
                     // loading
-                    16 -> {
+                    LOADING -> {
                         this@MunchOnActivity.showLoading()
                     }
-                    200 -> {
+                    SUCCESS -> {
                         hideLoading()
-                        if (resource.data?.status == 200) {
+                        if (resource.data?.status == ResponseCodes.SUCCESS) {
                             successListener?.invoke(resource.data)
                         } else {
                             failureListener?.invoke()

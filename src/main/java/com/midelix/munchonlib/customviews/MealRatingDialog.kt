@@ -32,6 +32,10 @@ import com.midelix.models.response.PostRequestGenericResponse
 import com.midelix.munchonlib.R
 import com.midelix.munchonlib.databinding.MealRatingDialogBinding
 import com.midelix.munchonlib.viewmodels.OrdersViewModel
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
@@ -327,22 +331,22 @@ class MealRatingDialog : DaggerDialogFragment(), View.OnClickListener {
             it?.let {
                 // 16: request running, 10: no connection, 200: request completed
                 when (it.status) {
-                    16 -> {
+                    LOADING -> {
                         showLoading()
                     }
 
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         hideLoading()
                         showErrorMessage(getString(R.string.no_connection_message))
                     }
 
-                    200 -> {
+                    SUCCESS -> {
                         hideLoading()
 
                         // The outer 200 only means the call finished. The body's own status
                         // decides success. On failure, the dialog closes first and then shows the
                         // server message, if any.
-                        if ((it.data as PostRequestGenericResponse?)?.status == 200) {
+                        if ((it.data as PostRequestGenericResponse?)?.status == ResponseCodes.SUCCESS) {
                             logOrderRating()
                             if(mealRatingDialogInterface!=null){
                                 // Inside this block, "it" is the rating bar, not the resource.

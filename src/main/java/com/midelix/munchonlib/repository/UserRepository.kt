@@ -39,6 +39,7 @@ import com.midelix.restapi.retrofit.ApiSuccessResponse
 import com.midelix.restapi.retrofit.AppExecutors
 import com.midelix.restapi.retrofit.NetworkBoundResource
 import com.midelix.restapi.retrofit.Resource
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.apiservice.LunchOnService
 
 import javax.inject.Inject
@@ -79,14 +80,14 @@ class UserRepository @Inject constructor(
              * nothing and posts no event. The body is returned in every case.
              */
             override fun processResponse(response: ApiSuccessResponse<UserResponse>): UserResponse? {
-                if (response.httpBody.status == 200) {
+                if (response.httpBody.status == ResponseCodes.SUCCESS) {
                     // A 200 with a null body skips the session update, but the refresh event below
                     // is still posted.
                     response.httpBody.body?.let { globals.session.updateUser(it) }
                     // Posted after the session update, so subscribers that read the session see
                     // the new user.
                     Constants.BUS.post(UserInfoRefreshedEvent())
-                } else if (response.httpBody.status == 401)
+                } else if (response.httpBody.status == ResponseCodes.AUTHENTICATION_FAILED)
                     // Only this status triggers the event. Other failures reach the caller through
                     // the returned body alone.
                     Constants.BUS.post(AuthenticationFailedEvent())
@@ -211,7 +212,7 @@ class UserRepository @Inject constructor(
                 lunchOnService.getGeneralConfig(url)
 
             override fun processResponse(response: ApiSuccessResponse<GeneralConfigResponse>): GeneralConfigResponse? {
-                if (response.httpBody.status == 200) {
+                if (response.httpBody.status == ResponseCodes.SUCCESS) {
                     // Read before updateGeneralConfig replaces the stored config. These stored pro
                     // configurations are copied onto the new body below, overriding that field of
                     // the response, so the value last stored by fetchProConfigs survives a
@@ -256,7 +257,7 @@ class UserRepository @Inject constructor(
              * configurations as they were.
              */
             override fun processResponse(response: ApiSuccessResponse<SubscriptionDetailsResponse>): SubscriptionDetailsResponse? {
-                if (response.httpBody.status == 200) {
+                if (response.httpBody.status == ResponseCodes.SUCCESS) {
                     val body = response.httpBody.body
                     // The stored config object is changed in place and saved back. Only
                     // proConfigurations changes; every other field stays as fetchGeneralConfig
@@ -395,7 +396,7 @@ class UserRepository @Inject constructor(
              * settings untouched.
              */
             override fun processResponse(response: ApiSuccessResponse<NotificationSettingsResponse>): NotificationSettingsResponse? {
-                if (response.httpBody.status == 200) {
+                if (response.httpBody.status == ResponseCodes.SUCCESS) {
                     // Overwrites the notification settings on the stored user and stores it.
                     val user = globals.session.user
                     user.notifications = response.httpBody.body
