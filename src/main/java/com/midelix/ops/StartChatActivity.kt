@@ -12,6 +12,8 @@ import com.midelix.models.request.LogOrderRequest
 import com.midelix.models.response.LogOrderIssueResponse
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.ops.databinding.ActivityStartChatBinding
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 
 class StartChatActivity : MunchOnActivity() {
@@ -99,9 +101,9 @@ class StartChatActivity : MunchOnActivity() {
             // loading is hidden and the screen stays open for another try.
             getOrderViewModel().logOrderIssue(true, LogOrderRequest(orderId, issueId, title).assembleGson()).observe(this@StartChatActivity) { response ->
                 if (response != null) {
-                    if (response.status == 200) {
+                    if (response.status == SUCCESS) {
                         val data = response.data as LogOrderIssueResponse?
-                        if (data?.status == 200) {
+                        if (data?.status == ResponseCodes.SUCCESS) {
                             AnalyticsTracker.logHelpReason(title)
                             val message = FreshchatMessage()
                             message.setTag("default").setMessage(title)
