@@ -15,6 +15,10 @@ import com.midelix.lib.utils.performHaptic
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.customviews.MessageDialog
 import com.midelix.promo.databinding.ActivityAddPromoBinding
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
+import com.midelix.restapi.retrofit.TOO_MANY_REQUESTS_ERROR
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 
 class AddPromoActivity : MunchOnActivity() {
@@ -90,7 +94,7 @@ class AddPromoActivity : MunchOnActivity() {
                     when (it.status) {
                         // When throttled, the button stays disabled for the rest of this screen's
                         // life, since nothing here re-enables it.
-                        429 -> {
+                        TOO_MANY_REQUESTS_ERROR -> {
                             hideLoading()
                             binding.activatePromo.background =
                                 ContextCompat.getDrawable(
@@ -106,11 +110,11 @@ class AddPromoActivity : MunchOnActivity() {
                         }
                         // The outer status belongs to the request, while the inner one is the
                         // redeem result from the response body.
-                        200 -> {
+                        SUCCESS -> {
                             hideLoading()
                             val promoResponse = it.data
                             when (promoResponse?.status) {
-                                200 -> {
+                                ResponseCodes.SUCCESS -> {
                                     AnalyticsTracker.logActivatePromo(promoCode)
                                     // Refreshes pro configs without a loader, and its result is
                                     // not used here.
@@ -144,7 +148,7 @@ class AddPromoActivity : MunchOnActivity() {
                             }
                         }
                         // Only this status shows the loader, and every other branch hides it.
-                        16 -> showLoading()
+                        LOADING -> showLoading()
 
                         else -> {
                             hideLoading()
