@@ -33,6 +33,11 @@ import com.midelix.munchonlib.getMenuABTestKey
 import com.midelix.munchonlib.isPhoneNumberValid
 import com.midelix.munchonlib.viewmodels.VerifyPhoneNumberViewModel
 import com.midelix.phone.databinding.ActivityChangePhoneNumberBinding
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
+import com.midelix.restapi.retrofit.TOO_MANY_REQUESTS_ERROR
 import com.midelix.restapi.retrofit.apiservice.LunchOnService
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import javax.inject.Inject
@@ -313,13 +318,13 @@ class ChangePhoneNumberActivity : MunchOnActivity(), View.OnClickListener, Gener
             {
                 when (it.status) {
                     // Status 16 only shows the loader; later statuses hide it.
-                    16 ->  showLoading()
-                    200 -> {
+                    LOADING ->  showLoading()
+                    SUCCESS -> {
                         hideLoading()
                         val response = it.data as ResendCodeResponse?
                         if (response != null) {
                             when (response.status) {
-                                200 -> {
+                                ResponseCodes.SUCCESS -> {
                                     AnalyticsTracker.logEvent("click_send_verification",
                                         bundleOf(
                                             "phone_number" to completeNumber
@@ -345,8 +350,8 @@ class ChangePhoneNumberActivity : MunchOnActivity(), View.OnClickListener, Gener
                                         selectedCountry?.country_code_prefix)
                                     startActivityForResult?.launch(intent)
                                 }
-                                420 -> showErrorAlert(getString(R.string.phone_validation_error))
-                                712 -> showErrorAlert(
+                                ResponseCodes.INVALID_PHONE_NUMBER -> showErrorAlert(getString(R.string.phone_validation_error))
+                                ResponseCodes.SAME_PHONE_NUMBER -> showErrorAlert(
                                     getString(R.string.duplicate_number)
                                 )
                                 else -> showErrorAlert(
@@ -357,7 +362,7 @@ class ChangePhoneNumberActivity : MunchOnActivity(), View.OnClickListener, Gener
                     }
                     // The retry re-runs changePhoneNumber, so the number is re-validated and a new
                     // observer is attached.
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         hideLoading()
                         GeneralUtility.promptRetry(this) {
                             this.changePhoneNumber()
@@ -365,7 +370,7 @@ class ChangePhoneNumberActivity : MunchOnActivity(), View.OnClickListener, Gener
                     }
                     // The 429 handling latches isNextButtonEnable off and shows the inline error
                     // instead of an alert.
-                    429 ->{
+                    TOO_MANY_REQUESTS_ERROR ->{
                         hideLoading()
                         isNextButtonEnable = false
                         buttonEnabled(false)

@@ -19,6 +19,11 @@ import com.midelix.models.response.UserObject
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.viewmodels.VerifyPhoneNumberViewModel
 import com.midelix.phone.databinding.ActivityVerifyPhoneNumberBinding
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
+import com.midelix.restapi.retrofit.TOO_MANY_REQUESTS_ERROR
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import java.util.concurrent.TimeUnit
 
@@ -206,37 +211,37 @@ class VerifyPhoneNumberActivity: MunchOnActivity(), View.OnClickListener {
             // Status 16 shows the loading indicator. 10 offers a retry that calls this method
             // again. 429 shows the error card and blocks later resends.
             when (it.status) {
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     val resendCodeResponse = it.data as ResendCodeResponse?
                     resendCodeResponse?.let {
                         // Inner statuses other than 200, 420 and 712 show nothing.
                         when (resendCodeResponse.status) {
-                            200 -> {
+                            ResponseCodes.SUCCESS -> {
                                 enableButtonAfterResendCodeSuccess()
                                 var params = Bundle()
                                 params.putString("phone_number", globals.signupSession.phone_number)
                                 AnalyticsTracker.logEvent("click_resend_code", params)
                                 showSuccessAlert(getString(R.string.code_sent_message))
                             }
-                            420 -> showErrorAlert(getString(R.string.phone_validation_error))
+                            ResponseCodes.INVALID_PHONE_NUMBER -> showErrorAlert(getString(R.string.phone_validation_error))
 
-                            712 -> {
+                            ResponseCodes.SAME_PHONE_NUMBER -> {
                                 showErrorAlert(getString(R.string.duplicate_number))
                             }
                         }
                     }
                 }
 
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
 
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     GeneralUtility.promptRetry(this@VerifyPhoneNumberActivity,::resendOTPCode)
                 }
-                429 -> {
+                TOO_MANY_REQUESTS_ERROR -> {
                     hideLoading()
                     binding.cvConfirmationCodeError.visibility = View.VISIBLE
                     isTooManyRequestErrorFromResend = true
@@ -268,12 +273,12 @@ class VerifyPhoneNumberActivity: MunchOnActivity(), View.OnClickListener {
                 saveOtpCodeRequest = SaveOtpCodeRequest(globals.signupSession.phone_number, binding.etVerificationCode.value.toString())
             ).observe(this) {
                 when (it.status) {
-                    200 -> {
+                    SUCCESS -> {
                         hideLoading()
                         val saveOtpCodeResponse = it.data as BaseResponse?
                         saveOtpCodeResponse?.let {
                             when (saveOtpCodeResponse.status) {
-                                200 -> {
+                                ResponseCodes.SUCCESS -> {
                                     // The verified flag is stored in the session before the screen
                                     // returns 201.
                                     val user: UserObject = globals.session.user
@@ -288,7 +293,7 @@ class VerifyPhoneNumberActivity: MunchOnActivity(), View.OnClickListener {
 
                                 // For 713 the server's own message is shown. Other inner statuses
                                 // show the generic message.
-                                713 -> {
+                                ResponseCodes.INVALID_VERIFICATION_CODE -> {
                                     binding.etVerificationCode.setPinBackgroundRes(R.drawable.pin_view_bkg_error)
                                     showErrorAlert(saveOtpCodeResponse.message)
                                 }
@@ -300,16 +305,16 @@ class VerifyPhoneNumberActivity: MunchOnActivity(), View.OnClickListener {
                         }
                     }
 
-                    16 -> {
+                    LOADING -> {
                         showLoading()
                     }
 
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         hideLoading()
                         GeneralUtility.promptRetry(this@VerifyPhoneNumberActivity,::saveOTPCode)
                     }
 
-                    429 -> {
+                    TOO_MANY_REQUESTS_ERROR -> {
                         hideLoading()
                         binding.cvConfirmationCodeError.visibility = View.VISIBLE
                         // The button is disabled and submitting is blocked for this screen until a
