@@ -48,6 +48,9 @@ import com.midelix.models.response.ScheduledOrderByTrackingId
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.order.R
 import com.midelix.order.databinding.ActivityOrderTrackingBinding
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import java.util.Date
 import java.util.Timer
@@ -424,12 +427,12 @@ class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapRead
                 when (resource.status) {
                     // Status 16 shows the loader and 200 processes the result. Any other status
                     // only hides the loader.
-                    16 -> showLoading()
-                    200 -> {
+                    LOADING -> showLoading()
+                    SUCCESS -> {
                         hideLoading()
                         val driverTrackingResponse = resource.data as DriverInfoResponse?
                         driverTrackingResponse?.status?.let {
-                            // The response body carries its own status. Anything but 200 leaves
+                            // The response body carries its own status. Anything but ResponseCodes.SUCCESS leaves
                             // the screen unchanged.
                             if (it == 200) {
                                 driverContact = driverTrackingResponse.body?.phone.nonNullValue()

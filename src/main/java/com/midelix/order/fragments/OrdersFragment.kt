@@ -33,6 +33,11 @@ import com.midelix.order.adapters.ActiveOrdersAdapter
 import com.midelix.order.adapters.PastOrdersAdapter
 import com.midelix.order.databinding.FragmentOrdersBinding
 import com.midelix.order.interfaces.OrdersFragmentInterface
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
 import org.greenrobot.eventbus.Subscribe
 import javax.inject.Inject
 
@@ -140,13 +145,13 @@ class OrdersFragment : BaseFragment(), GenericAdapterCallback, View.OnClickListe
             }
             favouriteViewModel.getAllFavouriteMeals(true).observe(viewLifecycleOwner) {
                 when (it.status) {
-                    16 -> {
+                    LOADING -> {
                         startShimmer()
                     }
-                    200 -> {
+                    SUCCESS -> {
                         hideLoading()
                         val response = it.data as AllFavouriteMealsResponse?
-                        if (response?.status == 200) {
+                        if (response?.status == ResponseCodes.SUCCESS) {
                             // The cache is filled only when at least one favourite exists. With
                             // zero favourites it stays null, and the next load requests them
                             // again.
@@ -185,13 +190,13 @@ class OrdersFragment : BaseFragment(), GenericAdapterCallback, View.OnClickListe
     fun fetchOrders() {
         orderViewModel.getOrders(true).observe(viewLifecycleOwner) {
             when (it.status) {
-                16 -> {
+                LOADING -> {
                     startShimmer()
                 }
 
                 // Ends loading and shows the empty view with a generic error alert, without
                 // offering a retry.
-                14 -> {
+                MAINTENANCE_ERROR -> {
                     hideRefreshingLayout()
                     stopShimmerEffect()
                     showNoOrdersView()
@@ -199,7 +204,7 @@ class OrdersFragment : BaseFragment(), GenericAdapterCallback, View.OnClickListe
                 }
                 // Ends loading and shows the empty view, then offers a retry that runs the whole
                 // request again.
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideRefreshingLayout()
                     stopShimmerEffect()
                     showNoOrdersView()
@@ -207,9 +212,9 @@ class OrdersFragment : BaseFragment(), GenericAdapterCallback, View.OnClickListe
                         fetchOrders()
                     })
                 }
-                200 -> {
+                SUCCESS -> {
                     val response = it.data as Orders?
-                    if (response?.status == 200 || response?.status == 804) {
+                    if (response?.status == ResponseCodes.SUCCESS || response?.status == ResponseCodes.NO_CURRENT_ORDERS) {
                         stopShimmerEffect()
                         populateOrders(response)
                     } else {
