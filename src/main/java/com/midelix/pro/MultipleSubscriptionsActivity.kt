@@ -25,6 +25,11 @@ import com.midelix.pro.adapters.SubscriptionTilesAdapter
 import com.midelix.pro.databinding.ActivityMultipleSubscriptionsBinding
 import com.midelix.pro.viewmodels.ProSubscriptionViewModel
 import com.midelix.lib.constant.Constants
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -105,7 +110,7 @@ class MultipleSubscriptionsActivity : MunchOnActivity(), GenericAdapterCallback,
         ) { resource ->
             when (resource.status) {
                 // network error: offer a retry
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     // The retry uses the default arguments, so it shows loading and rebuilds the
                     // adapter even after a promo refresh failed.
@@ -116,16 +121,16 @@ class MultipleSubscriptionsActivity : MunchOnActivity(), GenericAdapterCallback,
                 }
 
                 // loading
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
 
                 // success
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     // The call can succeed while the response body reports its own non-200 status,
                     // which is shown as an error.
-                    if (resource.data?.status == 200) {
+                    if (resource.data?.status == ResponseCodes.SUCCESS) {
                         // Cleared first, so a null list in the body leaves no tiles.
                         availableSubscriptions.clear()
                         resource.data?.body?.availableSubscriptions?.let { availableSubscriptions.addAll(it) }
@@ -140,7 +145,7 @@ class MultipleSubscriptionsActivity : MunchOnActivity(), GenericAdapterCallback,
                 }
 
                 // validation error
-                14 -> {
+                MAINTENANCE_ERROR -> {
                     hideLoading()
                     showErrorAlert(this@MultipleSubscriptionsActivity.getString(R.string.something_went_wrong))
                 }

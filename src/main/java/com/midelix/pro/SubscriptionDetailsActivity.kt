@@ -46,6 +46,12 @@ import com.midelix.phone.ChangePhoneNumberActivity
 import com.midelix.pro.R
 import com.midelix.pro.databinding.ActivitySubscriptionDetailsBinding
 import com.midelix.pro.viewmodels.ProSubscriptionViewModel
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.ResponseCodes
+import com.midelix.restapi.retrofit.SUCCESS
+import com.midelix.restapi.retrofit.TOO_MANY_REQUESTS_ERROR
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
@@ -131,13 +137,13 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
             globals.generalConfigs.proConfigurations?.lastPaymentFailSubscriptionId
         ).observe(this) { resource ->
             when (resource.status) {
-                16 -> {
+                LOADING -> {
                     this@SubscriptionDetailsActivity.showLoading()
                 }
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     when (resource.data?.status) {
-                        200 -> {
+                        ResponseCodes.SUCCESS -> {
                             // Only the first subscription is used. An empty list leaves the screen
                             // unpopulated, with no message shown.
                             if (resource.data!!.body.availableSubscriptions.size > 0) {
@@ -150,12 +156,12 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
                         }
                     }
                 }
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     GeneralUtility.promptRetry(this@SubscriptionDetailsActivity,
                         { fetchSubscriptionDataFromNetwork() })
                 }
-                14 -> {
+                MAINTENANCE_ERROR -> {
                     hideLoading()
                     showErrorAlert(this@SubscriptionDetailsActivity.getString(R.string.something_went_wrong))
                 }
@@ -502,7 +508,7 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
     private fun refreshUserToFetchUserCard() {
         refreshUserInfo(true, false) {
             when (it.status) {
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                 }
                 else -> {
@@ -528,16 +534,16 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
                 subscription.id
             ).observe(this@SubscriptionDetailsActivity) {
                 when (it.status) {
-                    10, 14 -> {
+                    INTERNET_CONNECTION_ERROR, MAINTENANCE_ERROR -> {
                         binding.addPromoLayoutProgress.visibility = View.INVISIBLE
                     }
-                    16 -> {
+                    LOADING -> {
                         binding.addPromoLayoutProgress.visibility = View.VISIBLE
                         binding.promoCancelText.visibility = View.INVISIBLE
                         binding.addPromoButton.visibility = View.GONE
                     }
-                    200 -> {
-                        if (it.data?.status == 200) {
+                    SUCCESS -> {
+                        if (it.data?.status == ResponseCodes.SUCCESS) {
                             globals.session.promoSource = AnalyticsSourceConstants.MULTIPLE_SUBSCRIPTION.sourceName
                             AnalyticsTracker.logActivatePromo(promoCode)
                             Constants.BUS.post(SubscriptionPromoAppliedEvent())
@@ -584,7 +590,7 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
                     // Only this branch changes isEnabled on the promo field, and nothing in this
                     // class enables it again. After this response the field stays disabled for the
                     // rest of the activity's life.
-                    429 -> {
+                    TOO_MANY_REQUESTS_ERROR -> {
                         binding.addPromoLayoutProgress.visibility = View.INVISIBLE
                         val context = this
                         GeneralUtility.doubleHaptic(context)
@@ -652,12 +658,12 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
             )
         ).observe(this@SubscriptionDetailsActivity) {
             when (it?.status) {
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
-                    if (it.data?.status == 200) {
+                    if (it.data?.status == ResponseCodes.SUCCESS) {
                         if (pro_type == "trial") {
                             val bundle = Bundle()
                             bundle.putString("subscription_type", pro_type)
@@ -673,7 +679,7 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
                         }
                         paidStartLogged = false
                         callProConfig(startDate)
-                    } else if (it.data?.status == 806) {
+                    } else if (it.data?.status == ResponseCodes.MADA_CARD_OTP_VERIFICATION) {
                         // Card needs OTP verification before the subscription completes
                         this@SubscriptionDetailsActivity.userSubscriptionId =
                             it.data?.body?.purchaseId?.toString()
@@ -688,19 +694,19 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
                             )
                         supportFragmentManager.beginTransaction()
                             .add(frag, "verifyOTPMadaCard").commitAllowingStateLoss()
-                    } else if (it.data?.status == 511) {
+                    } else if (it.data?.status == ResponseCodes.ADD_CARD) {
                         addCard()
                     } else {
                         showErrorAlert(it?.data?.message)
                     }
                 }
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     // The retry repeats this attempt with the same arguments, CVV included.
                     GeneralUtility.promptRetry(this@SubscriptionDetailsActivity,
                         { subscribe(cvv, userSubscriptionId, successUrl, failedUrl, token) })
                 }
-                14 -> {
+                MAINTENANCE_ERROR -> {
                     hideLoading()
                     showErrorAlert(this@SubscriptionDetailsActivity.getString(R.string.something_went_wrong))
                 }
@@ -730,10 +736,10 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
         }
         userViewModel.proConfigs(true).observe(this@SubscriptionDetailsActivity) {
             when (it.status) {
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
-                200 -> {
+                SUCCESS -> {
                     // Only a non-null body posts ProSubscriptionEvent and opens the success
                     // dialog; its message becomes the "subtitle" extra.
                     if (it.data != null) {
@@ -746,14 +752,14 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
                         showErrorAlert(this@SubscriptionDetailsActivity.getString(R.string.something_went_wrong))
                     }
                 }
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     // The retry keeps startDate; the subscription-started event above is logged
                     // only once per successful subscribe response.
                     GeneralUtility.promptRetry(this@SubscriptionDetailsActivity,
                         { callProConfig(startDate) })
                 }
-                14 -> {
+                MAINTENANCE_ERROR -> {
                     hideLoading()
                     showErrorAlert(this@SubscriptionDetailsActivity.getString(R.string.something_went_wrong))
                 }
