@@ -52,7 +52,7 @@ class PaymentMethodsActivity : MunchOnActivity(), View.OnClickListener {
             if (result.resultCode == CARD_ADDED) {
                 showLoading()
                 val addCardResponse = JSONObject(result.data?.getStringExtra("addCardResponse"))
-                if (addCardResponse.has("status") && addCardResponse.getInt("status") == 200) {
+                if (addCardResponse.has("status") && addCardResponse.getInt("status") == ResponseCodes.SUCCESS) {
                     // The menu refresh is posted only when the body carries updateMenu set to
                     // true. User data is refreshed on every CARD_ADDED result, whatever the
                     // status.

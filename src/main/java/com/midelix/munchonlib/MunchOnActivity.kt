@@ -182,7 +182,7 @@ abstract class MunchOnActivity : BaseActivity() {
         // updateMenu is read only when status is 200. If "body" or "updateMenu" is missing,
         // getJSONObject or getBoolean throws the declared JSONException.
         if (response.has("status") &&
-            response.getInt("status") == 200 &&
+            response.getInt("status") == ResponseCodes.SUCCESS &&
             response.getJSONObject("body").has("updateMenu") &&
             response.getJSONObject("body").getBoolean("updateMenu")
         ) Constants.BUS.post(MenuRefreshEvent())
