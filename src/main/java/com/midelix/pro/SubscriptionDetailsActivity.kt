@@ -418,11 +418,11 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
                     val intent = Intent(applicationContext, ChangePhoneNumberActivity::class.java)
                     intent.putExtra("pro", true)
                     activityResultLauncher?.launch(intent)
-                } else if (subscription.canStartTrial || (globals.session.user.hasCard && globals.session.user.cardCategory != 2)) {
+                } else if (subscription.canStartTrial || (globals.session.user.hasCard && globals.session.user.cardCategory != Constants.MADA_CARD_CATEGORY)) {
                     subscribe()
                 } else {
                     // Card category 2 needs the CVV before paying
-                    if (globals.session.user.hasCard && globals.session.user.cardCategory == 2) {
+                    if (globals.session.user.hasCard && globals.session.user.cardCategory == Constants.MADA_CARD_CATEGORY) {
                         getUserCVV()
                     } else {
                         addCard()

@@ -13,6 +13,7 @@ import com.midelix.autoeventloggin.eventsHashMap
 import com.midelix.autoeventloggin.eventsQueue
 import com.midelix.csautomation.activities.HelpAnswerActivity
 import com.midelix.csautomation.databinding.HelpQuestionItemBinding
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.interfaces.GenericAdapterCallback
 import com.midelix.models.response.HelpQuestionsResponse
 
@@ -62,7 +63,7 @@ class HelpQuestionsAdapter(
                 hashMapOf("question_id" to question.id.toString())
             ))
             // question 3 is the cancel-order question, handled by the host screen
-            if (question.id == 3) {
+            if (question.id == Constants.CANCEL_ORDER_QUESTION_ID) {
                 genericAdapterCallback.getClickedObject(queries[position], position, "cancel_order")
             } else if (!question.questions.isNullOrEmpty()) {
                 genericAdapterCallback.getClickedObject(queries[position], position, "has_sub_questions")

@@ -441,7 +441,7 @@ object GeneralUtility {
         }
         // The minimum length is 6 characters. Blank input is checked first, so whitespace-only
         // input reports "required" rather than the length error.
-        if (editText.text.length<6) {
+        if (editText.text.length<Constants.PW_LENGTH) {
             errorTextView.text = context.getString(R.string.password_length_error)
             errorTextView.visibility = View.VISIBLE
             editText.background = ContextCompat.getDrawable(context, R.drawable.edittext_error_background)
@@ -485,7 +485,7 @@ object GeneralUtility {
             editText.background = ContextCompat.getDrawable(context, R.drawable.edittext_error_background)
             return false
         }
-        if (editText.text.length<6) {
+        if (editText.text.length<Constants.PW_LENGTH) {
             submitButton.background = ContextCompat.getDrawable(context, R.drawable.button_disabled_background)
             submitButton.isEnabled = false
             submitButton.isClickable = false

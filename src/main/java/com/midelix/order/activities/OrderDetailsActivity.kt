@@ -104,7 +104,7 @@ class OrderDetailsActivity : MunchOnActivity(), MealRatingDialogInterface {
             binding.manageOrder.text = getString(R.string.help)
 
             // cancelled orders in the Dubai region get no help button
-            if (order.status == 8 && RegionConfigs.isDubaiRegion()) {
+            if (order.status == Constants.CANCELLED_ORDER_STATUS && RegionConfigs.isDubaiRegion()) {
                 binding.manageOrder.visibility = View.GONE
             }
         }
@@ -275,7 +275,7 @@ class OrderDetailsActivity : MunchOnActivity(), MealRatingDialogInterface {
                 putExtra("order_charged", order.prices.charged.nonNullValue())
                 putExtra("order_status", order.status)
                 putExtra("title", "Order Help")
-                putExtra("help_category_id", 1)
+                putExtra("help_category_id", Constants.ORDER_HELP_ID)
             }
             // Request code 42 must match the case handled in onActivityResult.
             startActivityForResult(i, 42)
@@ -286,7 +286,7 @@ class OrderDetailsActivity : MunchOnActivity(), MealRatingDialogInterface {
         // Status 8 is the cancelled status also checked in initView. It is set before initView
         // reruns, so the Dubai help-button rule applies and the rating section hides, since only
         // status 5 shows it.
-        order.status = 8
+        order.status = Constants.CANCELLED_ORDER_STATUS
         order.displayStatus = getString(R.string.cancelled)
         order.manageOrder = 0;
         initView()

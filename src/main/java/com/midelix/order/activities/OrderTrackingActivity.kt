@@ -704,7 +704,7 @@ class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapRead
                 quesInt.putExtra("order_charged", orderDetails?.prices?.charged.nonNullValue())
                 quesInt.putExtra("order_status", orderDetails?.status)
                 quesInt.putExtra("title", "Order Help")
-                quesInt.putExtra("help_category_id", 1)
+                quesInt.putExtra("help_category_id", Constants.ORDER_HELP_ID)
                 // The help screen's result comes back with request code 42.
                 startActivityForResult(
                     quesInt,

@@ -117,7 +117,7 @@ class ActiveOrdersAdapter(
                     // Tracking opens only when the status is not 6, 7 or 8 and the tracking flag
                     // is on. Every other case falls through to the details screen.
                     if (order.status != 6
-                        && order.status != 8
+                        && order.status != Constants.CANCELLED_ORDER_STATUS
                         && order.status != 7
                         && Globals.getInstance().flagSmithTraitSession.showOrderTrackingFeature
                     ) {
@@ -137,7 +137,7 @@ class ActiveOrdersAdapter(
                     // In the help flow, status 8 in the Dubai region shows a dialog instead of the
                     // help questions. Its positive button posts ReOpenDashboardActivity on the bus
                     // before dismissing.
-                    if (order.status == 8 && RegionConfigs.isDubaiRegion()) {
+                    if (order.status == Constants.CANCELLED_ORDER_STATUS && RegionConfigs.isDubaiRegion()) {
                         AlertAndDialogUtility.showDialogWithPositiveAndNegativeButtons(
                             mContext,
                             "",
@@ -167,7 +167,7 @@ class ActiveOrdersAdapter(
                             "Order Help"
                         )
                         // Title and help category are fixed for every order in this list.
-                        intent.putExtra("help_category_id", 1)
+                        intent.putExtra("help_category_id", Constants.ORDER_HELP_ID)
                         (mContext as Activity).startActivity(intent)
                     }
                 }

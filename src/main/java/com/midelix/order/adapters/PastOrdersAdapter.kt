@@ -97,7 +97,7 @@ class PastOrdersAdapter(
             } else {
                 // Cancelled-order guard: status 8 in the Dubai region gets the dialog instead of
                 // the help questions.
-                if (order.status == 8 && RegionConfigs.isDubaiRegion()) {
+                if (order.status == Constants.CANCELLED_ORDER_STATUS && RegionConfigs.isDubaiRegion()) {
                     AlertAndDialogUtility.showDialogWithPositiveAndNegativeButtons(
                         mContext,
                         "",
@@ -126,7 +126,7 @@ class PastOrdersAdapter(
                         "title",
                         "Order Help"
                     )
-                    intent.putExtra("help_category_id", 1)
+                    intent.putExtra("help_category_id", Constants.ORDER_HELP_ID)
                     (mContext as Activity).startActivity(intent)
                 }
             }
