@@ -144,15 +144,15 @@ open class GeneralWebViewActivity : BaseActivity(), WebAppInterface {
         if (refreshAdvisory) {
             data?.let {
                 if (it == "goToDailyMenu") {
-                    setResult(101)
+                    setResult(Constants.MENU_REFRESH)
                 } else {
-                    setResult(102)
+                    setResult(Constants.REFRESH_ADVISORY)
                 }
                 finish()
             } ?: Constants.BUS.post(HomeAddressChangedEvent())
         } else {
             if (data == "subscriptionUpdated") {
-                setResult(53)
+                setResult(Constants.UPDATE_USER_INFO)
                 finish()
             }
         }

@@ -64,15 +64,15 @@ class ChangePhoneNumberActivity : MunchOnActivity(), View.OnClickListener, Gener
         if (startActivityForResult == null) startActivityForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult())
         { result: ActivityResult ->
             when (result.resultCode) {
-                201 -> {
-                    setResult(201, intent)
+                Constants.NUMBER_VERIFIED -> {
+                    setResult(Constants.NUMBER_VERIFIED, intent)
                     finish()
                 }
-                202 -> {
-                    setResult(202, intent)
+                Constants.NUMBER_NOT_VERIFIED -> {
+                    setResult(Constants.NUMBER_NOT_VERIFIED, intent)
                     finish()
                 }
-                502 -> {
+                Constants.PHONE_VERIFICATION_BACK_PRESS -> {
                     // Stay on this screen
                 }
                 else -> {
@@ -223,7 +223,7 @@ class ChangePhoneNumberActivity : MunchOnActivity(), View.OnClickListener, Gener
         showLoading()
         getMenuABTestKey{
             hideLoading()
-            setResult(500, intent)
+            setResult(Constants.NUMBER_NOT_ADDED, intent)
             finish()
         }
     }

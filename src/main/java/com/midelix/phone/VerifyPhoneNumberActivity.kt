@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.midelix.autoeventloggin.createEvent
 import com.midelix.autoeventloggin.eventsHashMap
 import com.midelix.autoeventloggin.eventsQueue
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.request.ResendCodeRequest
 import com.midelix.models.request.SaveOtpCodeRequest
@@ -115,7 +116,7 @@ class VerifyPhoneNumberActivity: MunchOnActivity(), View.OnClickListener {
         binding.customToolbar.setImageClickListener { view ->
             eventsQueue.add(createEvent(eventsHashMap[1105]))
             AnalyticsTracker.logClickPhoneVerified(0)
-            this@VerifyPhoneNumberActivity.finishActivity(502);
+            this@VerifyPhoneNumberActivity.finishActivity(Constants.PHONE_VERIFICATION_BACK_PRESS);
         }
 
         binding.ivCreateBack.setOnClickListener {
@@ -145,7 +146,7 @@ class VerifyPhoneNumberActivity: MunchOnActivity(), View.OnClickListener {
 
     private fun backPressedMoveToDashboard() {
         eventsQueue.add(createEvent(eventsHashMap[1105]))
-        this@VerifyPhoneNumberActivity.finishActivity(202);
+        this@VerifyPhoneNumberActivity.finishActivity(Constants.NUMBER_NOT_VERIFIED);
     }
 
     override fun onClick(view: View?) {
@@ -159,7 +160,7 @@ class VerifyPhoneNumberActivity: MunchOnActivity(), View.OnClickListener {
                 stopCountdown();
                 // Same result code as the toolbar back, 502, with the countdown stopped first so
                 // its callbacks stop touching views.
-                setResult(502, getIntent())
+                setResult(Constants.PHONE_VERIFICATION_BACK_PRESS, getIntent())
                 finish()
             }
             R.id.tv_resend_code_label -> {
@@ -176,7 +177,7 @@ class VerifyPhoneNumberActivity: MunchOnActivity(), View.OnClickListener {
                 params.putString("phone_number", globals.signupSession.phone_number)
                 AnalyticsTracker.logEvent("click_skip_verify_code", params)
                 AnalyticsTracker.logClickPhoneVerified(0)
-                this@VerifyPhoneNumberActivity.finishActivity(202);
+                this@VerifyPhoneNumberActivity.finishActivity(Constants.NUMBER_NOT_VERIFIED);
             }
         }
     }
@@ -288,7 +289,7 @@ class VerifyPhoneNumberActivity: MunchOnActivity(), View.OnClickListener {
                                     var params = Bundle()
                                     params.putString("phone_number", globals.signupSession.phone_number)
                                     AnalyticsTracker.logEvent("click_verify_pin_code", params)
-                                    this@VerifyPhoneNumberActivity.finishActivity(201)
+                                    this@VerifyPhoneNumberActivity.finishActivity(Constants.NUMBER_VERIFIED)
                                 }
 
                                 // For 713 the server's own message is shown. Other inner statuses

@@ -5,6 +5,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebViewClient
 import com.midelix.configs.LanguageConfigs
 import com.midelix.configs.URLs
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.interfaces.WebAppInterface
 import com.midelix.lib.utils.Globals
 import com.midelix.munchonlib.MunchOnActivity
@@ -41,10 +42,10 @@ class ManageProSubscriptionWeb : MunchOnActivity() {
                 // the page tells which result code to hand back before closing
                 when(data) {
                     "goToDailyMenu" -> {
-                        setResult(101)
+                        setResult(Constants.MENU_REFRESH)
                     }
                     else -> {
-                        setResult(203)
+                        setResult(Constants.PRO_UPDATED)
                     }
                 }
                 finish()
@@ -68,7 +69,7 @@ class ManageProSubscriptionWeb : MunchOnActivity() {
 
     override fun onBackPressed() {
         // Back gives the same 203 result as a close from the page.
-        setResult(203)
+        setResult(Constants.PRO_UPDATED)
         super.onBackPressed()
     }
 }

@@ -108,7 +108,7 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
 
                     // Both 201 and 202 refresh user info; with reloadView true, the general-config
                     // refresh that follows rebuilds the views.
-                    result.resultCode == 201 || result.resultCode == 202 -> {
+                    result.resultCode == Constants.NUMBER_VERIFIED || result.resultCode == Constants.NUMBER_NOT_VERIFIED -> {
                         refreshUserInfo(true, false)
                     }
                 }
@@ -346,7 +346,7 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
             // Finishes with result code 52 for the caller. The link is made visible only on the
             // renewal path.
             R.id.tv_view_all_subscription -> {
-                setResult(52)
+                setResult(Constants.OPEN_MULTIPLE_SUBSCRIPTION_ACTIVITY)
                 finish()
             }
             R.id.iv_back_subscription_details -> {

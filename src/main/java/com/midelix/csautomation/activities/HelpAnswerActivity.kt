@@ -116,11 +116,11 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
             ) { result: ActivityResult ->
                 when(result.resultCode) {
                     // change address
-                    43 -> {
+                    Constants.ORDER_CANCEL_CREDITS -> {
                         cancelOrderAndChangeAddress()
                     }
                     // request refund
-                    44 -> {
+                    Constants.ORDER_CANCEL_REFUND -> {
                         // 44 cancels the order with bankRefund set.
                         cancelOrderAndChangeAddress(true)
                     }

@@ -67,9 +67,9 @@ class OrderCancellationActivity : MunchOnActivity() {
             else if (intent.getBooleanExtra("coming_from_change_address", false) || intent.getBooleanExtra("coming_from_cancel_order", false)) {
                 // 43: refund as account credits, 44: refund to bank
                 if (binding.creditsRadio.isChecked)
-                    setResult(43)
+                    setResult(Constants.ORDER_CANCEL_CREDITS)
                 else
-                    setResult(44)
+                    setResult(Constants.ORDER_CANCEL_REFUND)
                 finish()
             }
         }

@@ -252,11 +252,11 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 when (result.resultCode) {
                     // cancellation confirmed
-                    43 -> {
+                    Constants.ORDER_CANCEL_CREDITS -> {
                         cancelOrder()
                     }
                     // cancellation confirmed with bank refund
-                    44 -> {
+                    Constants.ORDER_CANCEL_REFUND -> {
                         cancelOrder(true)
                     }
                 }

@@ -387,7 +387,7 @@ class OrderDetailsActivity : MunchOnActivity(), MealRatingDialogInterface {
                 when (resultCode) {
                     // Result 204 must come with a data intent, and with a "msg" extra whenever
                     // "order_cancelled" is true. Otherwise the !! operators throw.
-                    204 -> {
+                    Constants.ORDER_CENCELLED -> {
                         data!!.let {
                             // hasExtra is checked first, so the default of true is never used. A
                             // cancel takes effect only when the extra is present and true.
