@@ -143,7 +143,7 @@ open class GeneralWebViewActivity : BaseActivity(), WebAppInterface {
     override fun onClose(data: String?) {
         if (refreshAdvisory) {
             data?.let {
-                if (it == "goToDailyMenu") {
+                if (it == Constants.GO_TO_DAILY_MENU) {
                     setResult(Constants.MENU_REFRESH)
                 } else {
                     setResult(Constants.REFRESH_ADVISORY)
@@ -151,7 +151,7 @@ open class GeneralWebViewActivity : BaseActivity(), WebAppInterface {
                 finish()
             } ?: Constants.BUS.post(HomeAddressChangedEvent())
         } else {
-            if (data == "subscriptionUpdated") {
+            if (data == Constants.Subscription_Updated) {
                 setResult(Constants.UPDATE_USER_INFO)
                 finish()
             }

@@ -41,7 +41,7 @@ class ManageProSubscriptionWeb : MunchOnActivity() {
             override fun onClose(data: String?) {
                 // the page tells which result code to hand back before closing
                 when(data) {
-                    "goToDailyMenu" -> {
+                    Constants.GO_TO_DAILY_MENU -> {
                         setResult(Constants.MENU_REFRESH)
                     }
                     else -> {

@@ -157,7 +157,7 @@ class MultipleSubscriptionsActivity : MunchOnActivity(), GenericAdapterCallback,
         // Throws ClassCastException if the adapter ever passes another type.
         val actualClickedObj = clickedObj as AvailableSubscription
         when (callingID) {
-            "tile_selected" -> {
+            Constants.TILE_SELECTED -> {
                 val bundle = HashMap<String, String>()
                 bundle["subscription_id"] = actualClickedObj.id.toString()
                 eventsQueue.add(

@@ -256,19 +256,19 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
             eventsQueue.add(createEventWithAttributes(eventsHashMap[4904] as EventData, hashMapOf(Pair("button_action", helpAnswer.btnText))))
 
             when (helpAnswer.btnAction) {
-                "submit" -> {
+                Constants.SUBMIT -> {
                     uploadImage()
                 }
-                "refer" -> {
+                Constants.REFER -> {
                     Constants.BUS.post(OpenReferAndEarnActivity())
                 }
-                "redeem_promo" -> {
+                Constants.REDEEM_PROMO -> {
                     startActivity(Intent(this, AddPromoActivity::class.java))
                 }
-                "daily_menu" -> {
+                Constants.DAILY_MENU -> {
                     Constants.BUS.post(ReOpenDashboardActivity())
                 }
-                "chat_with_support" -> {
+                Constants.CHAT_WITH_SUPPORT -> {
                     // Under Arabic the locale is initialised and Freshchat is told about it before
                     // the message is sent.
                     if (LanguageConfigs.isArabic()) {
@@ -278,7 +278,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
                     sendMessage()
                 }
 
-                "cancel_order_change_address" -> {
+                Constants.CANCEL_ORDER_CHANGE_ADDRESS_BTN_ACT -> {
                     // The cancellation screen opens only when all three hold: Saudi region, a
                     // charged amount above 0.0, and order_status at most 2. Otherwise the dialog
                     // path cancels with bankRefund false.
@@ -473,7 +473,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
 
     override fun <T> getData(data: T, position: T, callingID: String) {
         when (callingID) {
-            "cancel_order" -> {
+            Constants.CANCEL_ORDER -> {
                 cancelOrderAndChangeAddress()
             }
         }

@@ -267,14 +267,14 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
     override fun <T> getClickedObject(clickedObj: T, position: T, callingID: String) {
         when (callingID) {
 
-            "get_dynamic_answer" -> {
+            Constants.GET_DYNAMIC_ANSWER -> {
                 getDynamicAnswer(
                     (clickedObj as Question).id,
                     clickedObj.question
                 )
             }
 
-            "has_sub_questions" -> {
+            Constants.HAS_SUB_QUESTIONS -> {
                 position as Int
                 // Push the chosen index so goBack can replay the path.
                 questionListStack.add(position)
@@ -288,7 +288,7 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
                 selectedSubQuestion = true
             }
 
-            "cancel_order" -> {
+            Constants.CANCEL_ORDER -> {
                 // Orders that were charged and have a status of 2 or less go through
                 // OrderCancellationActivity, whose result comes back to the launcher set up in
                 // onStart. All others get the simple confirmation dialog.
@@ -368,7 +368,7 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
 
     override fun <T> getData(data: T, position: T, callingID: String) {
         when (callingID) {
-            "cancel_order" -> {
+            Constants.CANCEL_ORDER -> {
                 // The dialog's confirmation always cancels without a bank refund.
                 cancelOrder()
             }

@@ -12,6 +12,7 @@ import com.midelix.autoeventloggin.eventsHashMap
 import com.midelix.autoeventloggin.eventsQueue
 import com.midelix.csautomation.activities.QuestionsActivity
 import com.midelix.csautomation.databinding.HelpCategoryItemBinding
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.interfaces.GenericAdapterCallback
 import com.midelix.models.response.HelpCategory
 
@@ -52,7 +53,7 @@ class HelpCategoryAdapter(
             if (category.id == 1) {
                 // The callingID "order_help" is the key the host matches on. Changing it here
                 // alone means the tap does nothing.
-                genericAdapterCallback.getClickedObject(categories[position], position, "order_help")
+                genericAdapterCallback.getClickedObject(categories[position], position, Constants.ORDER_HELP)
             } else {
                 // The activity is started from the context passed in at construction, not from the
                 // row's view.

@@ -64,9 +64,9 @@ class HelpQuestionsAdapter(
             ))
             // question 3 is the cancel-order question, handled by the host screen
             if (question.id == Constants.CANCEL_ORDER_QUESTION_ID) {
-                genericAdapterCallback.getClickedObject(queries[position], position, "cancel_order")
+                genericAdapterCallback.getClickedObject(queries[position], position, Constants.CANCEL_ORDER)
             } else if (!question.questions.isNullOrEmpty()) {
-                genericAdapterCallback.getClickedObject(queries[position], position, "has_sub_questions")
+                genericAdapterCallback.getClickedObject(queries[position], position, Constants.HAS_SUB_QUESTIONS)
             } else if (question.answer!=null) {
                 val intent = Intent(mContext, HelpAnswerActivity::class.java)
                 // Charged amount and status are sent only together with an orderId, so their
@@ -87,7 +87,7 @@ class HelpQuestionsAdapter(
             }
             else {
                 // Only questions with no sub-questions and a null answer reach this branch.
-                genericAdapterCallback.getClickedObject(queries[position], position, "get_dynamic_answer")
+                genericAdapterCallback.getClickedObject(queries[position], position, Constants.GET_DYNAMIC_ANSWER)
             }
         }
     }

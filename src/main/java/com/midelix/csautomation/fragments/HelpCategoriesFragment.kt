@@ -19,6 +19,7 @@ import com.midelix.csautomation.adapters.HelpCategoryAdapter
 import com.midelix.csautomation.databinding.FragmentHelpCategoriesBinding
 import com.midelix.lib.GeneralWebViewActivity
 import com.midelix.lib.ViewModelFactory
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.interfaces.GenericAdapterCallback
 import com.midelix.lib.ui.AlertAndDialogUtility
 import com.midelix.lib.utils.GeneralUtility
@@ -243,7 +244,7 @@ class HelpCategoriesFragment : BaseFragment(), GenericAdapterCallback {
      */
     override fun <T> getClickedObject(clickedObj: T, position: T, callingID: String) {
         when (callingID) {
-            "order_help" -> {
+            Constants.ORDER_HELP -> {
                 helpCategoriesFragmentInterface.moveToMyOrders()
             }
         }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.databinding.HelpCancelOrderDialogBinding
 import com.midelix.lib.interfaces.GenericCallback
 import com.midelix.lib.utils.setDialogWidth
@@ -35,7 +36,7 @@ class HelpCancelOrderDialog : DialogFragment() {
         val binding = HelpCancelOrderDialogBinding.inflate(inflater, container, false)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.btnYesCancel.setOnClickListener {
-            callback?.getData(null, null, "cancel_order")
+            callback?.getData(null, null, Constants.CANCEL_ORDER)
             dismissAllowingStateLoss()
         }
         binding.btnNo.setOnClickListener { dismissAllowingStateLoss() }

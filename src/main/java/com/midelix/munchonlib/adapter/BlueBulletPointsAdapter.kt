@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.interfaces.GenericAdapterCallback
 import com.midelix.models.response.MultipleSubscriptionsResponse
 import com.midelix.munchonlib.databinding.MembershipDetailItemBinding
@@ -34,7 +35,7 @@ class BlueBulletPointsAdapter(context : Context, val points: List<String>, val p
         if(comingFromTiles){
             holder.binding.clParentLayout.setOnClickListener {
                 // Every row sends the same payload under the tag "tile_selected".
-                genericAdapterCallback?.getClickedObject(parentItem, parentPosition, "tile_selected")
+                genericAdapterCallback?.getClickedObject(parentItem, parentPosition, Constants.TILE_SELECTED)
             }
         }
 

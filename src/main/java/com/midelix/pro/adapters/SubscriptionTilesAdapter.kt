@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.interfaces.GenericAdapterCallback
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.lib.utils.Globals
@@ -111,7 +112,7 @@ class SubscriptionTilesAdapter(
         genericAdapterCallback.getClickedObject(
             availableSubscription[position],
             position,
-            "tile_selected"
+            Constants.TILE_SELECTED
         )
 
     }
