@@ -180,9 +180,9 @@ class MultipleSubscriptionsActivity : MunchOnActivity(), GenericAdapterCallback,
         if (activityResultLauncher == null) activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            if (result.resultCode == 200) {
+            if (result.resultCode == Constants.PRO_SUCCESS) {
                 // Hands the 200 result up to whoever opened this screen.
-                setResult(200)
+                setResult(Constants.PRO_SUCCESS)
                 finish()
             }
         }

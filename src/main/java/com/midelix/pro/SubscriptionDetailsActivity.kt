@@ -872,7 +872,7 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
                 Constants.BUS.post(ReOpenDashboardActivity())
             }
         } else {
-            setResult(200, intent)
+            setResult(Constants.PRO_SUCCESS, intent)
             finish()
         }
     }

@@ -85,7 +85,7 @@ class DineInOfferDetailsActivity : MunchOnActivity(), View.OnClickListener, OnMa
             ActivityResultContracts.StartActivityForResult()
         ) {
             // Result code 200 means the user subscribed to Pro
-            if (it.resultCode == 200) {
+            if (it.resultCode == Constants.PRO_SUCCESS) {
                 // Result code 200 is treated as a completed Pro purchase. The session user is
                 // marked Pro and initView reruns to unlock the button and overlay without
                 // reopening the screen.

@@ -89,7 +89,7 @@ class DineInOffersFragment : BaseFragment() , GenericAdapterCallback, View.OnCli
 
         activityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-                if (result.resultCode == 200) {
+                if (result.resultCode == Constants.PRO_SUCCESS) {
                     val user = Globals.getInstance().session.user
                     user.isUserPro = true
                     Globals.getInstance().session.updateUser(user)

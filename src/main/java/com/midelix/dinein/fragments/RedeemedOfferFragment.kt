@@ -21,6 +21,7 @@ import com.midelix.dinein.adapters.RedeemedOffersAdapter
 import com.midelix.dinein.databinding.FragmentRedeemedOfferBinding
 import com.midelix.dinein.viewmodels.DineInViewModel
 import com.midelix.lib.ViewModelFactory
+import com.midelix.lib.constant.Constants
 import com.midelix.lib.ui.AlertAndDialogUtility
 import com.midelix.lib.utils.Globals
 import com.midelix.lib.utils.nonNullValue
@@ -126,7 +127,7 @@ class RedeemedOfferFragment : BaseFragment(), View.OnClickListener {
         activityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 // 200 is returned once the subscription has been completed
-                if (result.resultCode == 200) {
+                if (result.resultCode == Constants.PRO_SUCCESS) {
                     val user = Globals.getInstance().session.user
                     user.isUserPro = true
                     Globals.getInstance().session.updateUser(user)
