@@ -9,7 +9,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.midelix.autoeventloggin.EventData
 import com.midelix.autoeventloggin.createEvent
 import com.midelix.autoeventloggin.eventsHashMap
 import com.midelix.autoeventloggin.eventsQueue
@@ -141,7 +140,7 @@ class CardCVVDialog : DaggerDialogFragment(), View.OnClickListener {
                 // The event is queued on every submit tap, whether or not the input passes, and is
                 // tagged with the calling screen.
                 val eventObject = createEvent(
-                    eventsHashMap[3430] as EventData?
+                    eventsHashMap[3430]
                 )
                 eventObject?.screenName = callingScreen
                 eventsQueue.add(eventObject)

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
-import com.midelix.autoeventloggin.EventData
 import com.midelix.autoeventloggin.createEvent
 import com.midelix.autoeventloggin.eventsHashMap
 import com.midelix.autoeventloggin.eventsQueue
@@ -75,7 +74,7 @@ class UserCardsSheetDialog: BottomSheetDialogFragment() {
     // Setup Click Listeners
     fun setListeners() {
         binding?.addNewCard?.setOnClickListener {
-            eventsQueue.add(createEvent(eventsHashMap[3410] as EventData?))
+            eventsQueue.add(createEvent(eventsHashMap[3410]))
             openAddCardActivity()
             // Allows dismissal even after the host's state has been saved.
             dismissAllowingStateLoss()

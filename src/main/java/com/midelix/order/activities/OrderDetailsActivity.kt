@@ -48,7 +48,7 @@ class OrderDetailsActivity : MunchOnActivity(), MealRatingDialogInterface {
         super.onCreate(savedInstanceState)
         binding = ActivityOrderDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        eventsQueue.add(createEvent(eventsHashMap[2908] as EventData?))
+        eventsQueue.add(createEvent(eventsHashMap[2908]))
         // initData only starts the fetch. setListeners runs before order exists, and its handlers
         // read order only when triggered.
         initData()
@@ -266,7 +266,7 @@ class OrderDetailsActivity : MunchOnActivity(), MealRatingDialogInterface {
             // The displayed text is compared with localized strings. Because initView always sets
             // the help text, the support branch matches only if that text is changed elsewhere.
             when (binding.manageOrder.text) {
-                getString(R.string.support) -> eventsQueue.add(createEvent(eventsHashMap[2903] as EventData?))
+                getString(R.string.support) -> eventsQueue.add(createEvent(eventsHashMap[2903]))
                 getString(R.string.help) -> eventsQueue.add(createEvent(EventData("clicked_help_button", "29-05")))
             }
             AnalyticsTracker.logClickOrderHelp()
@@ -326,7 +326,7 @@ class OrderDetailsActivity : MunchOnActivity(), MealRatingDialogInterface {
                                     )
                                     eventsQueue.add(
                                         createEventWithAttributes(
-                                            eventsHashMap[2904] as EventData?,
+                                            eventsHashMap[2904],
                                             eventAttributes
                                         )
                                     )
@@ -467,7 +467,7 @@ class OrderDetailsActivity : MunchOnActivity(), MealRatingDialogInterface {
                 val eventAttributes = hashMapOf("meal_id" to mealId.toString())
                 eventsQueue.add(
                     createEventWithAttributes(
-                        eventsHashMap[3611] as EventData?,
+                        eventsHashMap[3611],
                         eventAttributes
                     )
                 )
