@@ -18,7 +18,6 @@ import com.midelix.lib.events.CardStateChangedEvent
 import com.midelix.lib.events.MenuRefreshEvent
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.response.UserCard
-import com.midelix.models.response.UserCardResponse
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.scrollListener
 import com.midelix.promo.AddPromoActivity
@@ -158,7 +157,7 @@ class PaymentMethodsActivity : MunchOnActivity(), View.OnClickListener {
                 // success
                 SUCCESS -> {
                     hideLoading()
-                    val response = it.data as UserCardResponse?
+                    val response = it.data
                     if (response?.status != ResponseCodes.SUCCESS) {
                         showErrorAlert(response?.message)
                     } else {

@@ -9,7 +9,6 @@ import com.midelix.autoeventloggin.eventsQueue
 import com.midelix.configs.LanguageConfigs
 import com.midelix.lib.utils.nonNullValue
 import com.midelix.models.request.LogOrderRequest
-import com.midelix.models.response.LogOrderIssueResponse
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.ops.databinding.ActivityStartChatBinding
 import com.midelix.restapi.retrofit.ResponseCodes
@@ -102,7 +101,7 @@ class StartChatActivity : MunchOnActivity() {
             getOrderViewModel().logOrderIssue(true, LogOrderRequest(orderId, issueId, title).assembleGson()).observe(this@StartChatActivity) { response ->
                 if (response != null) {
                     if (response.status == SUCCESS) {
-                        val data = response.data as LogOrderIssueResponse?
+                        val data = response.data
                         if (data?.status == ResponseCodes.SUCCESS) {
                             AnalyticsTracker.logHelpReason(title)
                             val message = FreshchatMessage()

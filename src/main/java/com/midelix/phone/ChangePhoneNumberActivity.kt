@@ -24,7 +24,6 @@ import com.midelix.lib.events.ProfileUpdatedEvent
 import com.midelix.lib.interfaces.GenericAdapterCallback
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.request.ResendCodeRequest
-import com.midelix.models.response.ResendCodeResponse
 import com.midelix.models.response.UserObject
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.customviews.CountryCodesUtility
@@ -321,7 +320,7 @@ class ChangePhoneNumberActivity : MunchOnActivity(), View.OnClickListener, Gener
                     LOADING ->  showLoading()
                     SUCCESS -> {
                         hideLoading()
-                        val response = it.data as ResendCodeResponse?
+                        val response = it.data
                         if (response != null) {
                             when (response.status) {
                                 ResponseCodes.SUCCESS -> {

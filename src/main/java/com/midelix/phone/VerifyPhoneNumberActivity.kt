@@ -14,8 +14,6 @@ import com.midelix.lib.constant.Constants
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.request.ResendCodeRequest
 import com.midelix.models.request.SaveOtpCodeRequest
-import com.midelix.models.response.BaseResponse
-import com.midelix.models.response.ResendCodeResponse
 import com.midelix.models.response.UserObject
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.viewmodels.VerifyPhoneNumberViewModel
@@ -214,7 +212,7 @@ class VerifyPhoneNumberActivity: MunchOnActivity(), View.OnClickListener {
             when (it.status) {
                 SUCCESS -> {
                     hideLoading()
-                    val resendCodeResponse = it.data as ResendCodeResponse?
+                    val resendCodeResponse = it.data
                     resendCodeResponse?.let {
                         // Inner statuses other than 200, 420 and 712 show nothing.
                         when (resendCodeResponse.status) {
@@ -276,7 +274,7 @@ class VerifyPhoneNumberActivity: MunchOnActivity(), View.OnClickListener {
                 when (it.status) {
                     SUCCESS -> {
                         hideLoading()
-                        val saveOtpCodeResponse = it.data as BaseResponse?
+                        val saveOtpCodeResponse = it.data
                         saveOtpCodeResponse?.let {
                             when (saveOtpCodeResponse.status) {
                                 ResponseCodes.SUCCESS -> {

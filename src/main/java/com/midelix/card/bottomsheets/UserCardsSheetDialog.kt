@@ -16,7 +16,6 @@ import com.midelix.card.interfaces.UserCardsBottomSheetCallback
 import com.midelix.lib.interfaces.GenericAdapterCallback
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.response.UserCard
-import com.midelix.models.response.UserCardResponse
 import com.midelix.munchonlib.viewmodels.UserViewModel
 import org.json.JSONObject
 import com.midelix.restapi.retrofit.LOADING
@@ -132,7 +131,7 @@ class UserCardsSheetDialog: BottomSheetDialogFragment() {
                     userCardsBottomSheetCallback?.hideLoader()
                     // Resource status 200 is not enough: the body's own status must also be 200
                     // before the list changes.
-                    val data = resource.data as UserCardResponse?
+                    val data = resource.data
                     if (data?.status == ResponseCodes.SUCCESS) {
                         // A null body or null card list fails this check and lands in the else
                         // branch, which leaves cardList empty.

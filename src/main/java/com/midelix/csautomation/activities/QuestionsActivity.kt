@@ -22,10 +22,8 @@ import com.midelix.lib.ui.HelpCancelOrderDialog
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.lib.utils.nonNullValue
 import com.midelix.models.request.CancelOrderRequest
-import com.midelix.models.response.HelpAnswerResponse
 import com.midelix.models.response.HelpQuestionsResponse
 import com.midelix.models.response.HelpQuestionsResponse.Question
-import com.midelix.models.response.PostRequestGenericResponse
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.scrollListener
 import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
@@ -206,12 +204,12 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
                 // success
                 SUCCESS -> {
                     hideLoading()
-                    val response = result.data as HelpQuestionsResponse?
+                    val response = result.data
                     if (response?.status == ResponseCodes.SUCCESS) {
                         // Clear first so a repeated fetch does not duplicate entries; a missing
                         // body leaves the list empty.
                         parentQuestionList.clear()
-                        (result.data as HelpQuestionsResponse?)?.body?.questions?.let {
+                        result.data?.body?.questions?.let {
                             parentQuestionList.addAll(it)
                         }
 
@@ -233,7 +231,7 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
                         binding.rvHelpQuestions.adapter?.notifyDataSetChanged()
 
                     } else {
-                        showErrorAlert((result.data as HelpQuestionsResponse?)?.message)
+                        showErrorAlert(result.data?.message)
                     }
                 }
 
@@ -331,7 +329,7 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
                 // success
                 SUCCESS -> {
                     hideLoading()
-                    val response = result.data as HelpAnswerResponse?
+                    val response = result.data
                     if (response?.status == ResponseCodes.SUCCESS) {
                         val intent =
                             Intent(this, HelpAnswerActivity::class.java)
@@ -348,13 +346,13 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
                         // Intent as text.
                         intent.putExtra(
                             "answer",
-                            gson.toJson((result.data as HelpAnswerResponse?)?.body?.answer)
+                            gson.toJson(result.data?.body?.answer)
                         )
                         intent.putExtra("categoryId", helpCategoryId)
                         intent.putExtra("question_id", questionId)
                         startActivity(intent)
                     } else {
-                        showErrorAlert((result.data as HelpAnswerResponse?)?.message)
+                        showErrorAlert(result.data?.message)
                     }
                 }
 
@@ -400,14 +398,14 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
                 // success
                 SUCCESS -> {
                     hideLoading()
-                    val response = result.data as PostRequestGenericResponse?
+                    val response = result.data
                     if (response?.status == ResponseCodes.SUCCESS) {
                         orderId?.let {
                             AnalyticsTracker.logCancelOrder(it)
                         }
                         // Refresh the general config once the cancellation succeeds.
                         fetchGeneralConfig()
-                        (result.data as PostRequestGenericResponse?)?.message?.let {
+                        result.data?.message?.let {
                             // Order details, which opened this screen for the order, then shows it
                             // cancelled with the message.
                             setResult(Constants.ORDER_CENCELLED, Intent().putExtra("order_cancelled", true).putExtra("msg", it))
@@ -421,7 +419,7 @@ class QuestionsActivity : MunchOnActivity(), GenericAdapterCallback, GenericCall
                             startActivity(intent)
                         }
                     } else {
-                        showErrorAlert((result.data as PostRequestGenericResponse?)?.message)
+                        showErrorAlert(result.data?.message)
                     }
                 }
 

@@ -24,7 +24,6 @@ import com.midelix.lib.interfaces.GenericAdapterCallback
 import com.midelix.lib.ui.AlertAndDialogUtility
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.lib.utils.Globals
-import com.midelix.models.response.HelpCategoriesResponse
 import com.midelix.models.response.HelpCategory
 import com.midelix.munchonlib.BaseFragment
 import com.midelix.munchonlib.scrollListener
@@ -182,7 +181,7 @@ class HelpCategoriesFragment : BaseFragment(), GenericAdapterCallback {
                     // success
                     SUCCESS -> {
                         hideLoading()
-                        val data = response.data as HelpCategoriesResponse?
+                        val data = response.data
                         when (data?.status) {
                             ResponseCodes.SUCCESS -> {
                                 // The list is cleared before it is refilled, so repeated emissions
@@ -206,7 +205,7 @@ class HelpCategoriesFragment : BaseFragment(), GenericAdapterCallback {
                             else -> {
                                 AlertAndDialogUtility.showErrorAlert(
                                     requireActivity(),
-                                    (response.data as HelpCategoriesResponse?)?.message
+                                    response.data?.message
                                 )
                             }
                         }

@@ -36,10 +36,8 @@ import com.midelix.lib.utils.GeneralUtility
 import com.midelix.lib.utils.Globals
 import com.midelix.lib.utils.nonNullValue
 import com.midelix.models.response.AllDineInOffers
-import com.midelix.models.response.AllDineInOffersResponse
 import com.midelix.models.response.Area
 import com.midelix.models.response.City
-import com.midelix.models.response.DineInAreasResponse
 import com.midelix.munchonlib.BaseFragment
 import com.midelix.munchonlib.datastore.UserOneTimePreferences
 import com.midelix.munchonlib.scrollListener
@@ -162,8 +160,8 @@ class DineInOffersFragment : BaseFragment() , GenericAdapterCallback, View.OnCli
                     SUCCESS -> {
                         // Both the wrapper status and the response body status must be 200 before
                         // the cities are used.
-                        if ((it.data as DineInAreasResponse?)?.status != null && (it.data as DineInAreasResponse?)?.status == ResponseCodes.SUCCESS ){
-                            (it.data as DineInAreasResponse?)?.body?.cities?.let {
+                        if (it.data?.status != null && it.data?.status == ResponseCodes.SUCCESS ){
+                            it.data?.body?.cities?.let {
                                 cities = it
 
                                 // Every city gets an "All areas" entry with id 0 at index 0, so
@@ -260,11 +258,11 @@ class DineInOffersFragment : BaseFragment() , GenericAdapterCallback, View.OnCli
             when (it.status) {
                 SUCCESS -> {
                     isOffersLoading = false
-                    if ((it.data as AllDineInOffersResponse?)?.status != null && (it.data as AllDineInOffersResponse?)?.status == ResponseCodes.SUCCESS) {
+                    if (it.data?.status != null && it.data?.status == ResponseCodes.SUCCESS) {
                         // isUserCall is true only for the first load from onCreateView. An empty
                         // first page falls back to the first city with all areas. The fallback
                         // call passes false, so it cannot loop.
-                        if (isUserCall && (it.data as AllDineInOffersResponse?)?.body?.allDineInOffersList.isNullOrEmpty()) {
+                        if (isUserCall && it.data?.body?.allDineInOffersList.isNullOrEmpty()) {
                             if (!cities.isNullOrEmpty()) {
                                 cityId = cities!![0].id
                                 areaId = cities!![0].areas[0].id
@@ -281,11 +279,11 @@ class DineInOffersFragment : BaseFragment() , GenericAdapterCallback, View.OnCli
                             hideLoading()
                             binding?.progressBar2?.visibility = View.GONE
                             totalPages =
-                                if ((it.data as AllDineInOffersResponse?)?.body?.totalPages != null)
-                                    nonNullValue((it.data as AllDineInOffersResponse?)?.body?.totalPages)
+                                if (it.data?.body?.totalPages != null)
+                                    nonNullValue(it.data?.body?.totalPages)
                                 else 0
 
-                            (it.data as AllDineInOffersResponse?)?.body?.allDineInOffersList?.let { it1 ->
+                            it.data?.body?.allDineInOffersList?.let { it1 ->
                                 allDineInOffers.addAll(
                                     it1
                                 )

@@ -25,7 +25,6 @@ import com.midelix.lib.constant.Constants
 import com.midelix.lib.ui.AlertAndDialogUtility
 import com.midelix.lib.utils.Globals
 import com.midelix.lib.utils.nonNullValue
-import com.midelix.models.response.AllRedeemedOffersResponse
 import com.midelix.models.response.Offers
 import com.midelix.munchonlib.BaseFragment
 import com.midelix.munchonlib.scrollListener
@@ -207,16 +206,16 @@ class RedeemedOfferFragment : BaseFragment(), View.OnClickListener {
                         binding?.progressBar2?.visibility = View.GONE
                         // The outer 200 is the result wrapper's status; the response body carries
                         // its own status, and any other value shows the server's message.
-                        if ((it.data as AllRedeemedOffersResponse?)?.status == ResponseCodes.SUCCESS) {
+                        if (it.data?.status == ResponseCodes.SUCCESS) {
                             // A totalPages of zero, or null, counts as having no redeemed offers
                             // and shows the empty view.
-                            if (((it.data as AllRedeemedOffersResponse?)?.body?.totalPages.nonNullValue() > 0)
+                            if ((it.data?.body?.totalPages.nonNullValue() > 0)
                             ) {
                                 binding?.redeemedHelpBtn?.visibility = View.VISIBLE
-                                totalPages = if ((it.data as AllRedeemedOffersResponse?)?.body?.totalPages != null)
-                                    ((it.data as AllRedeemedOffersResponse?)?.body?.totalPages).nonNullValue()
+                                totalPages = if (it.data?.body?.totalPages != null)
+                                    (it.data?.body?.totalPages).nonNullValue()
                                 else 0
-                                (it.data as AllRedeemedOffersResponse?)?.body?.offersList?.let { offersList->
+                                it.data?.body?.offersList?.let { offersList->
                                     redeemedOffers.addAll(offersList)
 
                                     val tempOfferList = arrayListOf<Offers>()
@@ -233,7 +232,7 @@ class RedeemedOfferFragment : BaseFragment(), View.OnClickListener {
                         } else {
                             if (showBottomLoader) pageNo -= 1
                             AlertAndDialogUtility.showErrorAlert(
-                                requireContext(), (it.data as AllRedeemedOffersResponse?)?.message
+                                requireContext(), it.data?.message
                             )
                         }
                     }

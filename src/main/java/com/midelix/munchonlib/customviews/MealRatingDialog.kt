@@ -28,7 +28,6 @@ import com.midelix.lib.utils.performHaptic
 import com.midelix.models.request.MealRatingSubmitRequest
 import com.midelix.models.response.FeedbackItem
 import com.midelix.models.response.MealRatingResponse
-import com.midelix.models.response.PostRequestGenericResponse
 import com.midelix.munchonlib.R
 import com.midelix.munchonlib.databinding.MealRatingDialogBinding
 import com.midelix.munchonlib.viewmodels.OrdersViewModel
@@ -346,7 +345,7 @@ class MealRatingDialog : DaggerDialogFragment(), View.OnClickListener {
                         // The outer 200 only means the call finished. The body's own status
                         // decides success. On failure, the dialog closes first and then shows the
                         // server message, if any.
-                        if ((it.data as PostRequestGenericResponse?)?.status == ResponseCodes.SUCCESS) {
+                        if (it.data?.status == ResponseCodes.SUCCESS) {
                             logOrderRating()
                             if(mealRatingDialogInterface!=null){
                                 // Inside this block, "it" is the rating bar, not the resource.
@@ -357,7 +356,7 @@ class MealRatingDialog : DaggerDialogFragment(), View.OnClickListener {
                             dismissAllowingStateLoss()
                         } else {
                             dismissAllowingStateLoss()
-                            (it.data as PostRequestGenericResponse?)?.message?.let { msg ->
+                            it.data?.message?.let { msg ->
                                 showErrorMessage(
                                     msg
                                 )

@@ -43,7 +43,6 @@ import com.midelix.lib.utils.getColor
 import com.midelix.lib.utils.nonNullValue
 import com.midelix.lib.utils.toTwoDecimal
 import com.midelix.lib.utils.GeneralUtility
-import com.midelix.models.response.DriverInfoResponse
 import com.midelix.models.response.ScheduledOrderByTrackingId
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.order.R
@@ -430,7 +429,7 @@ class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapRead
                     LOADING -> showLoading()
                     SUCCESS -> {
                         hideLoading()
-                        val driverTrackingResponse = resource.data as DriverInfoResponse?
+                        val driverTrackingResponse = resource.data
                         driverTrackingResponse?.status?.let {
                             // The response body carries its own status. Anything but ResponseCodes.SUCCESS leaves
                             // the screen unchanged.

@@ -150,7 +150,7 @@ class OrdersFragment : BaseFragment(), GenericAdapterCallback, View.OnClickListe
                     }
                     SUCCESS -> {
                         hideLoading()
-                        val response = it.data as AllFavouriteMealsResponse?
+                        val response = it.data
                         if (response?.status == ResponseCodes.SUCCESS) {
                             // The cache is filled only when at least one favourite exists. With
                             // zero favourites it stays null, and the next load requests them
@@ -213,7 +213,7 @@ class OrdersFragment : BaseFragment(), GenericAdapterCallback, View.OnClickListe
                     })
                 }
                 SUCCESS -> {
-                    val response = it.data as Orders?
+                    val response = it.data
                     if (response?.status == ResponseCodes.SUCCESS || response?.status == ResponseCodes.NO_CURRENT_ORDERS) {
                         stopShimmerEffect()
                         populateOrders(response)
