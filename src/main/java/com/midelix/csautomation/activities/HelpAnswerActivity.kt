@@ -47,11 +47,7 @@ import com.midelix.lib.utils.nonNullValue
 import com.midelix.lib.utils.showToast
 import com.midelix.models.request.CancelOrderRequest
 import com.midelix.models.request.RequestRefundRequest
-import com.midelix.models.response.BaseResponse
 import com.midelix.models.response.HelpQuestionsResponse
-import com.midelix.models.response.PostHelpAnswerResponse
-import com.midelix.models.response.PostRequestGenericResponse
-import com.midelix.models.response.RequestRefundResponse
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.promo.AddPromoActivity
 import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
@@ -319,21 +315,21 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
                     // There are two levels of status. The outer 200 is the observed wrapper
                     // status, and the inner 200 is the server response status. A refund also needs
                     // isRefundRequestedSuccessfully to be true.
-                    if ((it.data as? RequestRefundResponse)?.status == ResponseCodes.SUCCESS) {
-                        if ((it.data as? RequestRefundResponse)?.body?.isRefundRequestedSuccessfully == true) {
+                    if (it.data?.status == ResponseCodes.SUCCESS) {
+                        if (it.data?.body?.isRefundRequestedSuccessfully == true) {
                             val intent = Intent(this, HelpSuccessActivity::class.java)
                             intent.putExtra("title", toolBarTitle)
                             intent.putExtra("categoryId", helpCategoryId)
                             intent.putExtra("orderId", orderId)
                             intent.putExtra("coming_from_request_refund", true)
                             intent.putExtra("question_text", questionText)
-                            intent.putExtra("message", (it.data as? RequestRefundResponse)?.message)
+                            intent.putExtra("message", it.data?.message)
                             startActivity(intent)
                         } else {
-                            showErrorAlert((it.data as? RequestRefundResponse)?.message)
+                            showErrorAlert(it.data?.message)
                         }
                     } else {
-                        showErrorAlert((it.data as? RequestRefundResponse)?.message)
+                        showErrorAlert(it.data?.message)
                     }
                 }
                 // no internet connection
@@ -363,17 +359,17 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
                     // success
                     SUCCESS -> {
                         hideLoading()
-                        if ((response.data as? BaseResponse)?.status == ResponseCodes.SUCCESS) {
+                        if (response.data?.status == ResponseCodes.SUCCESS) {
                             val intent = Intent(this, HelpSuccessActivity::class.java)
                             intent.putExtra("title", toolBarTitle)
                             intent.putExtra("categoryId", helpCategoryId)
                             intent.putExtra("orderId", orderId)
                             intent.putExtra("coming_from_request_arn", true)
                             intent.putExtra("question_text", questionText)
-                            intent.putExtra("message", (response.data as? BaseResponse)?.message)
+                            intent.putExtra("message", response.data?.message)
                             startActivity(intent)
                         } else {
-                            showErrorAlert((response.data as? BaseResponse)?.message)
+                            showErrorAlert(response.data?.message)
                         }
                     }
                     // no internet connection
@@ -430,7 +426,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
                 // success
                 SUCCESS -> {
                     hideLoading()
-                    if ((response.data as? PostRequestGenericResponse)?.status == ResponseCodes.SUCCESS) {
+                    if (response.data?.status == ResponseCodes.SUCCESS) {
                         orderId?.let {
                             AnalyticsTracker.logCancelOrder(it)
                         }
@@ -439,7 +435,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
                         // shown.
                         fetchGeneralConfig()
 
-                        (response.data as? PostRequestGenericResponse)?.message?.let { message ->
+                        response.data?.message?.let { message ->
                             showSuccessAlert(message) {
                                 // The flag is set before the dashboard event is posted and this
                                 // screen closes.
@@ -449,7 +445,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
                             }
                         }
                     } else {
-                        showErrorAlert((response.data as? PostRequestGenericResponse)?.message)
+                        showErrorAlert(response.data?.message)
                     }
                 }
 
@@ -726,22 +722,22 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
                 // success
                 SUCCESS -> {
                     hideLoading()
-                    if ((it.data as? PostHelpAnswerResponse)?.status == ResponseCodes.SUCCESS) {
+                    if (it.data?.status == ResponseCodes.SUCCESS) {
                         val intent = Intent(this, HelpSuccessActivity::class.java)
                         intent.putExtra("title", toolBarTitle)
                         intent.putExtra("categoryId", helpCategoryId)
                         intent.putExtra("orderId", orderId)
                         intent.putExtra("question_id", helpQuestionId)
                         intent.putExtra("question_text", questionText)
-                        intent.putExtra("success_message", (it.data as? PostHelpAnswerResponse)?.message)
-                        intent.putExtra("show_chat_with_support", (it.data as? PostHelpAnswerResponse)?.body?.showChatWithSupport)
+                        intent.putExtra("success_message", it.data?.message)
+                        intent.putExtra("show_chat_with_support", it.data?.body?.showChatWithSupport)
                         intent.putExtra("message", binding.message.text.toString())
                         startActivity(intent)
                         // Only this success path closes the screen. Refund and ARN successes leave
                         // it on the back stack.
                         finish()
                     } else {
-                        showErrorAlert((it.data as? PostHelpAnswerResponse)?.message)
+                        showErrorAlert(it.data?.message)
                     }
                 }
                 // no internet connection
