@@ -662,10 +662,10 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
             }
 
             // Decode with inSampleSize
-            val options2 = BitmapFactory.Options()
-            options2.inSampleSize = scale
+            val decodeOptions = BitmapFactory.Options()
+            decodeOptions.inSampleSize = scale
             inputStream = FileInputStream(file)
-            val selectedBitmap = BitmapFactory.decodeStream(inputStream, null, options2)
+            val selectedBitmap = BitmapFactory.decodeStream(inputStream, null, decodeOptions)
             inputStream.close()
 
             // Here i overwrite the file with the resulting compressed image

@@ -189,7 +189,7 @@ object AlertAndDialogUtility {
     }
 
     fun showAlert(context: Context, title: String?, message: String?) {
-        val customDialog1 = AlertDialog
+        val customDialog = AlertDialog
             .Builder(context)
             .setMessage(message ?: context.getString(R.string.something_went_wrong))
             .setTitle(title.takeIf { !it.isNullOrEmpty() }
@@ -200,8 +200,8 @@ object AlertAndDialogUtility {
             }
             .create()
         // Show the dialog
-        customDialog1.show()
-        applyCustomFontToDialog(context, customDialog1)
+        customDialog.show()
+        applyCustomFontToDialog(context, customDialog)
     }
 
     fun showCustomAlert(
@@ -213,7 +213,7 @@ object AlertAndDialogUtility {
         buttonText: String?,
         callback: (() -> Unit)?
     ) : AlertDialog {
-        val customDialog1 = AlertDialog
+        val customDialog = AlertDialog
             .Builder(context)
             .setMessage(message ?: context.getString(R.string.something_went_wrong))
             .setCancelable(isCancelable)
@@ -227,14 +227,14 @@ object AlertAndDialogUtility {
             }
             .create()
         // Show the dialog
-        customDialog1.show()
-        applyCustomFontToDialog(context, customDialog1)
-        customDialog1.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener {
+        customDialog.show()
+        applyCustomFontToDialog(context, customDialog)
+        customDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener {
             if (shouldDismiss)
-                customDialog1.dismiss()
+                customDialog.dismiss()
             callback?.invoke()
         }
-        return customDialog1
+        return customDialog
     }
 
     fun showDatePickerDialog(

@@ -72,15 +72,15 @@ class CountryCodesUtility(
                     } else {
                         // Matches are case-insensitive substrings of the name, and they keep the
                         // list's name order.
-                        val mHashmap = countryCodesList.filter {
+                        val matchingCountries = countryCodesList.filter {
                             it.getName().contains(newText, true)
 
                         }
                         // Search results go in a single "#" section. A query with no match still
                         // sends a non-empty map, so the list shows empty.
-                        val list11 = hashMapOf<String, ArrayList<CountryCodesModel>>()
-                        list11["#"] = ArrayList(mHashmap)
-                        setCountryCodesRecyclerView(genericAdapterCallback, list11)
+                        val searchSections = hashMapOf<String, ArrayList<CountryCodesModel>>()
+                        searchSections["#"] = ArrayList(matchingCountries)
+                        setCountryCodesRecyclerView(genericAdapterCallback, searchSections)
                     }
                     return true
                 }

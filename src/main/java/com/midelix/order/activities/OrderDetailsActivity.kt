@@ -270,7 +270,7 @@ class OrderDetailsActivity : MunchOnActivity(), MealRatingDialogInterface {
                 getString(R.string.help) -> eventsQueue.add(createEvent(EventData("clicked_help_button", "29-05")))
             }
             AnalyticsTracker.logClickOrderHelp()
-            val i = Intent(this, QuestionsActivity::class.java).apply {
+            val questionsIntent = Intent(this, QuestionsActivity::class.java).apply {
                 putExtra("orderId", order.id)
                 putExtra("order_charged", order.prices.charged.nonNullValue())
                 putExtra("order_status", order.status)
@@ -278,7 +278,7 @@ class OrderDetailsActivity : MunchOnActivity(), MealRatingDialogInterface {
                 putExtra("help_category_id", Constants.ORDER_HELP_ID)
             }
             // Request code 42 must match the case handled in onActivityResult.
-            startActivityForResult(i, 42)
+            startActivityForResult(questionsIntent, 42)
         }
     }
 

@@ -698,15 +698,15 @@ class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapRead
             R.id.orderTrackingHelpBtn -> {
                 eventsQueue.add(createEvent(eventsHashMap[5303]))
                 AnalyticsTracker.logClickOrderHelp()
-                val quesInt = Intent(this, QuestionsActivity::class.java)
-                quesInt.putExtra("orderId", orderDetails?.id)
-                quesInt.putExtra("order_charged", orderDetails?.prices?.charged.nonNullValue())
-                quesInt.putExtra("order_status", orderDetails?.status)
-                quesInt.putExtra("title", "Order Help")
-                quesInt.putExtra("help_category_id", Constants.ORDER_HELP_ID)
+                val questionsIntent = Intent(this, QuestionsActivity::class.java)
+                questionsIntent.putExtra("orderId", orderDetails?.id)
+                questionsIntent.putExtra("order_charged", orderDetails?.prices?.charged.nonNullValue())
+                questionsIntent.putExtra("order_status", orderDetails?.status)
+                questionsIntent.putExtra("title", "Order Help")
+                questionsIntent.putExtra("help_category_id", Constants.ORDER_HELP_ID)
                 // The help screen's result comes back with request code 42.
                 startActivityForResult(
-                    quesInt,
+                    questionsIntent,
                     42
                 )
             }
