@@ -254,7 +254,7 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         })
 
