@@ -19,8 +19,7 @@ class BulletTextAdapter(val context: Context, val list: ArrayList<String>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding: BulletedTextChildViewBinding =
             BulletedTextChildViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val holder = ViewHolder(binding)
-        return holder
+        return ViewHolder(binding)
     }
 
     override fun getItemCount(): Int {

@@ -26,8 +26,7 @@ class DineInAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding: OffersChildViewBinding =
             OffersChildViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val holder = ViewHolder(binding)
-        return holder
+        return ViewHolder(binding)
     }
 
     override fun getItemCount(): Int {

@@ -29,8 +29,7 @@ class DineInCitiesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding: CityChildViewBinding =
             CityChildViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val holder = ViewHolder(binding)
-        return holder
+        return ViewHolder(binding)
     }
 
     override fun getItemCount(): Int {

@@ -447,8 +447,7 @@ object AlertAndDialogUtility {
         calendar.set(year, month, day, 0, 0, 0)
         val dateFormat = SimpleDateFormat(pattern, Locale.ENGLISH)
         val date = calendar.time
-        val formatedDate = dateFormat.format(date)
-        return formatedDate
+        return dateFormat.format(date)
     }
 
     private fun applyCustomFontToDialog(context: Context, dialog: Dialog, isMessageBold: Boolean = false,isMessageTextAlignCenter: Boolean =false) {

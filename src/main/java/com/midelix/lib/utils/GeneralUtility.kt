@@ -160,8 +160,7 @@ object GeneralUtility {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork: NetworkInfo? = cm.activeNetworkInfo
         // A network that is still connecting counts as connected.
-        val isConnected: Boolean = activeNetwork?.isConnectedOrConnecting == true
-        return isConnected
+        return activeNetwork?.isConnectedOrConnecting == true
     }
 
     fun getRequiredFlag(context: Context, region: String): Drawable? {

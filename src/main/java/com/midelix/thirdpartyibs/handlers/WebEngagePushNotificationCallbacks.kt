@@ -50,8 +50,7 @@ class WebEngagePushNotificationCallbacks() : PushNotificationCallbacks {
         action: String?
     ): Boolean {
         // Action-button clicks always return false.
-        var isPushHandledByClient = false
-        return isPushHandledByClient
+        return false
     }
 
     override fun onPushNotificationDismissed(
