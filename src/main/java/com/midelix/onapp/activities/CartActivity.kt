@@ -47,6 +47,8 @@ import com.midelix.munchonlib.datastore.OneTimePreferences
 import com.midelix.munchonlib.viewmodels.CartViewModel
 import com.midelix.onapp.R
 import com.midelix.onapp.adapter.CartAdapter
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.SUCCESS
 
 import java.util.Locale
 
@@ -479,10 +481,10 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
             when (it.status) {
                 // Status 16 means in progress and 200 means finished; anything else is treated as
                 // failure. A server status of 804 counts as success, like 200.
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     val barcodeResponse = it.data as PostRequestGenericResponse?
                     if (barcodeResponse?.status == 200 || barcodeResponse?.status == 804) {
@@ -515,11 +517,11 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
         hideSwipeRefreshLayout()
         cartViewModel?.getAllCartItems(true, fixIt)?.observe(this, Observer {
             when (it.status) {
-                16 -> {
+                LOADING -> {
                     cartShimmer(true)
                     showUserCartPriceLoader(true)
                 }
-                200 -> {
+                SUCCESS -> {
                     cartShimmer(false)
                     showUserCartPriceLoader(false)
                     val allCartItemsResponse = it.data as AllCartItemsResponse?

@@ -51,6 +51,9 @@ import com.midelix.munchonlib.viewmodels.CartViewModel
 import com.midelix.munchonlib.viewmodels.UserViewModel
 import com.midelix.onapp.R
 import com.midelix.onapp.fragments.menu.OrderConfirmationWithRecommendations
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.SUCCESS
+import com.midelix.restapi.retrofit.TIMEOUT_ERROR
 import org.json.JSONObject
 
 /**
@@ -335,12 +338,12 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
             when (it.status) {
 
                 // show Loading here
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
 
                 // request timed out
-                18 -> {
+                TIMEOUT_ERROR -> {
                     findViewById<LinearLayout>(R.id.placeOrderContainer).isClickable = true
                     findViewById<LinearLayout>(R.id.placeOrderContainer).isEnabled = true
                     hideLoading()
@@ -360,7 +363,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
                 }
 
                 // request succeeded
-                200 -> {
+                SUCCESS -> {
                     findViewById<LinearLayout>(R.id.placeOrderContainer).isClickable = true
                     findViewById<LinearLayout>(R.id.placeOrderContainer).isEnabled = true
                     hideLoading()
@@ -597,7 +600,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
         refreshUserInfo(false, false) {
             hideLoading()
 
-            if (it.status == 200) {
+            if (it.status == SUCCESS) {
                 // After the user refresh succeeds, the card section is redrawn from the updated
                 // session before the cart-refresh check runs again.
                 initUserCardDetails()
@@ -624,12 +627,12 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
             when (it.status) {
 
                 // show Loading here
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
 
                 // request succeeded
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
 
                     val response = it?.data as AllCartItemsResponse?

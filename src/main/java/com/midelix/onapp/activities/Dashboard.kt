@@ -52,6 +52,7 @@ import com.midelix.order.interfaces.OrdersFragmentInterface
 import com.midelix.phone.ChangePhoneNumberActivity
 import com.midelix.pro.MultipleSubscriptionsActivity
 import com.midelix.restapi.retrofit.Resource
+import com.midelix.restapi.retrofit.SUCCESS
 
 import org.greenrobot.eventbus.Subscribe
 import java.util.Timer
@@ -476,7 +477,7 @@ class Dashboard : MunchOnActivity(),
     override fun checkMealRatingRequest() {
         dashboardViewModel.getMealRatingObject(false).observe(this) {
             val rateMeal = it.data?.body?.rateMeal
-            if (it.status == 200 && it.data?.status == 200 && rateMeal != null) {
+            if (it.status == SUCCESS && it.data?.status == 200 && rateMeal != null) {
                 MealRatingDialog.newInstance(rateMeal, ratingInterface = this)
                     .show(supportFragmentManager, "MealRatingDialog")
             }

@@ -98,7 +98,12 @@ import com.midelix.onapp.viewmodels.MenuDetailsViewModel
 import com.midelix.phone.ChangePhoneNumberActivity
 import com.midelix.pro.ProSubscriptionDialog
 import com.midelix.restapi.retrofit.ApiSuccessResponse
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
 import com.midelix.restapi.retrofit.Resource
+import com.midelix.restapi.retrofit.SUCCESS
+import com.midelix.restapi.retrofit.TOO_MANY_REQUESTS_ERROR
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import java.util.Locale
 import java.util.Timer
@@ -485,11 +490,11 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                 when (resource.status) {
 
                     // Status 16 is the loading state; 200 means the request completed.
-                    16 -> {
+                    LOADING -> {
                         showLoading()
                     }
 
-                    200 -> {
+                    SUCCESS -> {
                         hideLoading()
                         (resource.data as GetCartSingleItem?).apply {
                             // The body carries its own status. Only 200 fills the screen.
@@ -725,7 +730,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
         addOnMealsViewModel.getAddOnMeals(
             false, meal.branchId, meal.date, menuCategory, nonNullValue(deliverAtHome).toInt()
         ).observe(this) { resource ->
-            if (resource.status == 200) {
+            if (resource.status == SUCCESS) {
                 if (resource.data?.status == 200) {
                     // A 200 body must carry addOns, because the !! throws NullPointerException if
                     // it is null.
@@ -920,7 +925,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
         // If the cart view model is null, nothing is sent and the screen stays as it is.
         cartViewModel?.removeCartItems(true, removeCartItem)?.observe(this, Observer {
             when (it.status) {
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     // This inner status comes from the response body and is separate from the
                     // outer status. 200 goes straight to the cart. 804 shows the message and still
@@ -946,7 +951,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
 
                 // Status 16 only shows the loading indicator. The indicator is hidden again on
                 // every other outer status.
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
                 else -> {
@@ -1209,12 +1214,12 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                 promoCode = promoCode
             ).observe(this, {
                 when (it.status) {
-                    10, 14 -> {
+                    INTERNET_CONNECTION_ERROR, MAINTENANCE_ERROR -> {
                         findViewById<ProgressBar>(R.id.add_promo_layout_progress).visibility =
                             View.INVISIBLE
                         findViewById<TextView>(R.id.add_promo_button).visibility = View.VISIBLE
                     }
-                    16 -> {
+                    LOADING -> {
                         findViewById<ProgressBar>(R.id.add_promo_layout_progress).visibility =
                             View.VISIBLE
                         findViewById<TextView>(R.id.promo_cancel_text).visibility =
@@ -1223,7 +1228,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                     }
                     // 429 locks the promo field and shows the throttling message instead of the
                     // server's.
-                    429 -> {
+                    TOO_MANY_REQUESTS_ERROR -> {
                         findViewById<ProgressBar>(R.id.add_promo_layout_progress).visibility =
                             View.INVISIBLE
                         GeneralUtility.doubleHaptic(this)
@@ -1248,7 +1253,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                         findViewById<TextView>(R.id.add_promo_error_message).text =
                             getString(R.string.promo_throttling_error)
                     }
-                    200 -> {
+                    SUCCESS -> {
                         // An outer 200 alone is not success; the response body must also carry
                         // status 200 before the promo counts as applied.
                         if (it.data != null && (it.data as RedeemPromoResponse).status == 200) {
@@ -1567,7 +1572,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
             hideLoading()
             response?.let {
                 when (response.status) {
-                    200 -> {
+                    SUCCESS -> {
                         val apiSuccessResponse =
                             response.data as ApiSuccessResponse<MealPriceResponse>
 
@@ -1578,7 +1583,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                             parseMealPriceResponseOnCard(mealPriceDetails, nonNullValue(mealPriceDetails.saving))
                         }
                     }
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         showAddPromoInitialState()
                         GeneralUtility.promptRetry(this) {      //Incase internet is not there
                             getMealPrice()
@@ -1707,7 +1712,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
      */
     private fun refreshUserToFetchUserCard(response: JSONObject?) {
         refreshUserInfo(true,false) {
-            if (it.status == 200) {
+            if (it.status == SUCCESS) {
                 forceRefreshMenuAndPrices(response)
 
             } else {
@@ -1988,8 +1993,8 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
             // The outer status 16 shows the loader and 200 means the call came back; the body then
             // carries its own status, checked below. Any other outer status gives a generic error.
             when (it.status) {
-                16 -> showLoading()
-                200 -> {
+                LOADING -> showLoading()
+                SUCCESS -> {
                     hideLoading()
                     val placeOrderResponse =
                         it.data as AddItemToCartResponse?

@@ -27,6 +27,8 @@ import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.viewmodels.FavouriteMealsViewModel
 import com.midelix.onapp.R
 import com.midelix.onapp.adapter.FavouriteMealsAdapter
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.SUCCESS
 
 /**
  * Lists the user's favourite meals in two groups, scheduled and others, and removes a meal only
@@ -54,12 +56,12 @@ class FavouriteScreenActivity : MunchOnActivity(), View.OnClickListener,
         favouriteViewModel.getAllFavouriteMeals(true).observe(this) { resource ->
             when (resource.status) {
                 // loading
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
 
                 // success
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     // Resource status 200 only means the call completed. A non-200 status inside
                     // the body shows the empty layout, not the error alert.

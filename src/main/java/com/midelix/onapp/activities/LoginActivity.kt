@@ -34,6 +34,14 @@ import com.midelix.munchonlib.getMenuABTestKey
 import com.midelix.munchonlib.scrollListener
 import com.midelix.onapp.R
 import com.midelix.onapp.databinding.ActivityLoginBinding
+import com.midelix.restapi.retrofit.EMPTY_RESPONSE_ERROR
+import com.midelix.restapi.retrofit.HTTP_SERVER_ERROR
+import com.midelix.restapi.retrofit.HTTP_UNAUTHENTICATED_RESPONSE_ERROR
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.SUCCESS
+import com.midelix.restapi.retrofit.TOO_MANY_REQUESTS_ERROR
 import com.midelix.restapi.retrofit.apiservice.LunchOnService
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import javax.inject.Inject
@@ -187,8 +195,8 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
                 null, null, false
             ).observe(this) {
                 when (it.status) {
-                    16 -> showLoading()
-                    200 -> {
+                    LOADING -> showLoading()
+                    SUCCESS -> {
                         hideLoading()
                         // The outer status is the resource's; the response carries its own status,
                         // and only when that is also 200 is the body read as a JSON string into a
@@ -214,11 +222,11 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
                             showErrorAlert(it.data?.message)
                         }
                     }
-                    429 -> {
+                    TOO_MANY_REQUESTS_ERROR -> {
                         hideLoading()
                         showErrorAlert((it.data as LoginResponse?)?.message)
                     }
-                    13 -> {
+                    EMPTY_RESPONSE_ERROR -> {
                         hideLoading()
                         showErrorAlert(getString(R.string.something_went_wrong))
 
@@ -309,15 +317,15 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
             ).observe(this,
                 { resource ->
                     when (resource.status) {
-                        200 -> {
+                        SUCCESS -> {
                             hideLoading()
                             onLoginResponse(resource.data)
                         }
-                        14, 500 -> {
+                        MAINTENANCE_ERROR, HTTP_SERVER_ERROR -> {
                             hideLoading()
                             showErrorAlert(getString(R.string.something_went_wrong))
                         }
-                        429 -> {
+                        TOO_MANY_REQUESTS_ERROR -> {
                             hideLoading()
                             // A lock disables the login button and shows the inline error. Only
                             // emailUnverified restores it, so the button stays disabled until the
@@ -329,14 +337,14 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
                             binding.btnLogin.isClickable = false
                             binding.btnLogin.isEnabled = false
                         }
-                        401 -> {
+                        HTTP_UNAUTHENTICATED_RESPONSE_ERROR -> {
                             hideLoading()
                             showErrorAlert(getString(R.string.invalid_credentials_msg))
                         }
-                        16 -> {
+                        LOADING -> {
                             showLoading()
                         }
-                        10 -> {
+                        INTERNET_CONNECTION_ERROR -> {
                             hideLoading()
                             GeneralUtility.promptRetry(this) {
                                 login()
@@ -408,7 +416,7 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
         userViewModel.generalConfig(true)
             .observe(this, {
                 when (it.status) {
-                    200 -> {
+                    SUCCESS -> {
                         val resp = it.data as GeneralConfigResponse?
                         if (resp != null && resp.status == 200) {
                             // A company location that is the default company's is switched to home
@@ -430,11 +438,11 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
                         }
 
                     }
-                    16 -> {
+                    LOADING -> {
                         //Show loading indicator
                         showLoading()
                     }
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         //Hide Loading indicator
                         //Show alert dialog
                         hideLoading()
@@ -459,7 +467,7 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
         userViewModel.proConfigs(true).observe(this,
             { resource ->
                 when (resource.status) {
-                    200 -> {
+                    SUCCESS -> {
                         val resp: SubscriptionDetailsResponse? = resource.data
                         if (resp != null) {
                             // Only a body status of 200 opens the dashboard and finishes this
@@ -483,11 +491,11 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
                         }
                     }
 
-                    16 -> {
+                    LOADING -> {
                         //Show loading indicator
                         showLoading()
                     }
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         //Hide Loading indicator
                         //Show alert dialog
                         hideLoading()

@@ -119,7 +119,13 @@ import com.midelix.phone.ChangePhoneNumberActivity
 import com.midelix.pro.MultipleSubscriptionsActivity
 import com.midelix.pro.ProSubscriptionDialog
 import com.midelix.restapi.retrofit.ApiSuccessResponse
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
 import com.midelix.restapi.retrofit.Resource
+import com.midelix.restapi.retrofit.SUCCESS
+import com.midelix.restapi.retrofit.TIMEOUT_ERROR
+import com.midelix.restapi.retrofit.TOO_MANY_REQUESTS_ERROR
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import java.net.HttpURLConnection
 import java.util.Locale
@@ -590,7 +596,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
             when (result.status) {
                 // The wrapper status and the response body status must both be 200 before add-ons
                 // are shown.
-                200 -> {
+                SUCCESS -> {
                     if ((result.data as? AddOnMealsResponse)?.status == 200) {
                         // The add-on list is replaced, not merged, on each result.
                         addMoreItemList =
@@ -1378,22 +1384,22 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
         ).observe(this) { result ->
             when (result.status) {
 
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     changePlaceOrder()
                     // The caller receives result code 1000 before this screen closes.
                     setResult(1000)
                     finish()
                 }
-                14 -> {
+                MAINTENANCE_ERROR -> {
                     hideLoading()
                     changePlaceOrder()
                     showErrorAlert(getString(R.string.something_went_wrong))
                 }
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     // The outer 200 only means a response arrived; the body's own status decides
                     // the outcome.
@@ -1704,16 +1710,16 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
         private fun handlePromoResponse(activity: MenuDetailsWithAddOnsActivity, promoCode: String, res: Resource<RedeemPromoResponse>) {
 
             when (res.status) {
-                10, 14 -> {
+                INTERNET_CONNECTION_ERROR, MAINTENANCE_ERROR -> {
                     activity.findViewById<ProgressBar>(R.id.add_promo_layout_progress).visibility = View.INVISIBLE
                     activity.findViewById<TextView>(R.id.add_promo_button).visibility = View.VISIBLE
                 }
-                16 -> {
+                LOADING -> {
                     activity.findViewById<ProgressBar>(R.id.add_promo_layout_progress).visibility = View.VISIBLE
                     activity.findViewById<TextView>(R.id.promo_cancel_text).visibility = View.INVISIBLE
                     activity.findViewById<TextView>(R.id.add_promo_button).visibility = View.GONE
                 }
-                200 -> {
+                SUCCESS -> {
                     // res.status 200 is the request result; the body's own status decides whether
                     // the promo was accepted.
                     val response = res.data as RedeemPromoResponse?
@@ -1747,7 +1753,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
 
                 // Throttled: the promo field is disabled, and unlike a rejected code, the cross
                 // icon is hidden.
-                429 -> {
+                TOO_MANY_REQUESTS_ERROR -> {
                     activity.findViewById<ProgressBar>(R.id.add_promo_layout_progress).visibility = View.INVISIBLE
                     GeneralUtility.doubleHaptic(activity)
                     activity.findViewById<TextView>(R.id.promo_added_text)?.visibility = View.INVISIBLE
@@ -1777,7 +1783,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
             // Two levels of status: the outer one belongs to the resource, and the inner one is
             // the server status carried in the response body.
             when (it.status) {
-                200 -> {
+                SUCCESS -> {
                     activity.hideLoading()
                     when (it.data?.status) {
                         200 -> {
@@ -1857,19 +1863,19 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                         }
                     }
                 }
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     activity.hideLoading()
                     activity.changePlaceOrder()
                     // The caller receives result code 1000, and then the screen closes.
                     activity.setResult(1000)
                     activity.finish()
                 }
-                14 -> {
+                MAINTENANCE_ERROR -> {
                     activity.hideLoading()
                     activity.changePlaceOrder()
                     activity.showErrorAlert(activity.getString(R.string.something_went_wrong))
                 }
-                18 -> {
+                TIMEOUT_ERROR -> {
                     activity.hideLoading()
                     eventsQueue.add(createEvent(eventsHashMap[3441]))
                     // The dialog cannot be cancelled, and both buttons lead to the same exit, so
@@ -1890,7 +1896,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 }
                 // This branch only shows loading. It leaves the place-order button as it is,
                 // unlike every other branch.
-                16 -> {
+                LOADING -> {
                     activity.showLoading()
                 }
                 else -> {
@@ -1996,7 +2002,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                     }
                     // Status 10 offers a retry that reruns the same price request instead of
                     // showing the generic error.
-                    10 -> {
+                    INTERNET_CONNECTION_ERROR -> {
                         showAddPromoInitialState()
                         GeneralUtility.promptRetry(this, { getMealPrice() })
                     }
@@ -2511,7 +2517,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
         // User info is reloaded so a newly added card is known before prices are fetched again. On
         // any non-200 status the loader is hidden and an error is shown.
         refreshUserInfo(true, false) {
-            if (it.status == 200) {
+            if (it.status == SUCCESS) {
                 forceRefreshMenuAndPrices(response)
             } else {
                 hideLoading()
@@ -2828,11 +2834,11 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
         ).observe(this) { result ->
             // Resource status codes: 16 loading, 200 success, 14 error, 10 retry
             when (result.status) {
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
 
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     val response = result.data as BaseResponse?
                     when (response?.status ?: 0) {
@@ -2857,7 +2863,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                     }
                 }
 
-                14 -> {
+                MAINTENANCE_ERROR -> {
                     hideLoading()
                     AlertAndDialogUtility.showErrorAlert(
                         this,
@@ -2865,7 +2871,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                     )
                 }
 
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     // Retry calls this method again with the same arguments, which starts a new
                     // request and a new observer.

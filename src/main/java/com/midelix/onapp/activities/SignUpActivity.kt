@@ -36,6 +36,10 @@ import com.midelix.onapp.fragments.signup.UserDetailsFragment
 import com.midelix.onapp.repo.GeocodeRepository
 import com.midelix.onapp.viewmodels.CompanyDetailsViewModel
 import com.midelix.phone.ChangePhoneNumberActivity
+import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
+import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.restapi.retrofit.apiservice.LunchOnService
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import javax.inject.Inject
@@ -228,18 +232,18 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
             )
         ).observe(this) { response ->
             when(response.status){
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     onSignUpResponse(response.data as SignUpResponse?)
                 }
 
-                14 -> {
+                MAINTENANCE_ERROR -> {
                     hideLoading()
                     showErrorAlert(getString(R.string.something_went_wrong))
 
                 }
 
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     // A retry re-enters signup(), so the building reset above runs again.
                     GeneralUtility.promptRetry(this) {
@@ -249,7 +253,7 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
 
                 // Status 16 only shows the loader. The observer stays attached for the final
                 // status.
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
 
@@ -472,7 +476,7 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
             )
         ).observe(this) { response ->
             when (response.status) {
-                200 -> {
+                SUCCESS -> {
                     hideLoading()
                     // The cached menus belong to the previous company, so they are dropped before
                     // the location is switched to COMPANY.
@@ -521,14 +525,14 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
                     }
                 }
 
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     GeneralUtility.promptRetry(this) {
                         sendCompanyUpdateCall(companyID, companyName, companyActiveStatus)
                     }
                 }
 
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
 
@@ -554,7 +558,7 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
             false, buildingId, floor, appartmentNumber, isBuildingCreated
         ).observe(this) { response ->
             when (response.status) {
-                200 -> {
+                SUCCESS -> {
                     //refresh user data
 
                     globals.session.locationTypeSelected = LocationTypes.HOME.id
@@ -563,12 +567,12 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
 
                 }
 
-                14 -> {
+                MAINTENANCE_ERROR -> {
                     hideLoading()
                     showErrorAlert(getString(R.string.something_went_wrong))
                 }
 
-                10 -> {
+                INTERNET_CONNECTION_ERROR -> {
                     hideLoading()
                     GeneralUtility.promptRetry(this) {
                         // A retry is attempted only when every address field is present. Otherwise
@@ -580,7 +584,7 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
                     }
                 }
 
-                16 -> {
+                LOADING -> {
                     showLoading()
                 }
 

@@ -25,6 +25,8 @@ import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.datastore.OneTimePreferences
 import com.midelix.munchonlib.getMenuABTestKey
 import com.midelix.onapp.R
+import com.midelix.restapi.retrofit.SUCCESS
+import com.midelix.restapi.retrofit.TIMEOUT
 import com.midelix.restapi.retrofit.apiservice.LunchOnService
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
 import java.io.BufferedReader
@@ -281,7 +283,7 @@ class SplashActivity : MunchOnActivity() {
 
     private fun fetchUserInfo() {
         userViewModel.fetchUser(false).observe(this, Observer { res ->
-            if (res.status == 200) {
+            if (res.status == SUCCESS) {
                 if (res.data != null) {
                     initializeConfigurations()
                     AnalyticsTracker.logAppLaunchEvent()
@@ -388,7 +390,7 @@ class SplashActivity : MunchOnActivity() {
     private fun fetchGeneralConfigs() {
         userViewModel.generalConfig(false).observe(this, Observer { res ->
             when (res.status) {
-                200 -> {
+                SUCCESS -> {
                     if (res.data?.body?.appVersion != null && res.data?.status == 200) {
                         val currentVersion = if (res.data?.body?.appVersion != null) res.data?.body?.appVersion else null
                         val appVersion = GeneralUtility.getAppVersionName(this@SplashActivity)
@@ -415,7 +417,7 @@ class SplashActivity : MunchOnActivity() {
                     }
                 }
                 // 522 falls back to the web view instead of the native flow
-                522 -> {
+                TIMEOUT -> {
                     val webIntent = Intent(this, SplashWebView::class.java)
                     webIntent.putExtra("REGION_UAE", false)
                     startActivity(webIntent)
