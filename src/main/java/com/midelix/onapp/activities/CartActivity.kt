@@ -48,6 +48,7 @@ import com.midelix.munchonlib.viewmodels.CartViewModel
 import com.midelix.onapp.R
 import com.midelix.onapp.adapter.CartAdapter
 import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 
 import java.util.Locale
@@ -487,7 +488,7 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
                 SUCCESS -> {
                     hideLoading()
                     val barcodeResponse = it.data as PostRequestGenericResponse?
-                    if (barcodeResponse?.status == 200 || barcodeResponse?.status == 804) {
+                    if (barcodeResponse?.status == ResponseCodes.SUCCESS || barcodeResponse?.status == ResponseCodes.CART_ITEM_NOT_FOUND) {
                         // refreshMenu = true clears the cached menu so the menu screen reloads
                         // after a removal.
                         fetchOrderCartItems(refreshMenu = true)
@@ -525,7 +526,7 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
                     cartShimmer(false)
                     showUserCartPriceLoader(false)
                     val allCartItemsResponse = it.data as AllCartItemsResponse?
-                    if (allCartItemsResponse?.status == 200) {
+                    if (allCartItemsResponse?.status == ResponseCodes.SUCCESS) {
                         // A null body or null days updates nothing, but refreshMenu and the
                         // callback still run.
                         allCartItemsResponse.body?.let { cartBody ->

@@ -52,6 +52,7 @@ import com.midelix.munchonlib.viewmodels.UserViewModel
 import com.midelix.onapp.R
 import com.midelix.onapp.fragments.menu.OrderConfirmationWithRecommendations
 import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.restapi.retrofit.TIMEOUT_ERROR
 import org.json.JSONObject
@@ -370,7 +371,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
                     val response = it?.data as PlaceOrderResponse?
                     when (response?.status) {
                         // order placed
-                        200 -> {
+                        ResponseCodes.SUCCESS -> {
                             // After a successful order the button stays disabled, so the already
                             // ordered cart cannot be submitted again while the confirmation is
                             // shown.
@@ -423,7 +424,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
                             GeneralUtility.clearOrderCartData()
                         }
                         // Mada card needs OTP verification
-                        806 -> {
+                        ResponseCodes.MADA_CARD_OTP_VERIFICATION -> {
                             // redirectionUrl with userCartTrackingId
                             trackingId = response?.body?.userCartTrackingId
 
@@ -439,7 +440,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
                             }
                         }
                         // Order error status
-                        312, 804 -> {
+                        ResponseCodes.MAIN_MEAL_SOLD_OUT, ResponseCodes.CART_ITEM_NOT_FOUND -> {
                             // Result code 43 tells the caller the order failed with status 312 or
                             // 804 before this screen closes.
                             showErrorAlert(response?.message, DialogInterface.OnClickListener { _, _ ->
@@ -448,7 +449,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
                             })
                         }
 
-                        410 -> {
+                        ResponseCodes.PLACE_ORDER_CUTT_OFF_PASSED -> {
                             // Status 410 dismisses the alert explicitly, then returns the same
                             // result code 43.
                             showErrorAlert(response?.message, DialogInterface.OnClickListener { dialog, _ ->
@@ -459,7 +460,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
                         }
 
                         // card could not be charged, ask for the CVV again
-                        807 -> {
+                        ResponseCodes.MADA_CARD_OTP_VERIFICATION_FAILED -> {
                             // The old tracking id is dropped so the retry starts a new payment.
                             // The CVV dialog reopens prefilled with the last CVV and shows the
                             // server message.
@@ -614,7 +615,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
 
     private fun fetchUserCartDetails(response: JSONObject) {
         // update cart Data
-        if(response.has("status") && response.getInt("status") == 200 &&
+        if(response.has("status") && response.getInt("status") == ResponseCodes.SUCCESS &&
             response.getJSONObject("body").has("updateMenu") &&
             response.getJSONObject("body").getBoolean("updateMenu")) {
                 callUserCartApi()
@@ -639,7 +640,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
                     when (response?.status) {
                         // Prices are redrawn only for an API 200 response with a non-null body.
                         // Every other status only stops the loader.
-                        200 -> {
+                        ResponseCodes.SUCCESS -> {
                             val body = (it?.data as AllCartItemsResponse?)?.body
                             if (body != null) {
                                 setCheckoutPricesData(
@@ -647,7 +648,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
                                 )
                             }
                         }
-                        804 -> {
+                        ResponseCodes.CART_ITEM_NOT_FOUND -> {
                             hideLoading()
                         }
                         else -> {

@@ -52,6 +52,7 @@ import com.midelix.order.interfaces.OrdersFragmentInterface
 import com.midelix.phone.ChangePhoneNumberActivity
 import com.midelix.pro.MultipleSubscriptionsActivity
 import com.midelix.restapi.retrofit.Resource
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 
 import org.greenrobot.eventbus.Subscribe
@@ -477,7 +478,7 @@ class Dashboard : MunchOnActivity(),
     override fun checkMealRatingRequest() {
         dashboardViewModel.getMealRatingObject(false).observe(this) {
             val rateMeal = it.data?.body?.rateMeal
-            if (it.status == SUCCESS && it.data?.status == 200 && rateMeal != null) {
+            if (it.status == SUCCESS && it.data?.status == ResponseCodes.SUCCESS && rateMeal != null) {
                 MealRatingDialog.newInstance(rateMeal, ratingInterface = this)
                     .show(supportFragmentManager, "MealRatingDialog")
             }

@@ -102,6 +102,7 @@ import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
 import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
 import com.midelix.restapi.retrofit.Resource
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.restapi.retrofit.TOO_MANY_REQUESTS_ERROR
 import com.midelix.thirdpartyibs.analytics.AnalyticsTracker
@@ -498,7 +499,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                         hideLoading()
                         (resource.data as GetCartSingleItem?).apply {
                             // The body carries its own status. Only 200 fills the screen.
-                            if ((this?.status == 200)) {
+                            if ((this?.status == ResponseCodes.SUCCESS)) {
                                 initMealData(this?.body?.userCartItem)
                                 if (Globals.getInstance().flagSmithTraitSession.inAppTutorial) {
                                     setDeliverAtInAppTutorialView()
@@ -731,7 +732,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
             false, meal.branchId, meal.date, menuCategory, nonNullValue(deliverAtHome).toInt()
         ).observe(this) { resource ->
             if (resource.status == SUCCESS) {
-                if (resource.data?.status == 200) {
+                if (resource.data?.status == ResponseCodes.SUCCESS) {
                     // A 200 body must carry addOns, because the !! throws NullPointerException if
                     // it is null.
                     addMoreItemList = resource.data?.body?.addOns!!
@@ -932,10 +933,10 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                     // goes to the cart once the alert is dismissed. Any other value shows the
                     // message and stays on this screen.
                     when ((it.data as? PostRequestGenericResponse)?.status) {
-                        200 -> {
+                        ResponseCodes.SUCCESS -> {
                             moveToCartDetailsScreen()
                         }
-                        804 -> {
+                        ResponseCodes.CART_ITEM_NOT_FOUND -> {
                             stopAddOnsShimmer()
                             showErrorAlert((it?.data as? PostRequestGenericResponse)?.message,
                                 DialogInterface.OnClickListener { _, _ ->
@@ -1256,7 +1257,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                     SUCCESS -> {
                         // An outer 200 alone is not success; the response body must also carry
                         // status 200 before the promo counts as applied.
-                        if (it.data != null && (it.data as RedeemPromoResponse).status == 200) {
+                        if (it.data != null && (it.data as RedeemPromoResponse).status == ResponseCodes.SUCCESS) {
                             globals.session.promoSource =
                                 AnalyticsSourceConstants.MENU_DETAILS.sourceName
                             AnalyticsTracker.logActivatePromo(promoCode)
@@ -1999,14 +2000,14 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                     val placeOrderResponse =
                         it.data as AddItemToCartResponse?
                     when (placeOrderResponse?.status) {
-                        200 -> {
+                        ResponseCodes.SUCCESS -> {
                             // The event is logged only on the inner 200, before the screen closes.
                             logUpdateMealUserJourneyEvent()
                             moveToCartDetailsScreen()
                         }
                         // On 312 the body is applied to this screen, and an UpdateCart is still
                         // posted so other views can refresh.
-                        312 -> {
+                        ResponseCodes.ADD_ONS_SOLD_OUT -> {
                             (it.data as AddItemToCartResponse?)?.body?.let { placeOrderBody ->
                                 handleAddOnSoldOutCase(
                                     placeOrderBody

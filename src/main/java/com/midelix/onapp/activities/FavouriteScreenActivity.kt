@@ -28,6 +28,7 @@ import com.midelix.munchonlib.viewmodels.FavouriteMealsViewModel
 import com.midelix.onapp.R
 import com.midelix.onapp.adapter.FavouriteMealsAdapter
 import com.midelix.restapi.retrofit.LOADING
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 
 /**
@@ -65,7 +66,7 @@ class FavouriteScreenActivity : MunchOnActivity(), View.OnClickListener,
                     hideLoading()
                     // Resource status 200 only means the call completed. A non-200 status inside
                     // the body shows the empty layout, not the error alert.
-                    if (resource.data?.status == 200) {
+                    if (resource.data?.status == ResponseCodes.SUCCESS) {
                         if (nonNullValue(resource.data?.body?.scheduledFavourites?.size) > 0 || nonNullValue(
                                 resource.data?.body?.otherFavourites?.size
                             ) > 0

@@ -40,6 +40,7 @@ import com.midelix.restapi.retrofit.HTTP_UNAUTHENTICATED_RESPONSE_ERROR
 import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
 import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.restapi.retrofit.TOO_MANY_REQUESTS_ERROR
 import com.midelix.restapi.retrofit.apiservice.LunchOnService
@@ -202,7 +203,7 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
                         // and only when that is also 200 is the body read as a JSON string into a
                         // LoginObject.
                         val resp = it.data as LoginResponse?
-                        if (resp?.status == 200) {
+                        if (resp?.status == ResponseCodes.SUCCESS) {
                             val loginResp = Gson().fromJson(
                                 (it.data as LoginResponse?)?.body,
                                 LoginResponse.LoginObject::class.java
@@ -364,7 +365,7 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
     private fun onLoginResponse(resp: LoginResponse?) {
         if (resp == null) return
         when (resp.status) {
-            200 -> {
+            ResponseCodes.SUCCESS -> {
                 val loginResp = Gson().fromJson(resp.body, LoginResponse.LoginObject::class.java)
                 if (loginResp == null) {
                     showErrorAlert(getString(R.string.something_went_wrong))
@@ -418,7 +419,7 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
                 when (it.status) {
                     SUCCESS -> {
                         val resp = it.data as GeneralConfigResponse?
-                        if (resp != null && resp.status == 200) {
+                        if (resp != null && resp.status == ResponseCodes.SUCCESS) {
                             // A company location that is the default company's is switched to home
                             // before the menu and pro configs load.
                             if (globals.session.locationTypeSelected == LocationTypes.COMPANY.id && GeneralUtility.isCompanyDefault(
@@ -473,7 +474,7 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
                             // Only a body status of 200 opens the dashboard and finishes this
                             // screen. Any other result just hides loading and leaves the user on
                             // the login screen.
-                            if (resp.status == 200) {
+                            if (resp.status == ResponseCodes.SUCCESS) {
                                 hideLoading()
                                 val intent = Intent(applicationContext, Dashboard::class.java).apply {
                                     putExtra("prompt_for_pro", true)

@@ -123,6 +123,7 @@ import com.midelix.restapi.retrofit.INTERNET_CONNECTION_ERROR
 import com.midelix.restapi.retrofit.LOADING
 import com.midelix.restapi.retrofit.MAINTENANCE_ERROR
 import com.midelix.restapi.retrofit.Resource
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.restapi.retrofit.TIMEOUT_ERROR
 import com.midelix.restapi.retrofit.TOO_MANY_REQUESTS_ERROR
@@ -597,7 +598,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 // The wrapper status and the response body status must both be 200 before add-ons
                 // are shown.
                 SUCCESS -> {
-                    if ((result.data as? AddOnMealsResponse)?.status == 200) {
+                    if ((result.data as? AddOnMealsResponse)?.status == ResponseCodes.SUCCESS) {
                         // The add-on list is replaced, not merged, on each result.
                         addMoreItemList =
                             (result.data as? AddOnMealsResponse)?.body?.addOns!!
@@ -1405,7 +1406,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                     // the outcome.
                     when (result.data?.status) {
 
-                        200 -> {
+                        ResponseCodes.SUCCESS -> {
                             logCartItemAddedEvent(eventId)
                             // Other screens listening on the bus reload the menu before this one
                             // closes.
@@ -1413,14 +1414,14 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                             finish()
                         }
 
-                        312 -> {
+                        ResponseCodes.ADD_ONS_SOLD_OUT -> {
                             // A 312 without a body does nothing more; loading is already hidden.
                             result.data?.body?.let {
                                 handleAddOnSoldOutCase(it)
                             }
                         }
 
-                        410 -> {
+                        ResponseCodes.PLACE_ORDER_CUTT_OFF_PASSED -> {
                             Constants.BUS.post(MenuRefreshEvent())
                             showErrorAlert(result.data?.message) { dialog, which -> dialog.dismiss() }
 
@@ -1723,7 +1724,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                     // res.status 200 is the request result; the body's own status decides whether
                     // the promo was accepted.
                     val response = res.data as RedeemPromoResponse?
-                    if(response?.status == 200){
+                    if(response?.status == ResponseCodes.SUCCESS){
                         activity.globals.session.promoSource = AnalyticsSourceConstants.MENU_DETAILS.sourceName
                         AnalyticsTracker.logActivatePromo(promoCode)
                         Constants.BUS.post( PromoAppliedEvent())
@@ -1786,21 +1787,21 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 SUCCESS -> {
                     activity.hideLoading()
                     when (it.data?.status) {
-                        200 -> {
+                        ResponseCodes.SUCCESS -> {
                             it.data?.let {
                                 activity.handlePlaceOrderSuccessCase(
                                     it
                                 )
                             }
                         }
-                        312 -> {
+                        ResponseCodes.ADD_ONS_SOLD_OUT -> {
                             it.data?.body?.let {
                                 activity.handleAddOnSoldOutCase(
                                     it
                                 )
                             }
                         }
-                        410 -> {
+                        ResponseCodes.PLACE_ORDER_CUTT_OFF_PASSED -> {
                             Constants.BUS.post(MenuRefreshEvent())
                             activity.showErrorAlert(it.data?.message, DialogInterface.OnClickListener { dialog, which ->
                                 dialog.dismiss()
@@ -1825,7 +1826,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                             // another window.
                             activity.populateOrderWindowList(autoSelect = false)
                         }
-                        806 -> {
+                        ResponseCodes.MADA_CARD_OTP_VERIFICATION -> {
                             activity.trackingId = it.data?.body?.trackingId
                             val fragment = VerifyMadaCardOTPDialog.newInstance(
                                 it.data?.body?.redirectUrl.nonNullValue(),
@@ -1845,7 +1846,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                                 }
                             }
                         }
-                        807 -> {
+                        ResponseCodes.MADA_CARD_OTP_VERIFICATION_FAILED -> {
                             // This clears the tracking id that the 806 branch sets, before the CVV
                             // is asked for again.
                             activity.trackingId = null
@@ -2842,7 +2843,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                     hideLoading()
                     val response = result.data as BaseResponse?
                     when (response?.status ?: 0) {
-                        200 -> {
+                        ResponseCodes.SUCCESS -> {
                             val user = getGlobals().session
                                 .user
                             // After the server accepts the change, only the first home address is

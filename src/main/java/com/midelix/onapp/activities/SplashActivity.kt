@@ -25,6 +25,7 @@ import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.datastore.OneTimePreferences
 import com.midelix.munchonlib.getMenuABTestKey
 import com.midelix.onapp.R
+import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 import com.midelix.restapi.retrofit.TIMEOUT
 import com.midelix.restapi.retrofit.apiservice.LunchOnService
@@ -391,7 +392,7 @@ class SplashActivity : MunchOnActivity() {
         userViewModel.generalConfig(false).observe(this, Observer { res ->
             when (res.status) {
                 SUCCESS -> {
-                    if (res.data?.body?.appVersion != null && res.data?.status == 200) {
+                    if (res.data?.body?.appVersion != null && res.data?.status == ResponseCodes.SUCCESS) {
                         val currentVersion = if (res.data?.body?.appVersion != null) res.data?.body?.appVersion else null
                         val appVersion = GeneralUtility.getAppVersionName(this@SplashActivity)
                         // A forced update needs is_forcefully_update == 1 and a newer server
