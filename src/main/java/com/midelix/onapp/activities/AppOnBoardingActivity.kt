@@ -6,7 +6,6 @@ import android.os.Handler
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.midelix.autoeventloggin.EventData
 import com.midelix.autoeventloggin.createEvent
 import com.midelix.autoeventloggin.eventsHashMap
 import com.midelix.autoeventloggin.eventsQueue
@@ -33,9 +32,9 @@ class AppOnBoardingActivity : MunchOnActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAppOnBaordingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // The nullable cast lets a missing map key pass null rather than throw. The same pattern
-        // is used at 201, 202 and 203.
-        eventsQueue.add(createEvent(eventsHashMap[204] as EventData?))
+        // A missing map key passes null to createEvent rather than throwing. The same holds
+        // at 201, 202 and 203.
+        eventsQueue.add(createEvent(eventsHashMap[204]))
         makeStatusBarTranslucent()
         getIntentData()
         clearOnBoardingList()
@@ -286,7 +285,7 @@ class AppOnBoardingActivity : MunchOnActivity() {
             override fun onPageScrollStateChanged(state: Int) {
                 if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                     isViewDragged = true
-                    eventsQueue.add(createEvent(eventsHashMap[201] as EventData?))
+                    eventsQueue.add(createEvent(eventsHashMap[201]))
                 }
             }
 
@@ -353,7 +352,7 @@ class AppOnBoardingActivity : MunchOnActivity() {
         // overscroll effect at the ends.
         binding.onBoardingContainer.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
         binding.getStartedButton.setOnClickListener {
-            eventsQueue.add(createEvent(eventsHashMap[202] as EventData?))
+            eventsQueue.add(createEvent(eventsHashMap[202]))
             // Cancels the pending auto-advance before leaving. The analytics event then gets the
             // logical page, 1 to 3.
             removeCallBacks()
@@ -362,7 +361,7 @@ class AppOnBoardingActivity : MunchOnActivity() {
            AnalyticsTracker.logGetStartedIntro(screenIndex)
         }
         binding.switchRegion.setOnClickListener {
-            eventsQueue.add(createEvent(eventsHashMap[203] as EventData?))
+            eventsQueue.add(createEvent(eventsHashMap[203]))
             onBackPressed()
         }
     }

@@ -41,7 +41,6 @@ import com.midelix.models.request.RemoveCartItem
 import com.midelix.models.response.AllCartItemsResponse
 import com.midelix.models.response.AllCartItemsResponse.Body.Day.Meal
 import com.midelix.models.response.Day
-import com.midelix.models.response.PostRequestGenericResponse
 import com.midelix.munchonlib.DatabaseAdapter
 import com.midelix.munchonlib.datastore.OneTimePreferences
 import com.midelix.munchonlib.viewmodels.CartViewModel
@@ -487,7 +486,7 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
                 }
                 SUCCESS -> {
                     hideLoading()
-                    val barcodeResponse = it.data as PostRequestGenericResponse?
+                    val barcodeResponse = it.data
                     if (barcodeResponse?.status == ResponseCodes.SUCCESS || barcodeResponse?.status == ResponseCodes.CART_ITEM_NOT_FOUND) {
                         // refreshMenu = true clears the cached menu so the menu screen reloads
                         // after a removal.
@@ -525,7 +524,7 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
                 SUCCESS -> {
                     cartShimmer(false)
                     showUserCartPriceLoader(false)
-                    val allCartItemsResponse = it.data as AllCartItemsResponse?
+                    val allCartItemsResponse = it.data
                     if (allCartItemsResponse?.status == ResponseCodes.SUCCESS) {
                         // A null body or null days updates nothing, but refreshMenu and the
                         // callback still run.

@@ -39,7 +39,6 @@ import com.midelix.lib.utils.GeneralUtility
 import com.midelix.lib.utils.Globals
 import com.midelix.models.request.CartItemsForUserJourneyModel
 import com.midelix.models.request.CartPlaceOrderRequest
-import com.midelix.models.response.AllCartItemsResponse
 import com.midelix.models.response.AllCartItemsResponse.Body.CheckoutSummary
 import com.midelix.models.response.LastOrderDetails
 import com.midelix.models.response.Meal
@@ -368,7 +367,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
                     findViewById<LinearLayout>(R.id.placeOrderContainer).isClickable = true
                     findViewById<LinearLayout>(R.id.placeOrderContainer).isEnabled = true
                     hideLoading()
-                    val response = it?.data as PlaceOrderResponse?
+                    val response = it?.data
                     when (response?.status) {
                         // order placed
                         ResponseCodes.SUCCESS -> {
@@ -384,7 +383,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
                             if ((response?.body?.orderSummary?.size.nonNullValue()) > 1) {
                                 // Multiple Order Items
                                 val gson = Gson()
-                                val jsonBody = gson.toJson(it?.data as PlaceOrderResponse?)
+                                val jsonBody = gson.toJson(it?.data)
                                 val jsonObject = JSONObject(jsonBody)
                                 val meal = Meal().apply {
                                     deliverAtHome = this@CheckoutActivity.deliverAtHome
@@ -393,7 +392,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
                             } else {
                                 // Single Order Item
                                 val gson = Gson()
-                                val jsonBody = gson.toJson(it?.data as PlaceOrderResponse?)
+                                val jsonBody = gson.toJson(it?.data)
                                 val jsonObject = JSONObject(jsonBody)
 
                                 // The meal id and date come from the first day and first meal of
@@ -415,7 +414,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
                                 )
                             }
                             setLastOrderOnFreshChat(response?.body?.lastOrderInfo)
-                            logUserJourneyEvent(it.data as PlaceOrderResponse?)
+                            logUserJourneyEvent(it.data)
                             DatabaseAdapter.deleteAllMenu(this)
                             Constants.BUS.post(OrderStatusChangedEvent())
                             Constants.BUS.post(FinishActivity())
@@ -636,12 +635,12 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
                 SUCCESS -> {
                     hideLoading()
 
-                    val response = it?.data as AllCartItemsResponse?
+                    val response = it?.data
                     when (response?.status) {
                         // Prices are redrawn only for an API 200 response with a non-null body.
                         // Every other status only stops the loader.
                         ResponseCodes.SUCCESS -> {
-                            val body = (it?.data as AllCartItemsResponse?)?.body
+                            val body = it?.data?.body
                             if (body != null) {
                                 setCheckoutPricesData(
                                     body.checkoutSummary

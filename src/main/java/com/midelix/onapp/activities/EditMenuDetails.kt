@@ -70,7 +70,6 @@ import com.midelix.lib.utils.toInt
 import com.midelix.lib.utils.toTwoDecimal
 import com.midelix.models.request.AddItemToCartRequest
 import com.midelix.models.request.RemoveCartItem
-import com.midelix.models.response.AddItemToCartResponse
 import com.midelix.models.response.AddOn
 import com.midelix.models.response.CartItemAddon
 import com.midelix.models.response.GetCartSingleItem
@@ -81,7 +80,6 @@ import com.midelix.models.response.MealPriceResponse
 import com.midelix.models.response.MealTag
 import com.midelix.models.response.OrderWindow
 import com.midelix.models.response.PlaceOrderDetails
-import com.midelix.models.response.PostRequestGenericResponse
 import com.midelix.models.response.RedeemPromoResponse
 import com.midelix.munchonlib.MunchOnActivity
 import com.midelix.munchonlib.customviews.MessageDialog
@@ -932,20 +930,20 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                     // outer status. 200 goes straight to the cart. 804 shows the message and still
                     // goes to the cart once the alert is dismissed. Any other value shows the
                     // message and stays on this screen.
-                    when ((it.data as? PostRequestGenericResponse)?.status) {
+                    when (it.data?.status) {
                         ResponseCodes.SUCCESS -> {
                             moveToCartDetailsScreen()
                         }
                         ResponseCodes.CART_ITEM_NOT_FOUND -> {
                             stopAddOnsShimmer()
-                            showErrorAlert((it?.data as? PostRequestGenericResponse)?.message,
+                            showErrorAlert(it?.data?.message,
                                 DialogInterface.OnClickListener { _, _ ->
                                     moveToCartDetailsScreen()
                                 })
 
                         }
                         else -> {
-                            showErrorAlert((it.data as? PostRequestGenericResponse)?.message.nonNullValue())
+                            showErrorAlert(it.data?.message.nonNullValue())
                         }
                     }
                 }
@@ -1347,7 +1345,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
             menuDetailsViewModel.getMealPrice(
                 false, meal.mealId, meal.date,
                 quantity, menuCategory,
-                (MenuState.getInstance() as MenuState).deliverLunchAtHome.toInt(), addOnsJson, cartItemId
+                MenuState.getInstance().deliverLunchAtHome.toInt(), addOnsJson, cartItemId
             )
 
             withContext(Dispatchers.Main) {
@@ -1998,7 +1996,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                 SUCCESS -> {
                     hideLoading()
                     val placeOrderResponse =
-                        it.data as AddItemToCartResponse?
+                        it.data
                     when (placeOrderResponse?.status) {
                         ResponseCodes.SUCCESS -> {
                             // The event is logged only on the inner 200, before the screen closes.
@@ -2008,7 +2006,7 @@ class EditMenuDetails : MunchOnActivity(), GenericAdapterCallback, View.OnClickL
                         // On 312 the body is applied to this screen, and an UpdateCart is still
                         // posted so other views can refresh.
                         ResponseCodes.ADD_ONS_SOLD_OUT -> {
-                            (it.data as AddItemToCartResponse?)?.body?.let { placeOrderBody ->
+                            it.data?.body?.let { placeOrderBody ->
                                 handleAddOnSoldOutCase(
                                     placeOrderBody
                                 )

@@ -25,7 +25,6 @@ import com.midelix.lib.models.LoginRequest
 import com.midelix.lib.ui.AlertAndDialogUtility
 import com.midelix.lib.utils.GeneralUtility
 import com.midelix.models.request.SaveLanguageRequest
-import com.midelix.models.response.GeneralConfigResponse
 import com.midelix.models.response.LoginResponse
 import com.midelix.models.response.SubscriptionDetailsResponse
 import com.midelix.munchonlib.MunchOnActivity
@@ -202,10 +201,10 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
                         // The outer status is the resource's; the response carries its own status,
                         // and only when that is also 200 is the body read as a JSON string into a
                         // LoginObject.
-                        val resp = it.data as LoginResponse?
+                        val resp = it.data
                         if (resp?.status == ResponseCodes.SUCCESS) {
                             val loginResp = Gson().fromJson(
-                                (it.data as LoginResponse?)?.body,
+                                it.data?.body,
                                 LoginResponse.LoginObject::class.java
                             )
                             // userExists decides the branch: known emails move to the password
@@ -225,7 +224,7 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
                     }
                     TOO_MANY_REQUESTS_ERROR -> {
                         hideLoading()
-                        showErrorAlert((it.data as LoginResponse?)?.message)
+                        showErrorAlert(it.data?.message)
                     }
                     EMPTY_RESPONSE_ERROR -> {
                         hideLoading()
@@ -418,7 +417,7 @@ class LoginActivity : MunchOnActivity(), View.OnClickListener {
             .observe(this, {
                 when (it.status) {
                     SUCCESS -> {
-                        val resp = it.data as GeneralConfigResponse?
+                        val resp = it.data
                         if (resp != null && resp.status == ResponseCodes.SUCCESS) {
                             // A company location that is the default company's is switched to home
                             // before the menu and pro configs load.

@@ -91,8 +91,6 @@ import com.midelix.lib.utils.updateConstraint
 import com.midelix.models.request.AddItemToCartRequest
 import com.midelix.models.request.PlaceOrderRequest
 import com.midelix.models.response.AddOn
-import com.midelix.models.response.AddOnMealsResponse
-import com.midelix.models.response.BaseResponse
 import com.midelix.models.response.Meal
 import com.midelix.models.response.MealPriceDetails
 import com.midelix.models.response.MealPriceResponse
@@ -598,10 +596,10 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 // The wrapper status and the response body status must both be 200 before add-ons
                 // are shown.
                 SUCCESS -> {
-                    if ((result.data as? AddOnMealsResponse)?.status == ResponseCodes.SUCCESS) {
+                    if (result.data?.status == ResponseCodes.SUCCESS) {
                         // The add-on list is replaced, not merged, on each result.
                         addMoreItemList =
-                            (result.data as? AddOnMealsResponse)?.body?.addOns!!
+                            result.data?.body?.addOns!!
                         initializeAddMoreItemsRecyclerView()
                     }
                 }
@@ -1164,8 +1162,8 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
 
     private fun initViewModels() {
         // Both view models come from the same factory and are scoped to this activity.
-        addOnMealsViewModel = ViewModelProvider(this, viewModelFactory as ViewModelProvider.Factory).get(AddOnMealsViewModel::class.java)
-        menuDetailsViewModel = ViewModelProvider(this, viewModelFactory as ViewModelProvider.Factory).get(MenuDetailsViewModel::class.java)
+        addOnMealsViewModel = ViewModelProvider(this, viewModelFactory).get(AddOnMealsViewModel::class.java)
+        menuDetailsViewModel = ViewModelProvider(this, viewModelFactory).get(MenuDetailsViewModel::class.java)
     }
 
     override fun setListeners() {
@@ -1375,7 +1373,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 addOns = getSelectedAddOns(),
                 branchId = meal.branchId.nonNullValue(),
                 timingId = selectedOrderWindow?.timingId?.nonNullValue(),
-                deliverAtHome = (MenuState.getInstance() as MenuState).deliverLunchAtHome.toInt(),
+                deliverAtHome = MenuState.getInstance().deliverLunchAtHome.toInt(),
                 quantity = findViewById<TextView>(R.id.quantity).text.toString(),
                 mealId = meal.mealId,
                 scheduleDate = meal.date,
@@ -1468,9 +1466,9 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
         map["menu_date"] = meal.date
         map["branch_id"] = "${meal.branchId}"
         map["category"] =
-            GeneralUtility.getMealCategoryEnglishNameByCategory((MenuState.getInstance() as MenuState).menuChoice.nonNullValue())
+            GeneralUtility.getMealCategoryEnglishNameByCategory(MenuState.getInstance().menuChoice.nonNullValue())
         // The location attribute follows the same home flag sent with the cart request.
-        if ((MenuState.getInstance() as MenuState).deliverLunchAtHome) {
+        if (MenuState.getInstance().deliverLunchAtHome) {
             map["location"] = "home"
         } else {
             map["location"] = "office"
@@ -1723,7 +1721,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                 SUCCESS -> {
                     // res.status 200 is the request result; the body's own status decides whether
                     // the promo was accepted.
-                    val response = res.data as RedeemPromoResponse?
+                    val response = res.data
                     if(response?.status == ResponseCodes.SUCCESS){
                         activity.globals.session.promoSource = AnalyticsSourceConstants.MENU_DETAILS.sourceName
                         AnalyticsTracker.logActivatePromo(promoCode)
@@ -1741,10 +1739,10 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
                         activity.findViewById<TextView>(R.id.add_promo_button)?.visibility = View.GONE
                         activity.findViewById<ImageView>(R.id.promo_cross_icon)?.visibility = View.VISIBLE
                         activity.findViewById<ConstraintLayout>(R.id.add_promo_views_container).background = ContextCompat.getDrawable(activity, R.drawable.edittext_error_background)
-                        (res.data as RedeemPromoResponse?)?.message?.let {
+                        res.data?.message?.let {
                             activity.findViewById<TextView>(R.id.add_promo_error_message)?.setTextColor(ContextCompat.getColor(activity, R.color.invalid_error_color))
                             activity.findViewById<TextView>(R.id.add_promo_error_message)?.visibility = View.VISIBLE
-                            if((res.data as RedeemPromoResponse?)?.status == 420)
+                            if(res.data?.status == 420)
                                 activity.findViewById<TextView>(R.id.add_promo_error_message)?.text = activity.getString(R.string.invalid_promo_code)
                             else
                                 activity.findViewById<TextView>(R.id.add_promo_error_message)?.text = it
@@ -2841,7 +2839,7 @@ class MenuDetailsWithAddOnsActivity : MunchOnActivity(), GenericAdapterCallback,
 
                 SUCCESS -> {
                     hideLoading()
-                    val response = result.data as BaseResponse?
+                    val response = result.data
                     when (response?.status ?: 0) {
                         ResponseCodes.SUCCESS -> {
                             val user = getGlobals().session

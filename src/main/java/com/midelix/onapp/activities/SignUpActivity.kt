@@ -234,7 +234,7 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
             when(response.status){
                 SUCCESS -> {
                     hideLoading()
-                    onSignUpResponse(response.data as SignUpResponse?)
+                    onSignUpResponse(response.data)
                 }
 
                 MAINTENANCE_ERROR -> {
@@ -259,7 +259,7 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
 
                 else -> {
                     hideLoading()
-                    showErrorAlert((response.data as SignUpResponse?)?.message)
+                    showErrorAlert(response.data?.message)
 
                 }
 

@@ -332,7 +332,7 @@ class SplashActivity : MunchOnActivity() {
 
     private fun uploadUserJourneyToServer(journeyListData: String) {
         val gson = Gson()
-        val json = (gson.fromJson(journeyListData, JsonObject::class.java) as JsonObject).asJsonObject
+        val json = gson.fromJson(journeyListData, JsonObject::class.java).asJsonObject
         // execute() blocks the calling thread, which is why the upload runs inside
         // GlobalScope.launch rather than on the main thread.
         val response = lunchOnService.automaticEventLogging(body = json).execute()
