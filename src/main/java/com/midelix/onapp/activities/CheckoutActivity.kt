@@ -296,7 +296,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
                 eventsQueue.add(createEvent(eventsHashMap[4608]))
                 // Only cardCategory 2 with a positive total asks for the CVV first. Every other
                 // case places the order directly with a null CVV.
-                if(globals.session.user.cardCategory == 2 && checkoutData?.totalPrice.nonNullValue() > 0) {
+                if(globals.session.user.cardCategory == Constants.MADA_CARD_CATEGORY && checkoutData?.totalPrice.nonNullValue() > 0) {
                     openCVVDialog()
                 } else {
                     placeOrderForCart()
@@ -327,7 +327,7 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
                 userCVV,
                 trackingId,
                 Constants.MADA_CARD_SUCCESS_URL,
-                "https://google.com/",
+                Constants.MADA_CARD_FAILURE_URL,
                 deliverAtHome,
                 paymentStatus
             ).assembleGson()

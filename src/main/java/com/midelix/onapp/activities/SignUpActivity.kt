@@ -77,7 +77,7 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
         startActivityForResult = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == 201 || result.resultCode == 202) {
+            if (result.resultCode == Constants.NUMBER_VERIFIED || result.resultCode == Constants.NUMBER_NOT_VERIFIED) {
                 showLoading()
                 this@SignUpActivity.getMenuABTestKey {
 
@@ -93,7 +93,7 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
                     finish()
 
                 }
-            } else if (result.resultCode == 500) {
+            } else if (result.resultCode == Constants.NUMBER_NOT_ADDED) {
                 moveToDashboard()
             }
         }
