@@ -214,10 +214,10 @@ class LunchOnApplication : DaggerApplication(), LifecycleObserver {
                 Globals.getInstance().session.locationTypeSelected != 0
             if (Globals.getInstance().session.loggedIn) {
                 val regionUserId = GeneralUtility.getUserIdOnRegion(Globals.getInstance().session.user.userId.toString())
-                val to = Globals.getInstance().session.user.userId
+                val userId = Globals.getInstance().session.user.userId
                 val formattedDatetime =
                     GeneralUtility.formattedTimeToLogSession(Globals.getInstance().session.sessionStartTime)
-                val tid = Globals.getInstance().session.user.companyId
+                val companyId = Globals.getInstance().session.user.companyId
                 val deviceIdLong = deviceId
                 val country = RegionConfigs.selectedRegion.regionIdentifier
                 val locale =
@@ -227,9 +227,9 @@ class LunchOnApplication : DaggerApplication(), LifecycleObserver {
                 val visitNumber = Globals.getInstance().session.sessionVisitNumber
                 logSessionStartEvents(
                     regionUserId,
-                    to,
+                    userId,
                     formattedDatetime,
-                    tid,
+                    companyId,
                     deviceIdLong,
                     country,
                     locale,
@@ -269,7 +269,7 @@ class LunchOnApplication : DaggerApplication(), LifecycleObserver {
         userUniqueId: String,
         userId: Int,
         formattedDatetime: String,
-        tid: Int,
+        companyId: Int,
         deviceId: String,
         country: String,
         locale: String,
@@ -281,7 +281,7 @@ class LunchOnApplication : DaggerApplication(), LifecycleObserver {
             userUniqueId,
             userId,
             formattedDatetime,
-            tid,
+            companyId,
             deviceId,
             country,
             locale,

@@ -129,8 +129,8 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
         val todayDateDate = list.firstOrNull { it.today }
 
         if (list.isNotEmpty() && list.size > 0) {
-            for (date in 0 until list.size) {
-                val dayItem = list[date]
+            for (index in 0 until list.size) {
+                val dayItem = list[index]
                 val tab =
                     cartDaysTab.newTab().setCustomView(
                         getCartDaysTab(
@@ -147,7 +147,7 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
                 // If no day is flagged today, selectedDateIndex stays 0. If several are flagged,
                 // the last one wins.
                 if (dayItem.today) {
-                    selectedDateIndex = date
+                    selectedDateIndex = index
                 }
             }
         }
@@ -486,13 +486,13 @@ public class CartActivity : BaseActivity(), View.OnClickListener, GenericAdapter
                 }
                 SUCCESS -> {
                     hideLoading()
-                    val barcodeResponse = it.data
-                    if (barcodeResponse?.status == ResponseCodes.SUCCESS || barcodeResponse?.status == ResponseCodes.CART_ITEM_NOT_FOUND) {
+                    val removeCartItemResponse = it.data
+                    if (removeCartItemResponse?.status == ResponseCodes.SUCCESS || removeCartItemResponse?.status == ResponseCodes.CART_ITEM_NOT_FOUND) {
                         // refreshMenu = true clears the cached menu so the menu screen reloads
                         // after a removal.
                         fetchOrderCartItems(refreshMenu = true)
                     } else {
-                        this.showErrorAlert(barcodeResponse?.message)
+                        this.showErrorAlert(removeCartItemResponse?.message)
                     }
                 }
                 else -> {

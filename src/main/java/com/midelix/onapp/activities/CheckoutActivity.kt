@@ -549,9 +549,9 @@ class CheckoutActivity : MunchOnActivity(), View.OnClickListener, UserCardsBotto
     ) {
         // org.json getString throws JSONException when "body" is absent. Gson omits null fields by
         // default, so a null body in the response leaves this key out.
-        val closeDialog = responseBody.getString("body")
+        val newOrder = responseBody.getString("body")
         val closeOrderWithRecoDialog = OrderConfirmationWithRecommendations.newInstance(
-            closeDialog,
+            newOrder,
             Gson().toJson(meal),
             menuCategory
         )
