@@ -218,7 +218,6 @@ class LunchOnApplication : DaggerApplication(), LifecycleObserver {
                 val formattedDatetime =
                     GeneralUtility.formattedTimeToLogSession(Globals.getInstance().session.sessionStartTime)
                 val companyId = Globals.getInstance().session.user.companyId
-                val deviceIdLong = deviceId
                 val country = RegionConfigs.selectedRegion.regionIdentifier
                 val locale =
                     RegionConfigs.selectedRegion.regionIdentifier + "-" + LanguageConfigs.selectedLanguage.languageCode
@@ -230,7 +229,7 @@ class LunchOnApplication : DaggerApplication(), LifecycleObserver {
                     userId,
                     formattedDatetime,
                     companyId,
-                    deviceIdLong,
+                    deviceId,
                     country,
                     locale,
                     startTime,
