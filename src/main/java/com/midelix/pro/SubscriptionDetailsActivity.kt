@@ -418,7 +418,7 @@ class SubscriptionDetailsActivity : MunchOnActivity(), View.OnClickListener, Use
                     val intent = Intent(applicationContext, ChangePhoneNumberActivity::class.java)
                     intent.putExtra("pro", true)
                     activityResultLauncher?.launch(intent)
-                } else if (subscription.canStartTrial || (globals.session.user.hasCard && globals.session.user.cardCategory != Constants.MADA_CARD_CATEGORY)) {
+                } else if (subscription.canStartTrial || (globals.session.user.hasCard && globals.session.user.cardCategory != 2)) {
                     subscribe()
                 } else {
                     // Card category 2 needs the CVV before paying
