@@ -24,18 +24,27 @@ class ProfileFragmentTest : AccountScreenTest() {
     private fun alertsShown() = ShadowDialog.getShownDialogs().filter { it.isShowing }
         .mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
 
-    @Test
-    fun aBirthdayAndANationalityAreSavedAndTheVerificationEmailIsSentAgain() {
-        val account = signIn("demo@example.com")
+    private fun openProfile(): View {
         val dashboard = launch(Dashboard::class.java)
         dashboard.openProfileFragment()
         idle()
-        val profile = (dashboard.shownFragment() as ProfileFragment).requireView()
+        return (dashboard.shownFragment() as ProfileFragment).requireView()
+    }
 
+    /** May 12, 1990 is picked and saved in the birthday picker. */
+    private fun pickBirthday(profile: View) {
         profile.findViewById<View>(R.id.birthdayAddBtn).performClick()
         val picker = ShadowDialog.getLatestDialog()
         picker.findViewById<DatePicker>(R.id.datePicker).updateDate(1990, 4, 12)
         picker.findViewById<View>(R.id.saveBtn).performClick()
+    }
+
+    @Test
+    fun aBirthdayAndANationalityAreSavedAndTheVerificationEmailIsSentAgain() {
+        val account = signIn("demo@example.com")
+        val profile = openProfile()
+
+        pickBirthday(profile)
         waitUntil { account.birthday == "1990-05-12" }
         assertEquals("1990-05-12", account.birthday)
         assertEquals("May 12, 1990", profile.findViewById<TextView>(R.id.dobText).text.toString())
@@ -60,10 +69,7 @@ class ProfileFragmentTest : AccountScreenTest() {
     @Test
     fun pastTheResendLimitTheWaitMessageShows() {
         signIn("demo@example.com")
-        val dashboard = launch(Dashboard::class.java)
-        dashboard.openProfileFragment()
-        idle()
-        val resend = (dashboard.shownFragment() as ProfileFragment).requireView().findViewById<View>(R.id.email_unverfied_layout)
+        val resend = openProfile().findViewById<View>(R.id.email_unverfied_layout)
         val sent = "Activation email sent to demo@example.com"
         repeat(MAX_ACTIVATION_EMAILS) { i ->
             resend.performClick()
@@ -72,7 +78,7 @@ class ProfileFragmentTest : AccountScreenTest() {
         assertEquals(MAX_ACTIVATION_EMAILS, alertsShown().count { it == sent })
 
         resend.performClick()
-        val limit = dashboard.getString(R.string.email_verification_limit_reached_please_try_again_in_five_mins_)
+        val limit = resend.context.getString(R.string.email_verification_limit_reached_please_try_again_in_five_mins_)
         waitUntil { alertsShown().contains(limit) }
         assertTrue(alertsShown().contains(limit))
     }
@@ -80,16 +86,10 @@ class ProfileFragmentTest : AccountScreenTest() {
     @Test
     fun aBirthdayPickedOfflineIsSavedByRetryOnceOnline() {
         val account = signIn("demo@example.com")
-        val dashboard = launch(Dashboard::class.java)
-        dashboard.openProfileFragment()
-        idle()
-        val profile = (dashboard.shownFragment() as ProfileFragment).requireView()
+        val profile = openProfile()
         lateinit var retry: AlertDialog
         offlineThenOnline(account, {
-            profile.findViewById<View>(R.id.birthdayAddBtn).performClick()
-            val picker = ShadowDialog.getLatestDialog()
-            picker.findViewById<DatePicker>(R.id.datePicker).updateDate(1990, 4, 12)
-            picker.findViewById<View>(R.id.saveBtn).performClick()
+            pickBirthday(profile)
             fun prompt() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing }
             waitUntil { prompt() != null }
             retry = prompt()!!

@@ -68,10 +68,6 @@ class SignUpActivity : MunchOnActivity(), FragmentCompanySelect.FragmentCompanyS
     var startActivityForResult: ActivityResultLauncher<Intent>? = null
 
 
-    override fun onStart() {
-        super.onStart()
-    }
-
     private fun registerPhoneResultLauncher() {
         // The launcher is assigned from onCreate, before any call to moveToPhone.
         startActivityForResult = registerForActivityResult(

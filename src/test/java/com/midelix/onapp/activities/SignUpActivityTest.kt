@@ -27,6 +27,19 @@ import org.robolectric.shadows.ShadowDialog
 /** Sign-up as Landing's "Sign up" opens it: SignUpActivity with the signup_nav graph. */
 class SignUpActivityTest : AddressScreenTest() {
 
+    /** Sign-up's search lacks Acme Labs, so it is placed on the map, where the pin now stands on it. */
+    private fun placeAcmeLabsOnTheMap(): SignUpActivity {
+        val screen = launch(SignUpActivity::class.java)
+        search(screen, "Acme Labs")
+        shown(screen)!!.requireView().findViewById<View>(R.id.btn_submitLocation).performClick()
+        waitUntil { destination(screen) == R.id.mapFragment }
+        val map = shown(screen) as MapFragment
+        TestMap().handTo(map)
+        val place = map.childFragmentManager.findFragmentById(R.id.autocomplete_fragment) as AutocompleteSupportFragment
+        (place.view as EditText).apply { setText("Acme Labs 25.0805, 55.1403") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return screen
+    }
+
     private fun search(screen: SignUpActivity, text: String): RecyclerView {
         idle()
         val view = shown(screen)!!.requireView()
@@ -76,14 +89,7 @@ class SignUpActivityTest : AddressScreenTest() {
     /** A company the search lacks is placed on the map, described, checked and created on the stand-in. */
     @Test
     fun aMissingCompanyIsPlacedOnTheMapCheckedAndCreated() {
-        val screen = launch(SignUpActivity::class.java)
-        search(screen, "Acme Labs")
-        shown(screen)!!.requireView().findViewById<View>(R.id.btn_submitLocation).performClick()
-        waitUntil { destination(screen) == R.id.mapFragment }
-        val map = shown(screen) as MapFragment
-        TestMap().handTo(map)
-        val place = map.childFragmentManager.findFragmentById(R.id.autocomplete_fragment) as AutocompleteSupportFragment
-        (place.view as EditText).apply { setText("Acme Labs 25.0805, 55.1403") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val screen = placeAcmeLabsOnTheMap()
         screen.findViewById<View>(R.id.location_confirm_button).performClick()
 
         waitUntil { destination(screen) == R.id.companyDetailFragment }
@@ -123,14 +129,7 @@ class SignUpActivityTest : AddressScreenTest() {
     /** Offline: a pin confirmed without a connection says so and offers the confirm button again. */
     @Test
     fun aPinConfirmedOfflineIsOfferedAgain() {
-        val screen = launch(SignUpActivity::class.java)
-        search(screen, "Acme Labs")
-        shown(screen)!!.requireView().findViewById<View>(R.id.btn_submitLocation).performClick()
-        waitUntil { destination(screen) == R.id.mapFragment }
-        val map = shown(screen) as MapFragment
-        TestMap().handTo(map)
-        val place = map.childFragmentManager.findFragmentById(R.id.autocomplete_fragment) as AutocompleteSupportFragment
-        (place.view as EditText).apply { setText("Acme Labs 25.0805, 55.1403") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val screen = placeAcmeLabsOnTheMap()
         val label = screen.findViewById<View>(R.id.location_confirm_button_text)
 
         offlineThenOnline(backend.state.account("demo@example.com")!!, {
