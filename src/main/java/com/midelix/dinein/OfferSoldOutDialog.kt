@@ -48,8 +48,8 @@ class OfferSoldOutDialog : DaggerDialogFragment(),View.OnClickListener {
     }
 
     private fun initView(){
-        // A null message leaves the text empty.
-        binding?.offerSoldOutText?.text = message
+        // A null message leaves the text empty. A dialog the system recreated has only its arguments.
+        binding?.offerSoldOutText?.text = message ?: arguments?.getString("message")
     }
 
     override fun onStart() {
@@ -68,6 +68,7 @@ class OfferSoldOutDialog : DaggerDialogFragment(),View.OnClickListener {
             val fragment = OfferSoldOutDialog()
             fragment.genericCallback = _genericCallback
             fragment.message = _message
+            fragment.arguments = Bundle().apply { putString("message", _message) }
             return fragment
         }
 
@@ -77,8 +78,8 @@ class OfferSoldOutDialog : DaggerDialogFragment(),View.OnClickListener {
         when(view?.id){
             R.id.goBackToOffers -> {
                 // The callback gets empty strings, so the receiver only learns that the button was
-                // pressed.
-                genericCallback?.getData("","")
+                // pressed. A dialog the system recreated has no callback set and uses its host.
+                (genericCallback ?: activity as? GenericCallback)?.getData("","")
                 // Allows state loss so dismissing after the host's state is saved does not throw.
                 dismissAllowingStateLoss()
             }

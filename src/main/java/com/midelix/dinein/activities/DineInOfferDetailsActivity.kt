@@ -47,7 +47,7 @@ import com.midelix.restapi.retrofit.ResponseCodes
 import com.midelix.restapi.retrofit.SUCCESS
 import org.greenrobot.eventbus.Subscribe
 
-class DineInOfferDetailsActivity : MunchOnActivity(), View.OnClickListener, OnMapReadyCallback {
+class DineInOfferDetailsActivity : MunchOnActivity(), View.OnClickListener, OnMapReadyCallback, GenericCallback {
 
     private lateinit var binding: ActivityDineInOfferDetailsBinding
     lateinit var dineInViewModel: DineInViewModel
@@ -326,14 +326,7 @@ class DineInOfferDetailsActivity : MunchOnActivity(), View.OnClickListener, OnMa
                                 putExtra("offer_data", Gson().toJson(offerData as AllDineInOffers))
                             })
                         } else {
-                            OfferSoldOutDialog.newInstance(object : GenericCallback {
-                                override fun <T> getData(data: T, position: T, callingID: String) {
-                                    // Posting this reaches updateDineInFeature, which finishes
-                                    // this screen, because the activity registered on the bus in
-                                    // onCreate.
-                                    Constants.BUS.post(UpdateDineInEvent())
-                                }
-                            }, apiResponse.data?.message).apply {
+                            OfferSoldOutDialog.newInstance(this, apiResponse.data?.message).apply {
                                 val ft: FragmentTransaction =
                                     supportFragmentManager.beginTransaction()
                                 ft.add(this, "soldOutDialog")
@@ -384,6 +377,13 @@ class DineInOfferDetailsActivity : MunchOnActivity(), View.OnClickListener, OnMa
             )
         )
         this.gMap?.addMarker(markerOptions)
+    }
+
+    // The sold-out dialog's button, also when the system recreated the dialog and this screen.
+    override fun <T> getData(data: T, position: T, callingID: String) {
+        // Posting this reaches updateDineInFeature, which finishes this screen, because the
+        // activity registered on the bus in onCreate.
+        Constants.BUS.post(UpdateDineInEvent())
     }
 
     @Subscribe

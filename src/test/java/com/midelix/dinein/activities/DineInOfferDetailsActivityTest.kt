@@ -2,6 +2,7 @@ package com.midelix.dinein.activities
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.midelix.dinein.DineInScreenTest
 import com.midelix.dinein.R
 import com.midelix.onapp.activities.Dashboard
@@ -9,6 +10,7 @@ import com.midelix.pro.MultipleSubscriptionsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** An offer's details, opened from the offers list; a user who is not pro sees the pro gate, a perk user redeems. */
@@ -49,5 +51,37 @@ class DineInOfferDetailsActivityTest : DineInScreenTest() {
         assertEquals(OfferRedeemedActivity::class.java.name, redeemed.component?.className)
         assertEquals(301, account.redeemedOffers.single().first)
         assertTrue(redeemed.getStringExtra("redeemedOfferData")!!.contains("D301-${account.id}-"))
+    }
+
+    // The offer is redeemed, and a second try the same day shows the sold-out dialog; the phone is
+    // turned while it shows: the dialog comes back with the service's reason, and its button still
+    // closes the offer.
+    @Test
+    fun theSoldOutDialogKeepsItsMessageAndButtonWhenTheScreenIsRecreated() {
+        val account = signIn("perk@example.com")
+        val dashboard = launch(Dashboard::class.java)
+        val details = Robolectric.buildActivity(DineInOfferDetailsActivity::class.java, tapOffer(dashboard, openDineInOffers(dashboard), 0, 2)
+            .setClassName("com.midelix.onapp", DineInOfferDetailsActivity::class.java.name)).setup()
+        fun redeem() {
+            details.get().findViewById<View>(R.id.redeemOfferBtn).performClick()
+            idle()
+            details.get().supportFragmentManager.findFragmentByTag("userSuggestionDialog")!!.requireView()
+                .findViewById<View>(com.midelix.lib.R.id.btn_yes_cancel).performClick()
+        }
+        redeem()
+        waitUntil { account.redeemedOffers.size == 1 }
+        redeem()
+        waitUntil { details.get().supportFragmentManager.findFragmentByTag("soldOutDialog")?.view != null }
+        val shown = (details.get().supportFragmentManager.findFragmentByTag("soldOutDialog") as DialogFragment)
+            .requireView().findViewById<TextView>(R.id.offerSoldOutText).text.toString()
+        assertEquals("You have used this offer the most times allowed today", shown)
+
+        details.recreate()
+        val screen = details.get()
+        val dialog = screen.supportFragmentManager.findFragmentByTag("soldOutDialog") as DialogFragment
+        assertEquals(shown, dialog.requireView().findViewById<TextView>(R.id.offerSoldOutText).text.toString())
+        dialog.requireView().findViewById<View>(R.id.goBackToOffers).performClick()
+        assertTrue(screen.isFinishing)
+        details.pause().stop().destroy()
     }
 }
