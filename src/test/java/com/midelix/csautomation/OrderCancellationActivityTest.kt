@@ -2,6 +2,7 @@ package com.midelix.csautomation
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.midelix.csautomation.activities.OrderCancellationActivity
 import com.midelix.onapp.activities.Dashboard
@@ -14,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class OrderCancellationActivityTest : OrderScreenTest() {
 
@@ -52,5 +54,28 @@ class OrderCancellationActivityTest : OrderScreenTest() {
         waitUntil { (again.shownFragment() as? MenuFragment)?.fragmentView?.layoutDayMenu?.menusRecyclerView?.adapter != null }
         waitUntil { false } // the day's orders are read after its menus
         assertEquals(View.GONE, orderBanner(again).visibility)
+    }
+
+    // The phone is turned while the cancelled dialog shows: the screen and its dialog come back with
+    // the service's message, and "go to daily menu" still leaves the screen.
+    @Test
+    fun theCancelledDialogKeepsItsMessageAndButtonWhenTheScreenIsRecreated() {
+        val order = placeOrder(signIn())
+        val cancellation = Robolectric.buildActivity(OrderCancellationActivity::class.java, Intent()
+            .setClassName("com.midelix.onapp", OrderCancellationActivity::class.java.name).putExtra("orderId", order.id).putExtra("coming_from_order_tracking", true)).setup()
+        cancellation.get().findViewById<View>(R.id.ll_bank_refund).performClick()
+        cancellation.get().findViewById<View>(R.id.confirm_btn).performClick()
+        waitUntil { order.cancelled && cancellation.get().supportFragmentManager.findFragmentByTag("cancelOrder")?.view != null }
+        val shown = (cancellation.get().supportFragmentManager.findFragmentByTag("cancelOrder") as DialogFragment)
+            .requireView().findViewById<TextView>(R.id.cancelledOrderText).text.toString()
+        assertTrue(shown.startsWith("Your order was cancelled"))
+
+        cancellation.recreate()
+        val screen = cancellation.get()
+        val dialog = screen.supportFragmentManager.findFragmentByTag("cancelOrder") as DialogFragment
+        assertEquals(shown, dialog.requireView().findViewById<TextView>(R.id.cancelledOrderText).text.toString())
+        dialog.requireView().findViewById<View>(R.id.goToDailyMenu).performClick()
+        assertTrue(screen.isFinishing)
+        cancellation.pause().stop().destroy()
     }
 }

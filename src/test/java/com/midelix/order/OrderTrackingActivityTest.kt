@@ -1,8 +1,11 @@
 package com.midelix.order
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import com.midelix.csautomation.activities.QuestionsActivity
 import com.midelix.order.activities.OrderTrackingActivity
 import org.junit.Assert.assertEquals
@@ -10,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class OrderTrackingActivityTest : OrderScreenTest() {
 
@@ -76,5 +80,30 @@ class OrderTrackingActivityTest : OrderScreenTest() {
         val delivered = screen.findViewById<View>(R.id.deliveredOrderTrackingHeader)
         waitUntil { delivered.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, delivered.visibility)
+    }
+
+    // The order is cancelled from tracking and the phone is turned while the cancelled dialog shows:
+    // the screen and its dialog come back with the service's message, and the button still leaves.
+    @Test
+    fun theCancelledDialogKeepsItsMessageAndButtonWhenTheScreenIsRecreated() {
+        val order = placeOrder(signIn("perk@example.com"))
+        val tracking = Robolectric.buildActivity(OrderTrackingActivity::class.java, Intent()
+            .setClassName("com.midelix.onapp", OrderTrackingActivity::class.java.name).putExtra("orderTrackingId", order.trackingId).putExtra("orderId", order.id)).setup()
+        val cancel = tracking.get().findViewById<View>(R.id.orderTrackingCancelBtn)
+        waitUntil { cancel.visibility == View.VISIBLE }
+        cancel.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { order.cancelled && tracking.get().supportFragmentManager.findFragmentByTag("cancelOrder")?.view != null }
+        val shown = (tracking.get().supportFragmentManager.findFragmentByTag("cancelOrder") as DialogFragment)
+            .requireView().findViewById<TextView>(R.id.cancelledOrderText).text.toString()
+        assertTrue(shown.startsWith("Your order was cancelled"))
+
+        tracking.recreate()
+        val screen = tracking.get()
+        val dialog = screen.supportFragmentManager.findFragmentByTag("cancelOrder") as DialogFragment
+        assertEquals(shown, dialog.requireView().findViewById<TextView>(R.id.cancelledOrderText).text.toString())
+        dialog.requireView().findViewById<View>(R.id.goToDailyMenu).performClick()
+        assertTrue(screen.isFinishing)
+        tracking.pause().stop().destroy()
     }
 }

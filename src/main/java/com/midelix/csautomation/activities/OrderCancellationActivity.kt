@@ -20,7 +20,7 @@ import com.midelix.munchonlib.MunchOnActivity
  * Lets the user pick a refund method. It either cancels the order here or returns the choice to
  * the caller as a result code.
  */
-class OrderCancellationActivity : MunchOnActivity() {
+class OrderCancellationActivity : MunchOnActivity(), CancelledOrderInterface {
 
     lateinit var binding: ActivityOrderCancellationBinding
 
@@ -101,17 +101,18 @@ class OrderCancellationActivity : MunchOnActivity() {
         })
     }
 
+    // The cancelled dialog's button, also when the system recreated the dialog and this screen.
+    override fun moveToDailyMenu() {
+        Constants.BUS.post(ReOpenDashboardActivity())
+        // Finishes after posting, so this screen leaves the back stack.
+        finish()
+    }
+
     private fun showDialog(message: String) {
         // Skips creating a second dialog while one is already visible.
         if (dialog == null || dialog?.isVisible?.nonNullValue() == false) {
             eventsQueue.add(createEvent(eventsHashMap[3519] as EventData))
-            dialog = OrderCancelledDialog.newInstance(object : CancelledOrderInterface {
-                override fun moveToDailyMenu() {
-                    Constants.BUS.post(ReOpenDashboardActivity())
-                    // Finishes after posting, so this screen leaves the back stack.
-                    this@OrderCancellationActivity.finish()
-                }
-            }, "", message)
+            dialog = OrderCancelledDialog.newInstance(this, "", message)
             val ft = supportFragmentManager.beginTransaction()
             dialog?.let { ft.add(it, "cancelOrder") }
             // Allows the add after state is saved, for example when the callback lands while

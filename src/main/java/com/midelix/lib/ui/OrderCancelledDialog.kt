@@ -33,6 +33,7 @@ class OrderCancelledDialog : DaggerDialogFragment(), View.OnClickListener {
             cancelOrderInterface = _cancelOrderInterface
             restaurantName = _restaurantName
             message = _message
+            arguments = Bundle().apply { putString("message", _message) }
         }
     }
 
@@ -70,7 +71,9 @@ class OrderCancelledDialog : DaggerDialogFragment(), View.OnClickListener {
 
     // Ui init
     private fun initView() {
-        // An empty message falls back to the default order_cancelled string.
+        // A dialog the system recreated has only its arguments. An empty message falls back to the
+        // default order_cancelled string.
+        if (message.isEmpty()) message = arguments?.getString("message").orEmpty()
         if (message.isNotEmpty()) binding?.cancelledOrderText?.text = message
         else {
             binding?.cancelledOrderText?.text = getString(R.string.order_cancelled)
@@ -90,7 +93,8 @@ class OrderCancelledDialog : DaggerDialogFragment(), View.OnClickListener {
 
             // Go to daily menu button
             R.id.goToDailyMenu -> {
-                cancelOrderInterface?.moveToDailyMenu()
+                // A dialog the system recreated has no interface set and uses its host.
+                (cancelOrderInterface ?: activity as? CancelledOrderInterface)?.moveToDailyMenu()
                 // The callback runs before dismissal. Dismissing with state loss avoids an
                 // exception if state was already saved.
                 dismissAllowingStateLoss()

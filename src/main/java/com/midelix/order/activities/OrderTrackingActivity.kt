@@ -55,7 +55,7 @@ import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 
-class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapReadyCallback {
+class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapReadyCallback, CancelledOrderInterface {
     internal lateinit var binding: ActivityOrderTrackingBinding
     /**
      * Assigned in initMap. Code that may run earlier checks isInitialized first.
@@ -804,6 +804,20 @@ class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapRead
         })
     }
 
+    // The cancelled dialog's button, also when the system recreated the dialog and this screen.
+    override fun moveToDailyMenu() {
+        // When opened from the order list, the dashboard is asked to reopen; otherwise
+        // an order status change is broadcast. Either way this screen finishes.
+        if (intent.getBooleanExtra("coming_from_my_orders", false)) {
+            Constants.BUS.post(ReOpenDashboardActivity())
+            finish()
+        } else {
+            eventsQueue.add(createEvent(eventsHashMap[5309]))
+            Constants.BUS.post(OrderStatusChangedEvent())
+            finish()
+        }
+    }
+
     internal fun showDialog(message: String) {
         // The property is copied to a local so the null check holds for the rest of the block.
         val dialog = dialog
@@ -811,22 +825,8 @@ class OrderTrackingActivity : MunchOnActivity(), View.OnClickListener, OnMapRead
         // stack dialogs.
         if (dialog == null || !dialog.isVisible.nonNullValue()) {
             eventsQueue.add(createEvent(eventsHashMap[3519]))
-            val interfaceObj: CancelledOrderInterface = object : CancelledOrderInterface {
-                override fun moveToDailyMenu() {
-                    // When opened from the order list, the dashboard is asked to reopen; otherwise
-                    // an order status change is broadcast. Either way this screen finishes.
-                    if (intent.getBooleanExtra("coming_from_my_orders", false)) {
-                        Constants.BUS.post(ReOpenDashboardActivity())
-                        finish()
-                    } else {
-                        eventsQueue.add(createEvent(eventsHashMap[5309]))
-                        Constants.BUS.post(OrderStatusChangedEvent())
-                        finish()
-                    }
-                }
-            }
             this.dialog = OrderCancelledDialog.newInstance(
-                interfaceObj,
+                this,
                 orderDetails?.restaurantName.nonNullValue(),
                 message
             )
