@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class QuestionsActivityTest : OrderScreenTest() {
@@ -66,6 +67,27 @@ class QuestionsActivityTest : OrderScreenTest() {
         val success = shadowOf(screen).nextStartedActivity
         assertEquals(HelpSuccessActivity::class.java.name, success.component?.className)
         assertTrue(success.getBooleanExtra("coming_from_cancel_order", false))
+    }
+
+    // The phone is turned while the cancel confirmation shows: "yes" on the dialog that comes back
+    // still cancels the order.
+    @Test
+    fun aCancelConfirmedAfterTheScreenIsRecreatedStillCancelsTheOrder() {
+        val order = placeOrder(signIn("perk@example.com"))
+        val questions = Robolectric.buildActivity(QuestionsActivity::class.java, Intent()
+            .setClassName("com.midelix.onapp", QuestionsActivity::class.java.name).putExtra("title", "Order Help")
+            .putExtra("help_category_id", 1).putExtra("orderId", order.id).putExtra("order_status", 1)).setup()
+        val list = questions.get().findViewById<RecyclerView>(R.id.rv_help_questions)
+        waitUntil { (list.adapter?.itemCount ?: 0) == 5 }
+        list.rowWithText("I want to cancel my order").performClick()
+        idle()
+
+        questions.recreate()
+        idle()
+        val confirm = questions.get().supportFragmentManager.findFragmentByTag("cancel_order") as DialogFragment
+        confirm.requireView().findViewById<View>(R.id.btn_yes_cancel).performClick()
+        waitUntil { order.cancelled }
+        assertTrue(order.cancelled)
     }
 
     @Test

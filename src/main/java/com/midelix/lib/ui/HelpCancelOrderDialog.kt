@@ -36,7 +36,8 @@ class HelpCancelOrderDialog : DialogFragment() {
         val binding = HelpCancelOrderDialogBinding.inflate(inflater, container, false)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.btnYesCancel.setOnClickListener {
-            callback?.getData(null, null, Constants.CANCEL_ORDER)
+            // A dialog the system recreated has no callback set and uses its host.
+            (callback ?: activity as? GenericCallback)?.getData(null, null, Constants.CANCEL_ORDER)
             dismissAllowingStateLoss()
         }
         binding.btnNo.setOnClickListener { dismissAllowingStateLoss() }
