@@ -11,6 +11,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.os.bundleOf
 import com.midelix.autoeventloggin.createEvent
 import com.midelix.autoeventloggin.eventsHashMap
 import com.midelix.autoeventloggin.eventsQueue
@@ -24,8 +25,9 @@ import kotlin.jvm.JvmStatic
 class VerifyMadaCardOTPDialog : DaggerDialogFragment(), View.OnClickListener {
 
     private var binding : ActivityVerifyMadaCardOTPBinding? = null
-    private var url: String = ""
+    private val url: String get() = arguments?.getString("url").orEmpty()
     private var otpVerified: OTPVerifiedCallbacks? = null
+        get() = field ?: activity as? OTPVerifiedCallbacks
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -139,7 +141,7 @@ class VerifyMadaCardOTPDialog : DaggerDialogFragment(), View.OnClickListener {
         @JvmStatic
         fun newInstance(_url: String, _otpVerifiedCallback : OTPVerifiedCallbacks): VerifyMadaCardOTPDialog {
             val args = VerifyMadaCardOTPDialog()
-            args.url = _url
+            args.arguments = bundleOf("url" to _url)
             args.otpVerified = _otpVerifiedCallback
             return args
         }

@@ -15,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class CheckoutActivityTest : CartScreenTest() {
 
@@ -99,5 +100,38 @@ class CheckoutActivityTest : CartScreenTest() {
         assertEquals(43, shadowOf(checkout).resultCode)
         assertTrue(backend.billing.charges.isEmpty())
         assertFalse(backend.state.cart(account).isEmpty())
+    }
+
+    // The bank's page open when the checkout is recreated (the phone turned) comes back at the bank's address, and
+    // its answer reaches the recreated checkout, which sends the order again (the recreated checkout no longer
+    // holds the purchase's tracking id, so the stand-in sends it to the bank anew).
+    @Test
+    fun aMadaBankPageOpenWhenTheCheckoutIsRecreatedComesBackAndAnswersIt() {
+        val account = backend.state.account("demo@example.com")!!
+        giveCard(account, category = 2)
+        signIn()
+        putInCart(account, 101)
+        val checkout = openCheckout(1)
+        checkout.findViewById<View>(R.id.placeOrderContainer).performClick()
+        idle()
+        val cvv = cvvDialog(checkout)!!
+        cvv.requireView().findViewById<EditText>(R.id.cvvText).setText("123")
+        cvv.requireView().findViewById<View>(R.id.cvvSubmitButton).performClick()
+        waitUntil { checkout.supportFragmentManager.findFragmentByTag("verifyOTPMadaCard")?.view != null }
+        val bank = shadowOf(checkout.supportFragmentManager.findFragmentByTag("verifyOTPMadaCard")!!.requireView()
+            .findViewById<WebView>(R.id.verifyOTPForMadaCard)).lastLoadedUrl
+        assertTrue(bank.contains("/payment/3ds/"))
+
+        checkout.recreate()
+        idle()
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.verifyOTPForMadaCard) != null }
+        val page = dialog.findViewById<WebView>(R.id.verifyOTPForMadaCard)
+        assertEquals(bank, shadowOf(page).lastLoadedUrl)
+        val again = dialog.ownerActivity as CheckoutActivity
+        val restored = again.supportFragmentManager.findFragmentByTag("verifyOTPMadaCard")
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, Constants.MADA_CARD_SUCCESS_URL)
+        waitUntil { again.supportFragmentManager.findFragmentByTag("verifyOTPMadaCard").let { it != null && it !== restored } }
+        assertTrue(again.supportFragmentManager.findFragmentByTag("verifyOTPMadaCard") !== restored)
+        assertTrue(backend.state.orders.none { it.accountId == account.id })
     }
 }
