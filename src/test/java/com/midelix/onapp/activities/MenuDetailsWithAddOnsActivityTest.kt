@@ -11,6 +11,8 @@ import com.midelix.card.AddCardActivity
 import com.midelix.card.bottomsheets.UserCardsSheetDialog
 import com.midelix.card.bottomsheets.CardCVVDialog
 import com.midelix.lib.constant.Constants
+import com.midelix.lib.enums.LocationTypes
+import com.midelix.lib.utils.Globals
 import com.midelix.munchonlib.customviews.FavouriteMessageDialog
 import com.midelix.munchonlib.customviews.MessageDialog
 import com.midelix.onapp.R
@@ -20,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
 
@@ -253,6 +256,39 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
         assertTrue(101 !in account.favourites)
         waitUntil { cardHeart() == View.GONE }
         assertEquals(View.GONE, cardHeart())
+    }
+
+    // At home, ordering from a home saved without floor and apartment asks for them first; the dialog open when the
+    // screen is recreated (the phone turned) still names the home and saves them on the account.
+    @Test
+    fun theHomeFloorAndApartmentAskedBeforeOrderingOutlastTheScreenBeingRecreated() {
+        backendTimeIs("09:00")
+        addCard("home@example.com")
+        val account = backend.state.account("home@example.com")!!
+        account.homes[0].apply { floor = ""; apartment = "" }
+        logIn("home@example.com")
+        Globals.getInstance().session.locationTypeSelected = LocationTypes.HOME.id
+        try {
+            val screen = openMeal(openDailyMenu())
+            placeOrder(screen)
+            assertTrue(screen.supportFragmentManager.findFragmentByTag("UpdateBuilding") != null)
+
+            screen.recreate()
+            idle()
+            val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.floor_number) != null }
+            assertEquals("Marina Heights", dialog.findViewById<TextView>(R.id.building_name).text.toString())
+            dialog.findViewById<EditText>(R.id.floor_number).setText("4")
+            dialog.findViewById<EditText>(R.id.apartment_number).setText("402")
+            tap(dialog.findViewById(R.id.save))
+            waitUntil { account.homes[0].floor == "4" }
+
+            assertEquals("4", account.homes[0].floor)
+            assertEquals("402", account.homes[0].apartment)
+            assertEquals("4", Globals.getInstance().session.user.userHomeAddresses[0].floor)
+        } finally {
+            // The session outlives the test (a process singleton); the next test starts at an office.
+            Globals.getInstance().session.locationTypeSelected = LocationTypes.COMPANY.id
+        }
     }
 
     /** The first meal's details at 09:00 for demo@, with a card saved and billing set to pay. */

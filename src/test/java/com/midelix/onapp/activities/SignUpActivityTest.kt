@@ -200,4 +200,32 @@ class SignUpActivityTest : AddressScreenTest() {
         val again = launch(Dashboard::class.java, dashboard.reopenIntent())
         assertEquals("Gulf Analytics", (shown(again) as MenuFragment).fragmentView.locationName.text.toString())
     }
+
+    /**
+     * Home: the floor-and-apartment dialog open when the screen is recreated (the phone turned) comes back naming the
+     * building, and its save still keeps the floor and apartment and goes on to personal details.
+     */
+    @Test
+    fun theFloorAndApartmentDialogOutlastsTheScreenBeingRecreated() {
+        RegionConfigs.selectedRegion = RegionConfigs.Region.DUBAI
+        val screen = launch(SignUpActivity::class.java)
+        shown(screen)!!.requireView().findViewById<View>(R.id.cl_home_address).performClick()
+        tapRow(search(screen, "Marina"), 0)
+
+        screen.recreate()
+        idle()
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.floor_number) != null }
+        assertEquals("Marina Heights", dialog.findViewById<TextView>(R.id.building_name).text.toString())
+        dialog.findViewById<EditText>(R.id.floor_number).setText("4")
+        dialog.findViewById<EditText>(R.id.apartment_number).setText("402")
+        dialog.findViewById<View>(R.id.save).performClick()
+
+        val again = dialog.ownerActivity as SignUpActivity
+        waitUntil { destination(again) == R.id.userDetailsFragment }
+        assertEquals(R.id.userDetailsFragment, destination(again))
+        val session = Globals.getInstance().signupSession
+        assertEquals(51, session.buildingId)
+        assertEquals("4", session.floorNumber)
+        assertEquals("402", session.apartmentNumber)
+    }
 }

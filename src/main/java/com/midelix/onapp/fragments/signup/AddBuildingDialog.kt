@@ -5,9 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.midelix.lib.utils.Globals
 import com.midelix.lib.utils.setDialogWidth
+import com.midelix.onapp.activities.MenuDetailsWithAddOnsActivity
+import com.midelix.onapp.activities.SaveAddressListener
 import com.midelix.onapp.databinding.DialogBuildingBinding
 
 /**
@@ -18,16 +21,17 @@ import com.midelix.onapp.databinding.DialogBuildingBinding
 class AddBuildingDialog : DialogFragment() {
 
     private lateinit var binding: DialogBuildingBinding
-    private var buildingName: String = ""
-    private var isUpdate: Boolean = false
+    private val buildingName: String get() = arguments?.getString("buildingName").orEmpty()
+    private val isUpdate: Boolean get() = arguments?.getBoolean("isUpdate") == true
     private var listener: OnSaveAddressListner? = null
+        get() = field ?: parentFragment as? OnSaveAddressListner
+            ?: (activity as? MenuDetailsWithAddOnsActivity)?.let { SaveAddressListener(it) }
 
     companion object {
         @JvmStatic
         fun newInstance(buildingName: String, isUpdate: Boolean, listener: OnSaveAddressListner) =
             AddBuildingDialog().apply {
-                this.buildingName = buildingName
-                this.isUpdate = isUpdate
+                arguments = bundleOf("buildingName" to buildingName, "isUpdate" to isUpdate)
                 this.listener = listener
             }
     }

@@ -48,7 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class FragmentCompanySelect : BaseFragment(), GenericAdapterCallback {
+class FragmentCompanySelect : BaseFragment(), GenericAdapterCallback, OnSaveAddressListner {
     lateinit var binding: FragmentCompanySelectBinding
     lateinit var globals: Globals
     @Inject
@@ -613,14 +613,14 @@ class FragmentCompanySelect : BaseFragment(), GenericAdapterCallback {
         // A null building or id is stored through nonNullValue. The flow only moves on when the
         // dialog's onClicked fires.
         globals.signupSession.buildingId= selectedLocation?.id.nonNullValue()
-        AddBuildingDialog.newInstance(selectedLocationName, false, object : OnSaveAddressListner {
-            override fun onClicked() {
-                proceed()
-            }
+        AddBuildingDialog.newInstance(selectedLocationName, false, this).show(childFragmentManager, "AddBuilding")
+    }
 
-            override fun updateFloorApartment(floor: String, apartment: String) {
-            }
-        }).show(childFragmentManager, "AddBuilding")
+    override fun onClicked() {
+        proceed()
+    }
+
+    override fun updateFloorApartment(floor: String, apartment: String) {
     }
 
     private fun selectOnlyCompany(selectedLocation: Company?, selectedLocationName: String) {
