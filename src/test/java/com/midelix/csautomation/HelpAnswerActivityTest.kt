@@ -2,6 +2,7 @@ package com.midelix.csautomation
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Environment
@@ -24,6 +25,7 @@ import com.midelix.onapp.fragments.menu.MenuFragment
 import com.midelix.order.OrderScreenTest
 import com.midelix.order.rowWithText
 import com.midelix.order.shownFragment
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,6 +33,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 class HelpAnswerActivityTest : OrderScreenTest() {
 
@@ -38,7 +41,7 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         // The answer as the question list hands it on: fetched from the stand-in, passed as JSON.
         val question = backend.state.seed.helpCategories.flatMap { it.questions }.first { it.id == questionId }
         val answer = HelpQuestionsResponse.Answer(
-            inputText = question.allowsText, requestRefund = question.refund,
+            inputText = question.allowsText, inputImage = question.photo, requestRefund = question.refund,
             requestArn = question.btnText.contains("ARN"), btnAction = action
         )
         val json = Gson().toJsonTree(answer).asJsonObject.apply {
@@ -52,6 +55,17 @@ class HelpAnswerActivityTest : OrderScreenTest() {
                 .putExtra("orderId", orderId).putExtra("categoryId", 1).putExtra("title", "Order Help")
                 .putExtra("question_text", question.question)
         )
+    }
+
+    /** Taps "upload an image" and "choose from gallery"; returns the gallery pick that the screen starts. */
+    private fun chooseFromTheGallery(screen: HelpAnswerActivity): Intent {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
+        )
+        screen.findViewById<View>(R.id.tv_upload_img).performClick()
+        val options = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().listView
+        options.performItemClick(options.adapter.getView(1, null, options), 1, 1)
+        return shadowOf(screen).nextStartedActivity.also { assertEquals(Intent.ACTION_PICK, it.action) }
     }
 
     // A described issue is submitted; the success page's "back to daily menu" opens the Dashboard afresh.
@@ -184,5 +198,31 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         assertEquals("", ticket.text)
         assertEquals(null, ticket.orderId)
         assertEquals(HelpSuccessActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    /** A photo picked from the gallery goes with the description, and the gallery's own file stays as it was. */
+    @Test
+    fun aPhotoPickedFromTheGalleryIsSentAndLeftAsItWas() {
+        val order = placeOrder(signIn())
+        val screen = answerScreen(12, order.id)
+        screen.findViewById<EditText>(R.id.message).setText("Only half the bowl came")
+        // A photo in the phone's gallery (its media store names the photo's file in the DATA column).
+        val gallery = screen.contentResolver
+        val picked = gallery.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_0042.jpg")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+        })!!
+        val photo = File(gallery.query(picked, arrayOf(MediaStore.Images.Media.DATA), null, null, null)!!.use { it.moveToFirst(); it.getString(0) })
+        photo.parentFile!!.mkdirs()
+        photo.outputStream().use { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val taken = photo.readBytes()
+        shadowOf(screen).receiveResult(chooseFromTheGallery(screen), Activity.RESULT_OK, Intent().setData(picked))
+        val submit = screen.findViewById<View>(R.id.btn_help_answer)
+        assertTrue(submit.isEnabled)
+
+        submit.performClick()
+        waitUntil { backend.state.tickets.isNotEmpty() && screen.isFinishing }
+        assertTrue(!backend.state.tickets.single().photo.isNullOrEmpty())
+        assertArrayEquals(taken, photo.readBytes())
     }
 }

@@ -668,12 +668,14 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
             val selectedBitmap = BitmapFactory.decodeStream(inputStream, null, decodeOptions)
             inputStream.close()
 
-            // Here i overwrite the file with the resulting compressed image
-            file.createNewFile()
-            val fos = FileOutputStream(file)
+            // The compressed image goes to a copy in the app's cache, so a photo picked from the
+            // gallery stays as it was
+            val compressed = File(cacheDir, "munchon_helpIssue_upload.jpeg")
+            compressed.createNewFile()
+            val fos = FileOutputStream(compressed)
             // If decoding returns null, !! throws, and the catch returns null.
             selectedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            file
+            compressed
         } catch (e: Exception) {
             null
         }
@@ -695,13 +697,13 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
 
         var uploadFileName: MultipartBody.Part? = null
         if (helpAnswer.inputImage) {
-            // The file is rewritten in place, so on success the part built next sends the
-            // re-encoded bytes under the same name.
-            file?.let { saveBitmapToFile(it) }
+            // The picked file is left as it is. On success the part built next sends the
+            // re-encoded copy under the picked file's name, else the picked file itself.
+            val upload = file?.let { saveBitmapToFile(it) } ?: file
             uploadFileName = MultipartBody.Part.createFormData(
                 "image",
                 file?.name,
-                RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                RequestBody.create(MediaType.parse("multipart/form-data"), upload)
             )
         }
 
