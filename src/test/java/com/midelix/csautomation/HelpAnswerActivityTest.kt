@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
@@ -33,6 +34,8 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 class HelpAnswerActivityTest : OrderScreenTest() {
@@ -224,5 +227,26 @@ class HelpAnswerActivityTest : OrderScreenTest() {
         waitUntil { backend.state.tickets.isNotEmpty() && screen.isFinishing }
         assertTrue(!backend.state.tickets.single().photo.isNullOrEmpty())
         assertArrayEquals(taken, photo.readBytes())
+    }
+
+    /** A photo that the gallery hands over only as content, with no file to name (a photo kept online), is sent too. */
+    @Test
+    fun aPhotoTheGalleryGivesWithoutAFileIsSent() {
+        val order = placeOrder(signIn())
+        val screen = answerScreen(12, order.id)
+        screen.findViewById<EditText>(R.id.message).setText("Only half the bowl came")
+        val picture = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }.toByteArray()
+        val picked = Uri.parse("content://com.example.photos/picture/42")
+        shadowOf(screen.contentResolver).registerInputStream(picked, ByteArrayInputStream(picture))
+        shadowOf(screen).receiveResult(chooseFromTheGallery(screen), Activity.RESULT_OK, Intent().setData(picked))
+        val submit = screen.findViewById<View>(R.id.btn_help_answer)
+        assertTrue(submit.isEnabled)
+
+        submit.performClick()
+        waitUntil { backend.state.tickets.isNotEmpty() && screen.isFinishing }
+        assertEquals("Only half the bowl came", backend.state.tickets.single().text)
+        assertTrue(!backend.state.tickets.single().photo.isNullOrEmpty())
     }
 }

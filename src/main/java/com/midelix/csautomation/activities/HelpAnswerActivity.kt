@@ -577,8 +577,11 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
         } else if (requestCode == REQUEST_IMAGE_SELECT && resultCode == RESULT_OK && data != null) {
             val selectedImage: Uri? = data.data
             // A gallery pick is resolved to a file path through the MediaStore DATA column, so
-            // upload reads it like a captured photo.
-            currentPhotoPath = getRealPathFromURI(selectedImage).toString()
+            // upload reads it like a captured photo. A pick with no path there (a photo kept
+            // online, newer Android) is copied from its Uri into the app's cache instead.
+            currentPhotoPath = getRealPathFromURI(selectedImage) ?: File(cacheDir, "munchon_helpPick.jpeg").apply {
+                contentResolver.openInputStream(selectedImage!!)?.use { input -> outputStream().use { input.copyTo(it) } }
+            }.absolutePath
             imageCaptured = true
             buttonEnabled()
             binding.tvUploadImg.text = getString(R.string.reupload_image)
@@ -590,7 +593,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
 
     private fun getRealPathFromURI(contentUri: Uri?): String? {
         val proj = arrayOf(MediaStore.Images.Media.DATA)
-        val cursor = managedQuery(contentUri, proj, null, null, null)
+        val cursor = managedQuery(contentUri, proj, null, null, null) ?: return null
         val column_index = cursor
             .getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
         // Only the first row is read. The query is for a single content URI.
