@@ -577,8 +577,11 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
         } else if (requestCode == REQUEST_IMAGE_SELECT && resultCode == RESULT_OK && data != null) {
             val selectedImage: Uri? = data.data
             // A gallery pick is resolved to a file path through the MediaStore DATA column, so
-            // upload reads it like a captured photo.
-            currentPhotoPath = getRealPathFromURI(selectedImage).toString()
+            // upload reads it like a captured photo. A pick with no path there (a photo kept
+            // online, newer Android) is copied from its Uri into the app's cache instead.
+            currentPhotoPath = getRealPathFromURI(selectedImage) ?: File(cacheDir, "munchon_helpPick.jpeg").apply {
+                contentResolver.openInputStream(selectedImage!!)?.use { input -> outputStream().use { input.copyTo(it) } }
+            }.absolutePath
             imageCaptured = true
             buttonEnabled()
             binding.tvUploadImg.text = getString(R.string.reupload_image)
@@ -590,7 +593,7 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
 
     private fun getRealPathFromURI(contentUri: Uri?): String? {
         val proj = arrayOf(MediaStore.Images.Media.DATA)
-        val cursor = managedQuery(contentUri, proj, null, null, null)
+        val cursor = managedQuery(contentUri, proj, null, null, null) ?: return null
         val column_index = cursor
             .getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
         // Only the first row is read. The query is for a single content URI.
@@ -668,12 +671,14 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
             val selectedBitmap = BitmapFactory.decodeStream(inputStream, null, decodeOptions)
             inputStream.close()
 
-            // Here i overwrite the file with the resulting compressed image
-            file.createNewFile()
-            val fos = FileOutputStream(file)
+            // The compressed image goes to a copy in the app's cache, so a photo picked from the
+            // gallery stays as it was
+            val compressed = File(cacheDir, "munchon_helpIssue_upload.jpeg")
+            compressed.createNewFile()
+            val fos = FileOutputStream(compressed)
             // If decoding returns null, !! throws, and the catch returns null.
             selectedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            file
+            compressed
         } catch (e: Exception) {
             null
         }
@@ -695,13 +700,13 @@ class HelpAnswerActivity: MunchOnActivity(), GenericCallback {
 
         var uploadFileName: MultipartBody.Part? = null
         if (helpAnswer.inputImage) {
-            // The file is rewritten in place, so on success the part built next sends the
-            // re-encoded bytes under the same name.
-            file?.let { saveBitmapToFile(it) }
+            // The picked file is left as it is. On success the part built next sends the
+            // re-encoded copy under the picked file's name, else the picked file itself.
+            val upload = file?.let { saveBitmapToFile(it) } ?: file
             uploadFileName = MultipartBody.Part.createFormData(
                 "image",
                 file?.name,
-                RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                RequestBody.create(MediaType.parse("multipart/form-data"), upload)
             )
         }
 
