@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 
 /**
- * Keeps signup fields in a private preferences file. Each setter commits synchronously, so the
- * value is on disk when the setter returns. Unset values read back as "", -1 or false.
+ * Keeps signup fields in a private preferences file, except the password, which stays in memory.
+ * Each other setter commits synchronously, so the value is on disk when the setter returns. Unset
+ * values read back as "", -1 or false.
  */
 class SignupSession(context: Context) {
     private val pref: SharedPreferences = context.getSharedPreferences(PREF_KEY, Context.MODE_PRIVATE)
@@ -85,12 +86,11 @@ class SignupSession(context: Context) {
             editor.commit()
         }
 
-    var password: String
-        get() = pref.getString(PASSWORD,"")!!
-        set(value) {
-            editor.putString(PASSWORD, value)
-            editor.commit()
-        }
+    /**
+     * Held in memory only, never written to the preferences file. It lasts until the session is
+     * cleared or the process ends.
+     */
+    var password: String = ""
 
     var is_external: Boolean
         get() = pref.getBoolean(IS_EXTERNAL,false)
@@ -203,11 +203,13 @@ class SignupSession(context: Context) {
         editor.commit()
         // When no code was saved, an explicit "" is stored, so the key exists afterwards.
         this.referCode = referCode
+        password = ""
     }
 
     fun clear(){
         editor.clear()
         editor.commit()
+        password = ""
     }
     companion object {
         /**

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
 import com.midelix.configs.RegionConfigs
+import com.midelix.lib.pref.SignupSession
 import com.midelix.lib.utils.Globals
 import com.midelix.onapp.R
 import com.midelix.onapp.fragments.AddressScreenTest
@@ -17,12 +18,15 @@ import com.midelix.onapp.fragments.TestMap
 import com.midelix.onapp.fragments.menu.MenuFragment
 import com.midelix.phone.ChangePhoneNumberActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** Sign-up as Landing's "Sign up" opens it: SignUpActivity with the signup_nav graph. */
 class SignUpActivityTest : AddressScreenTest() {
@@ -199,5 +203,33 @@ class SignUpActivityTest : AddressScreenTest() {
         waitUntil { dashboard.isFinishing }
         val again = launch(Dashboard::class.java, dashboard.reopenIntent())
         assertEquals("Gulf Analytics", (shown(again) as MenuFragment).fragmentView.locationName.text.toString())
+    }
+
+    /** The password of personal details goes to the server with the sign-up, but never into the sign-up preferences file. */
+    @Test
+    fun theSignUpPasswordIsSentButNotWrittenToThePreferencesFile() {
+        // Globals outlives a test; its sign-up session is bound to this test's app, as in a fresh process.
+        val globals = Globals.getInstance()
+        val earlier = globals.signupSession
+        globals.signupSession = SignupSession(RuntimeEnvironment.getApplication())
+        try {
+            val screen = launch(SignUpActivity::class.java)
+            tapRow(search(screen, "Gulf"), 0)
+            waitUntil { destination(screen) == R.id.userDetailsFragment }
+            val view = shown(screen)!!.requireView()
+            view.findViewById<EditText>(R.id.first_name).setText("Nina")
+            view.findViewById<EditText>(R.id.last_name).setText("Newman")
+            view.findViewById<EditText>(R.id.email).setText("nina@example.com")
+            view.findViewById<EditText>(R.id.et_password).setText("Secret12")
+            view.findViewById<View>(R.id.user_details_submit).performClick()
+
+            val saved = File(screen.dataDir, "shared_prefs/lunchon_signup.xml").readText()
+            assertTrue(saved.contains("nina@example.com"))
+            assertFalse(saved.contains("Secret12"))
+            waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+            assertEquals("Secret12", backend.state.account("nina@example.com")!!.password)
+        } finally {
+            globals.signupSession = earlier
+        }
     }
 }
