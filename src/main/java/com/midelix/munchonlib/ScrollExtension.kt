@@ -34,10 +34,10 @@ fun View?.scrollListener(eventId: Int) {
                         scrollUp = true
                         this.setOnScrollChangeListener(null)
                     } else if (oldScrollX < scrollX) {
-                        scrollLeft = true
+                        scrollRight = true
                         this.setOnScrollChangeListener(null)
                     } else if (oldScrollX > scrollX) {
-                        scrollRight = true
+                        scrollLeft = true
                         this.setOnScrollChangeListener(null)
                     }
                 }

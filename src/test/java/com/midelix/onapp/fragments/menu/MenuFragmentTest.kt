@@ -1,5 +1,7 @@
 package com.midelix.onapp.fragments.menu
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -7,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.midelix.account.ManageOtherNotifications
+import com.midelix.autoeventloggin.eventsQueue
 import com.midelix.account.ReferAndEarnActivity
 import com.midelix.lib.constant.Constants
 import com.midelix.lib.enums.AnalyticsSourceConstants
@@ -223,5 +226,27 @@ class MenuFragmentTest : MenuScreenTest() {
             assertEquals(5, menuFragment(dashboard).fragmentView.companyDayTabs.tabCount)
             assertEquals("Olive Kitchen", menusList(dashboard).row(0).findViewById<TextView>(R.id.restaurant_name).text.toString())
         }
+    }
+
+    // A finger drawn leftwards over a menu's meal cards scrolls them right, to the cards after the
+    // first: the menu logs a scroll to the right.
+    @Test
+    fun drawingTheMealCardsLeftwardsLogsAScrollToTheRight() {
+        backendTimeIs("09:00")
+        logIn("demo@example.com")
+        val cards = mealCards(openDailyMenu(), 0)
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, time: Long) {
+            val event = MotionEvent.obtain(start, start + time, action, cards.width * x, cards.height / 2f, 0)
+            cards.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        touch(MotionEvent.ACTION_DOWN, 0.9f, 0)
+        listOf(0.8f, 0.7f, 0.6f, 0.5f, 0.4f).forEachIndexed { i, x -> touch(MotionEvent.ACTION_MOVE, x, 20L * (i + 1)) }
+        touch(MotionEvent.ACTION_UP, 0.4f, 120)
+        idle()
+
+        assertTrue(cards.computeHorizontalScrollOffset() > 0)
+        assertEquals("menu_item_scroll_right", eventsQueue.last().name)
     }
 }
