@@ -74,6 +74,7 @@ import com.midelix.models.response.StripeTokenResponse
 import com.midelix.models.response.SubscriptionDetailsResponse
 import com.midelix.models.response.UserCardResponse
 import com.midelix.models.response.UserResponse
+import com.midelix.onapp.BuildConfig
 import com.midelix.onapp.models.Orders
 import com.midelix.restapi.retrofit.ApiResponse
 import com.midelix.restapi.retrofit.LiveDataCallAdapterFactory
@@ -976,7 +977,7 @@ interface LunchOnService {
 
         // Request bodies are logged only when the build flavor is not production
         private fun makeOkHttpClient(): OkHttpClient {
-            return if (!"production".equals(BuildFlavor.PRODUCTION.flavorKey, true)) {
+            return if (!BuildFlavor.PRODUCTION.flavorKey.equals(BuildConfig.FLAVOR, true)) {
                 val interceptor = HttpLoggingInterceptor()
                 // BODY level writes request and response lines, headers and full bodies to the log
                 // for every call made through this client.
