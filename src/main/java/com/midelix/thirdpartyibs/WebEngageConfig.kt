@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import androidx.core.content.ContextCompat
 
 import com.google.firebase.iid.FirebaseInstanceId
+import com.midelix.onapp.BuildConfig
 import com.midelix.thirdpartyibs.handlers.WebEngagePushNotificationCallbacks
 import com.webengage.sdk.android.LocationTrackingStrategy
 import com.webengage.sdk.android.PushChannelConfiguration
@@ -25,7 +26,7 @@ fun initWebEngage(application: Application) {
             .setNotificationChannelLockScreenVisibility(Notification.VISIBILITY_PUBLIC)
             .build()
 
-    if (!"production".equals("production", ignoreCase = true)) {
+    if (!BuildConfig.FLAVOR.equals("production", ignoreCase = true)) {
         val webEngageConfig =
             WebEngageConfig.Builder()
                 .setWebEngageKey(application.getString(R.string.web_engage_key)) // mandatory
