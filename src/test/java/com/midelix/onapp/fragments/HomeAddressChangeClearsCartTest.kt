@@ -41,7 +41,8 @@ class HomeAddressChangeClearsCartTest : CartScreenTest() {
         assertEquals(2, backend.state.cart(account).size)
 
         clickAlertButton(DialogInterface.BUTTON_POSITIVE)
-        waitUntil { backend.state.cart(account).isEmpty() }
+        // The app clears its own cart prices when the server's answer comes back, after the server has emptied it.
+        waitUntil { backend.state.cart(account).isEmpty() && Globals.getInstance().userCartPrices == null }
         assertTrue(backend.state.cart(account).isEmpty())
         assertEquals(null, Globals.getInstance().userCartPrices)
     }
