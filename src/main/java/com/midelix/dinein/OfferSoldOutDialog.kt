@@ -18,7 +18,7 @@ class OfferSoldOutDialog : DaggerDialogFragment(),View.OnClickListener {
 
     var restaurantName: String = ""
     var genericCallback: GenericCallback? = null
-    var message: String? = null
+    val message: String? get() = arguments?.getString("message")
     private var binding: OfferSoldOutDialogBinding? = null
 
     override fun onCreateView(
@@ -48,8 +48,8 @@ class OfferSoldOutDialog : DaggerDialogFragment(),View.OnClickListener {
     }
 
     private fun initView(){
-        // A null message leaves the text empty. A dialog the system recreated has only its arguments.
-        binding?.offerSoldOutText?.text = message ?: arguments?.getString("message")
+        // A null message leaves the text empty.
+        binding?.offerSoldOutText?.text = message
     }
 
     override fun onStart() {
@@ -67,7 +67,6 @@ class OfferSoldOutDialog : DaggerDialogFragment(),View.OnClickListener {
         fun newInstance(_genericCallback: GenericCallback, _message : String?) : OfferSoldOutDialog{
             val fragment = OfferSoldOutDialog()
             fragment.genericCallback = _genericCallback
-            fragment.message = _message
             fragment.arguments = Bundle().apply { putString("message", _message) }
             return fragment
         }

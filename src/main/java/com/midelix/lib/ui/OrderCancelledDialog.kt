@@ -24,7 +24,7 @@ class OrderCancelledDialog : DaggerDialogFragment(), View.OnClickListener {
     private var binding: CancelOrderDialogBinding? = null
     var cancelOrderInterface: CancelledOrderInterface? = null
     var restaurantName: String = ""
-    var message: String = ""
+    val message: String get() = arguments?.getString("message").orEmpty()
 
     companion object {
         @JvmStatic
@@ -32,7 +32,6 @@ class OrderCancelledDialog : DaggerDialogFragment(), View.OnClickListener {
                 = OrderCancelledDialog().apply {
             cancelOrderInterface = _cancelOrderInterface
             restaurantName = _restaurantName
-            message = _message
             arguments = Bundle().apply { putString("message", _message) }
         }
     }
@@ -71,9 +70,7 @@ class OrderCancelledDialog : DaggerDialogFragment(), View.OnClickListener {
 
     // Ui init
     private fun initView() {
-        // A dialog the system recreated has only its arguments. An empty message falls back to the
-        // default order_cancelled string.
-        if (message.isEmpty()) message = arguments?.getString("message").orEmpty()
+        // An empty message falls back to the default order_cancelled string.
         if (message.isNotEmpty()) binding?.cancelledOrderText?.text = message
         else {
             binding?.cancelledOrderText?.text = getString(R.string.order_cancelled)
