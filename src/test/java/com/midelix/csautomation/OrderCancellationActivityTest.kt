@@ -2,7 +2,6 @@ package com.midelix.csautomation
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.midelix.csautomation.activities.OrderCancellationActivity
 import com.midelix.onapp.activities.Dashboard
@@ -65,17 +64,8 @@ class OrderCancellationActivityTest : OrderScreenTest() {
             .setClassName("com.midelix.onapp", OrderCancellationActivity::class.java.name).putExtra("orderId", order.id).putExtra("coming_from_order_tracking", true)).setup()
         cancellation.get().findViewById<View>(R.id.ll_bank_refund).performClick()
         cancellation.get().findViewById<View>(R.id.confirm_btn).performClick()
-        waitUntil { order.cancelled && cancellation.get().supportFragmentManager.findFragmentByTag("cancelOrder")?.view != null }
-        val shown = (cancellation.get().supportFragmentManager.findFragmentByTag("cancelOrder") as DialogFragment)
-            .requireView().findViewById<TextView>(R.id.cancelledOrderText).text.toString()
-        assertTrue(shown.startsWith("Your order was cancelled"))
+        assertTrue(dialogText(cancellation.get(), "cancelOrder", R.id.cancelledOrderText).startsWith("Your order was cancelled"))
 
-        cancellation.recreate()
-        val screen = cancellation.get()
-        val dialog = screen.supportFragmentManager.findFragmentByTag("cancelOrder") as DialogFragment
-        assertEquals(shown, dialog.requireView().findViewById<TextView>(R.id.cancelledOrderText).text.toString())
-        dialog.requireView().findViewById<View>(R.id.goToDailyMenu).performClick()
-        assertTrue(screen.isFinishing)
-        cancellation.pause().stop().destroy()
+        leaveThroughTheDialogAfterTurningThePhone(cancellation, "cancelOrder", R.id.cancelledOrderText, R.id.goToDailyMenu)
     }
 }

@@ -1,10 +1,14 @@
 package com.midelix.device
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.midelix.backend.Account
 import com.midelix.backend.Backend
 import com.midelix.backend.BackendRule
@@ -14,7 +18,10 @@ import com.midelix.configs.LanguageConfigs
 import com.midelix.configs.RegionConfigs
 import com.midelix.configs.URLs
 import com.midelix.lib.utils.Globals
+import com.midelix.onapp.R
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,6 +74,40 @@ abstract class AppScreenTest {
     protected fun shownAlertMessage(): String? {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return null
         return dialog.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    /** The text [textId] of the dialog tagged [tag] on [screen], once the dialog shows. */
+    protected fun dialogText(screen: FragmentActivity, tag: String, textId: Int): String {
+        waitUntil { screen.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        return screen.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<TextView>(textId).text.toString()
+    }
+
+    /**
+     * The phone is turned while the dialog tagged [tag] shows: the screen comes back with the dialog showing the same
+     * text [textId], and its button [buttonId] still leaves the screen.
+     */
+    protected fun leaveThroughTheDialogAfterTurningThePhone(controller: ActivityController<out FragmentActivity>, tag: String, textId: Int, buttonId: Int) {
+        val shown = dialogText(controller.get(), tag, textId)
+        controller.recreate()
+        val screen = controller.get()
+        assertEquals(shown, dialogText(screen, tag, textId))
+        screen.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<View>(buttonId).performClick()
+        assertTrue(screen.isFinishing)
+        controller.pause().stop().destroy()
+    }
+
+    /**
+     * The phone is turned while the floor-and-apartment dialog shows on [screen]: the dialog that comes back names
+     * [building] and is given floor 4 and apartment 402.
+     */
+    protected fun floorAndApartmentAfterTurningThePhone(screen: Activity, building: String): Dialog {
+        screen.recreate()
+        idle()
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.floor_number) != null }
+        assertEquals(building, dialog.findViewById<TextView>(R.id.building_name).text.toString())
+        dialog.findViewById<EditText>(R.id.floor_number).setText("4")
+        dialog.findViewById<EditText>(R.id.apartment_number).setText("402")
+        return dialog
     }
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import com.midelix.csautomation.activities.QuestionsActivity
 import com.midelix.order.activities.OrderTrackingActivity
 import org.junit.Assert.assertEquals
@@ -93,17 +92,8 @@ class OrderTrackingActivityTest : OrderScreenTest() {
         waitUntil { cancel.visibility == View.VISIBLE }
         cancel.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { order.cancelled && tracking.get().supportFragmentManager.findFragmentByTag("cancelOrder")?.view != null }
-        val shown = (tracking.get().supportFragmentManager.findFragmentByTag("cancelOrder") as DialogFragment)
-            .requireView().findViewById<TextView>(R.id.cancelledOrderText).text.toString()
-        assertTrue(shown.startsWith("Your order was cancelled"))
+        assertTrue(dialogText(tracking.get(), "cancelOrder", R.id.cancelledOrderText).startsWith("Your order was cancelled"))
 
-        tracking.recreate()
-        val screen = tracking.get()
-        val dialog = screen.supportFragmentManager.findFragmentByTag("cancelOrder") as DialogFragment
-        assertEquals(shown, dialog.requireView().findViewById<TextView>(R.id.cancelledOrderText).text.toString())
-        dialog.requireView().findViewById<View>(R.id.goToDailyMenu).performClick()
-        assertTrue(screen.isFinishing)
-        tracking.pause().stop().destroy()
+        leaveThroughTheDialogAfterTurningThePhone(tracking, "cancelOrder", R.id.cancelledOrderText, R.id.goToDailyMenu)
     }
 }

@@ -2,7 +2,6 @@ package com.midelix.dinein.activities
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import com.midelix.dinein.DineInScreenTest
 import com.midelix.dinein.R
 import com.midelix.onapp.activities.Dashboard
@@ -71,17 +70,8 @@ class DineInOfferDetailsActivityTest : DineInScreenTest() {
         redeem()
         waitUntil { account.redeemedOffers.size == 1 }
         redeem()
-        waitUntil { details.get().supportFragmentManager.findFragmentByTag("soldOutDialog")?.view != null }
-        val shown = (details.get().supportFragmentManager.findFragmentByTag("soldOutDialog") as DialogFragment)
-            .requireView().findViewById<TextView>(R.id.offerSoldOutText).text.toString()
-        assertEquals("You have used this offer the most times allowed today", shown)
+        assertEquals("You have used this offer the most times allowed today", dialogText(details.get(), "soldOutDialog", R.id.offerSoldOutText))
 
-        details.recreate()
-        val screen = details.get()
-        val dialog = screen.supportFragmentManager.findFragmentByTag("soldOutDialog") as DialogFragment
-        assertEquals(shown, dialog.requireView().findViewById<TextView>(R.id.offerSoldOutText).text.toString())
-        dialog.requireView().findViewById<View>(R.id.goBackToOffers).performClick()
-        assertTrue(screen.isFinishing)
-        details.pause().stop().destroy()
+        leaveThroughTheDialogAfterTurningThePhone(details, "soldOutDialog", R.id.offerSoldOutText, R.id.goBackToOffers)
     }
 }

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.midelix.backend.Account
 import com.midelix.lib.constant.Constants
 import com.midelix.lib.utils.Globals
 import com.midelix.onapp.R
@@ -31,13 +32,18 @@ class CheckoutActivityTest : CartScreenTest() {
     private fun cvvDialog(checkout: CheckoutActivity): DialogFragment? =
         (checkout.supportFragmentManager.findFragmentByTag("cardCVVDialog") as DialogFragment?)?.takeIf { it.isAdded && it.view != null }
 
-    @Test
-    fun aMadaCardIsAskedForItsCvvAndADeclinedChargeAsksAgainWithTheReason() {
-        val account = backend.state.account("demo@example.com")!!
+    /** The demo user's checkout of one meal, to be paid with a Mada card. */
+    private fun openMadaCheckout(account: Account): CheckoutActivity {
         giveCard(account, category = 2)
         signIn()
         putInCart(account, 101)
-        val checkout = openCheckout(1)
+        return openCheckout(1)
+    }
+
+    @Test
+    fun aMadaCardIsAskedForItsCvvAndADeclinedChargeAsksAgainWithTheReason() {
+        val account = backend.state.account("demo@example.com")!!
+        val checkout = openMadaCheckout(account)
         assertEquals("4242", checkout.findViewById<TextView>(R.id.last_4).text.toString())
 
         checkout.findViewById<View>(R.id.placeOrderContainer).performClick()
@@ -108,10 +114,7 @@ class CheckoutActivityTest : CartScreenTest() {
     @Test
     fun aMadaBankPageOpenWhenTheCheckoutIsRecreatedComesBackAndAnswersIt() {
         val account = backend.state.account("demo@example.com")!!
-        giveCard(account, category = 2)
-        signIn()
-        putInCart(account, 101)
-        val checkout = openCheckout(1)
+        val checkout = openMadaCheckout(account)
         checkout.findViewById<View>(R.id.placeOrderContainer).performClick()
         idle()
         val cvv = cvvDialog(checkout)!!

@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
 
@@ -273,12 +272,7 @@ class MenuDetailsWithAddOnsActivityTest : MenuScreenTest() {
             placeOrder(screen)
             assertTrue(screen.supportFragmentManager.findFragmentByTag("UpdateBuilding") != null)
 
-            screen.recreate()
-            idle()
-            val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.floor_number) != null }
-            assertEquals("Marina Heights", dialog.findViewById<TextView>(R.id.building_name).text.toString())
-            dialog.findViewById<EditText>(R.id.floor_number).setText("4")
-            dialog.findViewById<EditText>(R.id.apartment_number).setText("402")
+            val dialog = floorAndApartmentAfterTurningThePhone(screen, "Marina Heights")
             tap(dialog.findViewById(R.id.save))
             waitUntil { account.homes[0].floor == "4" }
 

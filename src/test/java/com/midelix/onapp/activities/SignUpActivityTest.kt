@@ -82,6 +82,11 @@ class SignUpActivityTest : AddressScreenTest() {
         dialog.findViewById<EditText>(R.id.apartment_number).setText("402")
         dialog.findViewById<View>(R.id.save).performClick()
 
+        assertMarinaHeightsFloorAndApartmentKept(screen)
+    }
+
+    /** Sign-up went on to personal details with Marina Heights, floor 4 and apartment 402 in its session. */
+    private fun assertMarinaHeightsFloorAndApartmentKept(screen: SignUpActivity) {
         waitUntil { destination(screen) == R.id.userDetailsFragment }
         assertEquals(R.id.userDetailsFragment, destination(screen))
         val session = Globals.getInstance().signupSession
@@ -216,21 +221,10 @@ class SignUpActivityTest : AddressScreenTest() {
         shown(screen)!!.requireView().findViewById<View>(R.id.cl_home_address).performClick()
         tapRow(search(screen, "Marina"), 0)
 
-        screen.recreate()
-        idle()
-        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.floor_number) != null }
-        assertEquals("Marina Heights", dialog.findViewById<TextView>(R.id.building_name).text.toString())
-        dialog.findViewById<EditText>(R.id.floor_number).setText("4")
-        dialog.findViewById<EditText>(R.id.apartment_number).setText("402")
+        val dialog = floorAndApartmentAfterTurningThePhone(screen, "Marina Heights")
         dialog.findViewById<View>(R.id.save).performClick()
 
-        val again = dialog.ownerActivity as SignUpActivity
-        waitUntil { destination(again) == R.id.userDetailsFragment }
-        assertEquals(R.id.userDetailsFragment, destination(again))
-        val session = Globals.getInstance().signupSession
-        assertEquals(51, session.buildingId)
-        assertEquals("4", session.floorNumber)
-        assertEquals("402", session.apartmentNumber)
+        assertMarinaHeightsFloorAndApartmentKept(dialog.ownerActivity as SignUpActivity)
     }
 
     /** The password of personal details goes to the server with the sign-up, but never into the sign-up preferences file. */
